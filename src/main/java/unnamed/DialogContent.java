@@ -406,7 +406,7 @@ public final class DialogContent implements BinaryFunction {
             boolean backChanged = composer.changed(shapeState) | composer.changed(enabledState) | composer.changed(confirmState) | composer.changed(dismissState);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
-               backValue = new DismissHandler(shapeState, enabledState, confirmState, dismissState, (byte) 4);
+               backValue = new ActionTask4(shapeState, enabledState, confirmState, dismissState, (byte) 4);
                composer.updateRememberedValue(backValue);
             }
 

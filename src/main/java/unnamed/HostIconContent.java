@@ -24,7 +24,7 @@ public final class HostIconContent implements Function2<Object, Object, Object> 
     public final String iconName() {
         switch (kind) {
             case 4:
-                return "swap";
+                return "color-swap";
             case 20:
                 return "arrow-up";
             case 21:

@@ -82,7 +82,7 @@ public final class PanelContent2 implements ContentFunction {
                         boolean libraryChanged = composer.changed(colorKey) | composer.changed(colorCallback) | composer.changedInstance(host);
                         Object libraryAction = composer.rememberedValue();
                         if (libraryChanged || libraryAction == spec) {
-                            libraryAction = new KeyedStateAction(colorKey, colorCallback, host, menuState, (byte) 3);
+                            libraryAction = new ActionTask4(colorKey, colorCallback, host, menuState, (byte) 3);
                             composer.updateRememberedValue(libraryAction);
                         }
                         SheetUtils.ShowSheetOverlay(libraryIcon, (Action) libraryAction, libraryMod, null, null, false, null, null, composer, 390, 504);

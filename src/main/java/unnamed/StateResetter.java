@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * The escape key of a dialog (ActionDispatcher8 kind 5) under the holder name its key handler calls:
  * DialogScreens.handleEscapeKey with the dialog's updated states, as its back press does
- * (DismissHandler kind 4).
+ * (ActionTask4 kind 4).
  */
 public final class StateResetter {
     private StateResetter() {

@@ -8,8 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.compose.ui.geometry.Rect;
+
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -54,6 +60,28 @@ public class ToolSettingsJobsTest {
         awaitFrames(editor, () -> holds(editor, "color-shape-square"));
         click(editor, "color-shape-square");
         awaitFrames(editor, () -> "square".equals(state(host).optJSONObject("color_panel").optString("shape")));
+    }
+
+    /**
+     * Job 14: a swatch held (a second) opens its menu, whose palettes item closes the menu, makes that swatch's slot the one
+     * in use and reveals the palettes panel.
+     */
+    @Test
+    public void aSwatchMenusPalettesItemSelectsTheSlotAndRevealsThePalettes() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = openDrawing(app);
+        host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "color_wheel"));
+        awaitFrames(editor, () -> holds(editor, "color-swatch-foreground"));
+        Rect at = tagged(editor, "color-swatch-foreground").getBoundsInWindow();
+        float x = (at.getLeft() + at.getRight()) / 2f, y = (at.getTop() + at.getBottom()) / 2f;
+        long t = SystemClock.uptimeMillis();
+        editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x, y));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        editor.dispatchTouchEvent(finger(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y));
+        click(editor, "color-library-menu");
+        awaitFrames(editor, () -> !holds(editor, "color-library-menu") && !host.getModel().isNull("palette_panel")
+                && "foreground".equals(state(host).optJSONObject("color_panel").optString("slot")));
     }
 
     /** Creates a drawing and draws one frame, which composes the editor with its canvas; returns the editor's view. */

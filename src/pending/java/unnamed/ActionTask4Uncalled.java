@@ -19,26 +19,23 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 /**
- * One Action that covers several unrelated jobs. kind selects the branch and fixes how first to
- * fourth are cast, so each kind must be built with matching argument types or a ClassCastException
- * follows.
+ * ActionTask4's kinds that no file builds (built: 3, PanelContent2's colour menu library item; 4,
+ * DialogContent's back press), moved here unchanged (in their first-commit text): 0 (a Dispatcher
+ * call), 1 (a pointer event with edge selection), 2 (store a swatch), 5 (a curve_number request),
+ * 6 (run a JSON action unless a value is given), 7 (a composer sub-composition), 8 (an infinite animation's targets), 9 (select a brush or
+ * layer), 10 (apply a scope selection), 11 (rename an effect), 12 (corner sizes) and the default (a model's name and JSON).
+ * No built file builds them; they name classes and members the build lacks (ComposeArgs,
+ * AnimationComposables5, ScopeKey, hy1, j30, j80, the composer internals M, G, o and v,
+ * CanvasHelpers2.increment) or call built ones in other forms (Dispatcher.dispatch, tl0,
+ * ArrayCopier.toList). They stay out of the build; ActionTask4 throws for them.
  */
-public final class ActionTask4 implements Action {
+final class ActionTask4Uncalled {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public ActionTask4(Object first, Object second, Object third, Object fourth, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-    }
-
-    @Override
     public final Object run() {
         try {
             float scale;
@@ -118,19 +115,6 @@ public final class ActionTask4 implements Action {
                     JSONObject message = JsonBuilder.build(new Pair("type", "color"), new Pair("action", JsonBuilder.build(new Pair("op", "library"), new Pair("action", JsonBuilder.build(new Pair("op", "store"), new Pair("palette", ((JSONObject) second).getLong("palette")), new Pair("name", ""), new Pair("color", ((JSONObject) third).getJSONObject("value")))))));
                     CanvasHost.sendCanvasCommand((CanvasHost) first, message, false, null, 6);
                     CanvasHelpers2.increment((gd1) fourth, 1);
-                    return unit;
-                case 3:
-                    CanvasComposeUtils.setSelectedFlag((MutableState) fourth, false);
-                    // The "transparent" slot is never sent as a select, but the selected flag is
-                    // still cleared and the canvas action is still posted.
-                    if (!in0.v((String) first, "transparent")) {
-                        ((Transformer) second).transform(JsonBuilder.build(new Pair("op", "select"), new Pair("slot", (String) first)));
-                    }
-                    CanvasHost canvasHost = (CanvasHost) third;
-                    CanvasHost.runOnCanvas(new CanvasAction(canvasHost, (byte) 3), canvasHost);
-                    return unit;
-                case 4:
-                    DialogScreens.handleEscapeKey((MutableState) first, (MutableState) second, (MutableState) third, (MutableState) fourth);
                     return unit;
                 case 5:
                     // epoch comes from the "controls" object of fourth's current value, so it must
