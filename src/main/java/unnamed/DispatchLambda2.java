@@ -148,7 +148,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     // Remembered without keys, so the action created at first composition is kept
                     // across recompositions.
                     if (onClick == ComposerCompanion.EMPTY) {
-                        MutableStateAction mutableStateAction = new MutableStateAction(profileId, (byte) 14);
+                        FlagSetterAction mutableStateAction = new FlagSetterAction(profileId, (byte) 14);
                         fillMaxWidth.updateRememberedValue(mutableStateAction);
                         onClick = mutableStateAction;
                     }
