@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
 import kotlin.jvm.functions.Function2
+import androidx.compose.foundation.gestures.DifferentialVelocityTracker as BlockAction
 
 abstract class AsyncRunner(val scope: ScrollController, val block: Function2<Any?, Any?, Any?>, var listener: Density) {
     var running: Boolean = false
-    val lock: BlockAction = BlockAction(9)
+    val lock: BlockAction = BlockAction()
 
     companion object {
         @JvmStatic

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D
@@ -37,24 +39,24 @@ class CanvasRegionSync(logic: ScrollController, invoker: ActionInvoker2, config:
         // The packed position holds x as raw float bits in its high 32 bits and y in its low 32
         // bits.
         val position = event.start
-        (sampler.xTracker as VelocityTracker1D).addDataPoint(time, Float.fromBits((position shr 32).toInt()))
-        (sampler.yTracker as VelocityTracker1D).addDataPoint(time, Float.fromBits((position and 0xffffffffL).toInt()))
+        (sampler.xVelocityTracker as VelocityTracker1D).addDataPoint(time, Float.fromBits((position shr 32).toInt()))
+        (sampler.yVelocityTracker as VelocityTracker1D).addDataPoint(time, Float.fromBits((position and 0xffffffffL).toInt()))
         // Events queued since this one arrived are folded into one extra sample at the merged time
         // and position, not one sample each.
         val pending = unionOfBounds(this.channel)
         if (pending != null) {
             val pendingTime = pending.end
             val pendingPosition = pending.start
-            (sampler.xTracker as VelocityTracker1D).addDataPoint(pendingTime, Float.fromBits((pendingPosition shr 32).toInt()))
-            (sampler.yTracker as VelocityTracker1D).addDataPoint(pendingTime, Float.fromBits((pendingPosition and 0xffffffffL).toInt()))
+            (sampler.xVelocityTracker as VelocityTracker1D).addDataPoint(pendingTime, Float.fromBits((pendingPosition shr 32).toInt()))
+            (sampler.yVelocityTracker as VelocityTracker1D).addDataPoint(pendingTime, Float.fromBits((pendingPosition and 0xffffffffL).toInt()))
             latest.value = (latest.value as TimeSpan).merge(pending)
         }
         execute(PaletteCoroutine(logic, this, latest, null, 27.toByte()))
         // Velocity is read only after the scoped work has returned, with Float.MAX_VALUE as the
         // only bound on either axis.
         val packed = Packing.packFloats(
-            (this.lock.xTracker as VelocityTracker1D).calculateVelocity(Float.MAX_VALUE),
-            (this.lock.yTracker as VelocityTracker1D).calculateVelocity(Float.MAX_VALUE)
+            (this.lock.xVelocityTracker as VelocityTracker1D).calculateVelocity(Float.MAX_VALUE),
+            (this.lock.yVelocityTracker as VelocityTracker1D).calculateVelocity(Float.MAX_VALUE)
         )
         (this.block as suspend (Any?) -> Any?).invoke(ElapsedTime(packed))
     }

@@ -204,8 +204,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Example: for start = 0x3F80000040000000 the trackers receive x = 1.0f and y = 2.0f.
             val position = event.start
             // x and y are packed as float bits in the high and low halves
-            (tracker.xTracker as VelocityTracker1D).addDataPoint(time, java.lang.Float.intBitsToFloat((position shr 32).toInt()))
-            (tracker.yTracker as VelocityTracker1D).addDataPoint(time, java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt()))
+            (tracker.xVelocityTracker as VelocityTracker1D).addDataPoint(time, java.lang.Float.intBitsToFloat((position shr 32).toInt()))
+            (tracker.yVelocityTracker as VelocityTracker1D).addDataPoint(time, java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt()))
             // A pending event from node.channel is tracked too and merged into latest.element
             // before the delta is computed.
             val pending = CanvasRegionSync.unionOfBounds(node.channel)
@@ -213,8 +213,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val pendingTracker = node.lock
                 val pendingTime = pending.end
                 val pendingPosition = pending.start
-                (pendingTracker.xTracker as VelocityTracker1D).addDataPoint(pendingTime, java.lang.Float.intBitsToFloat((pendingPosition shr 32).toInt()))
-                (pendingTracker.yTracker as VelocityTracker1D).addDataPoint(pendingTime, java.lang.Float.intBitsToFloat((pendingPosition and 0xffffffffL).toInt()))
+                (pendingTracker.xVelocityTracker as VelocityTracker1D).addDataPoint(pendingTime, java.lang.Float.intBitsToFloat((pendingPosition shr 32).toInt()))
+                (pendingTracker.yVelocityTracker as VelocityTracker1D).addDataPoint(pendingTime, java.lang.Float.intBitsToFloat((pendingPosition and 0xffffffffL).toInt()))
                 latest.element = (latest.element as TimeSpan).merge(pending)
             }
             val delta = converter.mainAxisComponent(converter.applyDirectionLong((latest.element as TimeSpan).start))
