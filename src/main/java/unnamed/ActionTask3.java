@@ -72,6 +72,7 @@ public final class ActionTask3 implements Action {
                     return Unit.INSTANCE;
                 }
                 case 5: {
+                    // A tear off a control may still start (GestureCoroutine's pending tear).
                     final String controlId = (String) this.arg1;
                     BubbleGestureController host = (BubbleGestureController) this.arg2;
                     JSONObject control = (JSONObject) this.arg3;

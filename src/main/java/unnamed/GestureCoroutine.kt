@@ -286,7 +286,7 @@ class GestureCoroutine(
                                     val onTear = if (hitEntry != null) {
                                         TearAction(controller, hitEntry, target, 4)
                                     } else {
-                                        TearAction(name, controller, target, 5)
+                                        ActionTask3(name, controller, target, 5) as () -> Boolean
                                     }
                                     controller.pendingTear = PendingTear(change.id, bounds, canvasPosition, onTear, target)
                                 }

@@ -44,8 +44,8 @@ fun CanvasState.hitTest(position: Offset): CanvasLayer? =
 
 /**
  * Whether a prepared tear may still start. Kind 4 (controller, overlay entry, target): the overlay is
- * still the one registered under its key. Kind 5 (name, controller, target): the target still resolves
- * to the control it was pressed on (as BubbleGestureController.matchesBubble compares them).
+ * still the one registered under its key. (The tear off a control, (name, controller, target, 5), is
+ * the first commit's ActionTask3 kind 5.)
  */
 class TearAction(private val first: Any?, private val second: Any?, private val target: JSONObject?, private val kind: Int) : () -> Boolean {
     override fun invoke(): Boolean = when (kind) {
@@ -53,10 +53,7 @@ class TearAction(private val first: Any?, private val second: Any?, private val 
             val entry = second as Map.Entry<*, *>
             (first as BubbleGestureController).overlays[entry.key] === entry.value
         }
-        else -> {
-            val name = first as String?
-            name != null && target != null && name == (second as BubbleGestureController).resolveControl(target)
-        }
+        else -> throw IllegalStateException("TearAction kind $kind is built by nothing")
     }
 }
 
