@@ -49,7 +49,7 @@ public final class RequestQueue {
 
    public void resumeAll() {
       MutableNodeVector requests = this.requests;
-      IndexRange range = ParamFactory.until(0, requests.size);
+      IndexRange range = StateFactory.until(0, requests.size);
       int index = range.first;
       int last = range.last;
       // The check skips the loop when the range is empty.
