@@ -8,13 +8,12 @@ import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Restarts one of NewDrawingUi's smaller composables with the arguments of its first call, in its
- * parameter order: kind 1 paperDrawer, 2 toolbarText, 9 labeledGroup, 18 sectionLabel, 30 panelSection,
- * 31 browserPanel, 32 previewImage.
+ * parameter order: kind 9 labeledGroup, 18 sectionLabel, 30 panelSection, 31 browserPanel, 32
+ * previewImage (paperDrawer and toolbarText restart as the first commit's SettingsSectionLambda 1 and 2).
  */
 public final class NewDrawingPartRestart implements Function2 {
     public final int kind;
@@ -32,33 +31,23 @@ public final class NewDrawingPartRestart implements Function2 {
         int flags = ChangedFlags.update(this.changed | 1);
         Composer c = (Composer) composer;
         Object[] a = this.args;
-        try {
-            switch (this.kind) {
-                case 1:
-                    NewDrawingUi.paperDrawer((CanvasHost) a[0], (String) a[1], (Modifier) a[2], (Analytics) a[3], (Function0) a[4], c, flags);
-                    break;
-                case 2:
-                    NewDrawingUi.toolbarText((CanvasHost) a[0], (JSONObject) a[1], (Analytics) a[2], (Modifier) a[3], (Modifier) a[4], c, flags);
-                    break;
-                case 9:
-                    NewDrawingUi.labeledGroup((String) a[0], (Modifier) a[1], (ComposableLambda) a[2], c, flags);
-                    break;
-                case 18:
-                    NewDrawingUi.sectionLabel((String) a[0], (ComposableLambda) a[1], c, flags);
-                    break;
-                case 30:
-                    NewDrawingUi.panelSection((String) a[0], (ComposableLambda) a[1], (ComposableLambda) a[2], (ComposableLambda) a[3], c, flags);
-                    break;
-                case 31:
-                    NewDrawingUi.browserPanel((String) a[0], (String) a[1], (String) a[2], (String) a[3], (Modifier) a[4], (Boolean) a[5],
-                            (Function0) a[6], (ComposableLambda) a[7], c, flags);
-                    break;
-                default:
-                    NewDrawingUi.previewImage((CanvasHost) a[0], (JSONObject) a[1], (Long) a[2], (Long) a[3], (Float) a[4], (Boolean) a[5], c, flags);
-                    break;
-            }
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
+        switch (this.kind) {
+            case 9:
+                NewDrawingUi.labeledGroup((String) a[0], (Modifier) a[1], (ComposableLambda) a[2], c, flags);
+                break;
+            case 18:
+                NewDrawingUi.sectionLabel((String) a[0], (ComposableLambda) a[1], c, flags);
+                break;
+            case 30:
+                NewDrawingUi.panelSection((String) a[0], (ComposableLambda) a[1], (ComposableLambda) a[2], (ComposableLambda) a[3], c, flags);
+                break;
+            case 31:
+                NewDrawingUi.browserPanel((String) a[0], (String) a[1], (String) a[2], (String) a[3], (Modifier) a[4], (Boolean) a[5],
+                        (Function0) a[6], (ComposableLambda) a[7], c, flags);
+                break;
+            default:
+                NewDrawingUi.previewImage((CanvasHost) a[0], (JSONObject) a[1], (Long) a[2], (Long) a[3], (Float) a[4], (Boolean) a[5], c, flags);
+                break;
         }
         return Unit.INSTANCE;
     }

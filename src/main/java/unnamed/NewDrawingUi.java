@@ -854,7 +854,7 @@ public abstract class NewDrawingUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NewDrawingPartRestart(1, changed, host, label, modifier, controller, onClick));
+            scope.updateScope(new SettingsSectionLambda(host, label, modifier, controller, onClick, changed, 1));
         }
     }
 
@@ -1966,7 +1966,7 @@ public abstract class NewDrawingUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NewDrawingPartRestart(2, changed, host, section, controller, modifier, previewModifier));
+            scope.updateScope(new SettingsSectionLambda(host, section, controller, modifier, previewModifier, changed, 2));
         }
     }
 

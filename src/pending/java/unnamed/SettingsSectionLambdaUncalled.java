@@ -26,9 +26,10 @@ import kotlin.collections.EmptyList;
 
 /**
  * SettingsSectionLambda's variants that no file builds, moved here unchanged (in their first-commit
- * text): 0-7, 9 and the default (10). Only variant 8 is built (DrawingSettingsContent's bubble
- * properties section). They name composables no file defines and stay out of the build;
- * SettingsSectionLambda throws for them.
+ * text): 0, 3-9 and the default (10). Variants 1 and 2 are built (NewDrawingUi's paperDrawer and
+ * toolbarText restarts); variant 8's builder, DrawingSettingsContent's bubble properties section,
+ * waits in DrawingSettingsContentUncalled. They name composables no file defines (variant 8:
+ * StateUtil.renderBubble) and stay out of the build; SettingsSectionLambda throws for them.
  */
 final class SettingsSectionLambdaUncalled {
     // Selects which section this lambda renders; the captured values are read according to it.
@@ -75,32 +76,6 @@ final class SettingsSectionLambdaUncalled {
                         // dropped. The delegate receives updateChangedFlags(1) instead.
                         SettingsPanels.renderPanel(host, secondJson, thirdJson, fourthJson, fifthJson, composer,
                                 RecomposeScopeImplKt.updateChangedFlags(1));
-                        return unit;
-                    }
-                case 1:
-                    {
-                        CanvasHost host = (CanvasHost) first;
-                        String key = (String) second;
-                        Modifier modifier = (Modifier) third;
-                        Analytics analytics = (Analytics) fourth;
-                        Action action = (Action) fifth;
-                        Composer composer = (Composer) composerObject;
-                        ((Integer) changedObject).getClass();
-                        NewDrawingUi.renderHeader(host, key, modifier, analytics, action, composer,
-                                RecomposeScopeImplKt.updateChangedFlags(1));
-                        return unit;
-                    }
-                case 2:
-                    {
-                        CanvasHost host = (CanvasHost) first;
-                        JSONObject json = (JSONObject) second;
-                        Analytics analytics = (Analytics) third;
-                        Modifier modifier = (Modifier) fourth;
-                        Modifier secondModifier = (Modifier) fifth;
-                        Composer composer = (Composer) composerObject;
-                        ((Integer) changedObject).getClass();
-                        NewDrawingUi.renderForm(host, json, analytics, modifier, secondModifier, composer,
-                                RecomposeScopeImplKt.updateChangedFlags(27649));
                         return unit;
                     }
                 case 3:
@@ -543,6 +518,61 @@ final class SettingsSectionLambdaUncalled {
                             // Closes the row and then the column, in reverse order of opening.
                             composer.endNode();
                             composer.endNode();
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 8:
+                    {
+                        BubbleInfo bubble = (BubbleInfo) third;
+                        CanvasHost host = (CanvasHost) first;
+                        JSONObject json = (JSONObject) second;
+                        ElementState indexed = (ElementState) fourth;
+                        int index = indexed.index;
+                        BubbleGestureController controller = (BubbleGestureController) fifth;
+                        Composer composer = (Composer) composerObject;
+                        int changed = (Integer) changedObject;
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                            JSONObject state = bubble.getState();
+                            // The animation targets 1 when properties is true and 0 otherwise,
+                            // under the label "bubble-properties".
+                            StateHolder progress = FloatAnimations.animateFloat(
+                                    state.getBoolean("properties") ? 1.0F : 0.0F, UiUtils.tween(200, 6, null),
+                                    "bubble-properties", composer, 3120);
+                            boolean showProperties = state.getBoolean("properties");
+                            float progressValue = ((Number) progress.getValue()).floatValue();
+                            // The low 32 bits of the packed value hold a float.
+                            float packedFloat = Float.intBitsToFloat((int) (bubble.getRawValue() & 0xffffffffL));
+                            // Example: index 2 with full true gives "bubble:2:true", so the key
+                            // changes when either the index or full changes.
+                            String key = "bubble:" + index + ":" + state.getBoolean("full");
+                            boolean full = state.getBoolean("full");
+                            String disclosure = state.getString("disclosure");
+                            // The disclosure is passed only when full is false. It is still read
+                            // in every case, so a missing "disclosure" throws even when full is
+                            // true.
+                            String shownDisclosure = !state.getBoolean("full") ? disclosure : null;
+                            Integer boxedIndex = index;
+                            // Uses | so both changedInstance calls always use their slots.
+                            boolean dismissChanged = composer.changedInstance(controller)
+                                    | composer.changedInstance(indexed);
+                            Object dismissCallback = composer.rememberedValue();
+                            if (dismissChanged || dismissCallback == empty) {
+                                dismissCallback = new JsonEventAction((byte) 3, controller, indexed);
+                                composer.updateRememberedValue(dismissCallback);
+                            }
+                            Action dismissAction = (Action) dismissCallback;
+                            boolean measureChanged = composer.changedInstance(indexed)
+                                    | composer.changedInstance(controller);
+                            Object measureCallback = composer.rememberedValue();
+                            if (measureChanged || measureCallback == empty) {
+                                measureCallback = new ActionHandler5((byte) 1, controller, indexed);
+                                composer.updateRememberedValue(measureCallback);
+                            }
+                            StateUtil.renderBubble(host, json, showProperties, progressValue, packedFloat, 49.0F, key,
+                                    full, shownDisclosure, boxedIndex, dismissAction, (Function1) measureCallback,
+                                    composer, 196608, 0);
                         } else {
                             composer.skipToGroupEnd();
                         }

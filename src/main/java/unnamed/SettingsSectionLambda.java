@@ -74,64 +74,36 @@ public final class SettingsSectionLambda implements BinaryFunction {
             Object second = this.second;
             Object first = this.first;
             switch (variant) {
-                case 8:
+                case 1:
                     {
-                        BubbleInfo bubble = (BubbleInfo) third;
                         CanvasHost host = (CanvasHost) first;
-                        JSONObject json = (JSONObject) second;
-                        ElementState indexed = (ElementState) fourth;
-                        int index = indexed.index;
-                        BubbleGestureController controller = (BubbleGestureController) fifth;
+                        String key = (String) second;
+                        Modifier modifier = (Modifier) third;
+                        Analytics analytics = (Analytics) fourth;
+                        Action action = (Action) fifth;
                         Composer composer = (Composer) composerObject;
-                        int changed = (Integer) changedObject;
-                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                            JSONObject state = bubble.getState();
-                            // The animation targets 1 when properties is true and 0 otherwise,
-                            // under the label "bubble-properties".
-                            StateHolder progress = FloatAnimations.animateFloat(
-                                    state.getBoolean("properties") ? 1.0F : 0.0F, UiUtils.tween(200, 6, null),
-                                    "bubble-properties", composer, 3120);
-                            boolean showProperties = state.getBoolean("properties");
-                            float progressValue = ((Number) progress.getValue()).floatValue();
-                            // The low 32 bits of the packed value hold a float.
-                            float packedFloat = Float.intBitsToFloat((int) (bubble.getRawValue() & 0xffffffffL));
-                            // Example: index 2 with full true gives "bubble:2:true", so the key
-                            // changes when either the index or full changes.
-                            String key = "bubble:" + index + ":" + state.getBoolean("full");
-                            boolean full = state.getBoolean("full");
-                            String disclosure = state.getString("disclosure");
-                            // The disclosure is passed only when full is false. It is still read
-                            // in every case, so a missing "disclosure" throws even when full is
-                            // true.
-                            String shownDisclosure = !state.getBoolean("full") ? disclosure : null;
-                            Integer boxedIndex = index;
-                            // Uses | so both changedInstance calls always use their slots.
-                            boolean dismissChanged = composer.changedInstance(controller)
-                                    | composer.changedInstance(indexed);
-                            Object dismissCallback = composer.rememberedValue();
-                            if (dismissChanged || dismissCallback == empty) {
-                                dismissCallback = new JsonEventAction((byte) 3, controller, indexed);
-                                composer.updateRememberedValue(dismissCallback);
-                            }
-                            Action dismissAction = (Action) dismissCallback;
-                            boolean measureChanged = composer.changedInstance(indexed)
-                                    | composer.changedInstance(controller);
-                            Object measureCallback = composer.rememberedValue();
-                            if (measureChanged || measureCallback == empty) {
-                                measureCallback = new ActionHandler5((byte) 1, controller, indexed);
-                                composer.updateRememberedValue(measureCallback);
-                            }
-                            StateUtil.renderBubble(host, json, showProperties, progressValue, packedFloat, 49.0F, key,
-                                    full, shownDisclosure, boxedIndex, dismissAction, (Function1) measureCallback,
-                                    composer, 196608, 0);
-                        } else {
-                            composer.skipToGroupEnd();
-                        }
+                        ((Integer) changedObject).getClass();
+                        NewDrawingUi.paperDrawer(host, key, modifier, analytics, action, composer,
+                                RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
-                case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9:
+                case 2:
+                    {
+                        CanvasHost host = (CanvasHost) first;
+                        JSONObject json = (JSONObject) second;
+                        Analytics analytics = (Analytics) third;
+                        Modifier modifier = (Modifier) fourth;
+                        Modifier secondModifier = (Modifier) fifth;
+                        Composer composer = (Composer) composerObject;
+                        ((Integer) changedObject).getClass();
+                        NewDrawingUi.toolbarText(host, json, analytics, modifier, secondModifier, composer,
+                                RecomposeScopeImplKt.updateChangedFlags(27649));
+                        return unit;
+                    }
+                case 0: case 3: case 4: case 5: case 6: case 7: case 8: case 9:
                 default:
-                    // Built by nothing: their bodies stand in SettingsSectionLambdaUncalled.
+                    // Built by nothing (NewDrawingUi's paperDrawer and toolbarText restarts build 1 and 2): their
+                    // bodies stand in SettingsSectionLambdaUncalled.
                     throw new IllegalStateException("SettingsSectionLambda kind built by nothing");
             }
         } catch (Throwable thrown) {
