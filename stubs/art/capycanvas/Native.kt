@@ -623,6 +623,8 @@ object Native {
                 val at = (0 until tools.length()).firstOrNull { tools.optString(it) == tool }
                 if (at != null && !message.optBoolean("selected")) tools.remove(at) else if (at == null && message.optBoolean("selected") && tool in engine.TOOLS) tools.put(tool)
             }
+            // The tool picker's search field: its text is the query its choices are filtered by.
+            "picker_search" -> engine.toolPicker?.put("query", message.optString("query"))
             "confirm_tools" -> engine.toolPicker?.let { p ->
                 engine.toolbars.firstOrNull { it.optString("panel") == p.optString("panel") }?.put("tools", p.optJSONArray("tools"))
                 engine.toolPicker = null

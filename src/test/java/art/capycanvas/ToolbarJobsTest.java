@@ -86,8 +86,8 @@ public class ToolbarJobsTest {
     }
 
     /**
-     * The tool picker: a tapped choice turns over; with no tool chosen its confirm is off; confirmed, the
-     * editor's tool bar holds the tools chosen.
+     * The tool picker: a tapped choice turns over; with no tool chosen its confirm is off; its search
+     * leaves the choices it matches; confirmed, the editor's tool bar holds the tools chosen.
      */
     @Test
     public void theToolPickerChoosesTheToolBarsTools() throws Exception {
@@ -102,6 +102,8 @@ public class ToolbarJobsTest {
         awaitFrames(editor, () -> !enabled(editor, "tool-picker-confirm"));
         click(editor, "tool-picker-choice-Fill");
         awaitFrames(editor, () -> enabled(editor, "tool-picker-confirm"));
+        setText(editor, "tool-picker-search", "fi");
+        awaitFrames(editor, () -> !holds(editor, "tool-picker-choice-Pencil") && holds(editor, "tool-picker-choice-Fill"));
         click(editor, "tool-picker-confirm");
         awaitFrames(editor, () -> !holds(editor, "tool-picker-confirm") && withText(editor, "Fill") != null && withText(editor, "Pencil") == null);
     }
