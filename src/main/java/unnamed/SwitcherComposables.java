@@ -1781,7 +1781,7 @@ public abstract class SwitcherComposables {
                         boolean openChanged = composer.changed(menuOpen);
                         Object o21 = composer.rememberedValue();
                         if (openChanged || o21 == empty) {
-                            o21 = new MenuToggle(menuOpen, 7);
+                            o21 = new BooleanStateAction(menuOpen, (byte) 7);
                             composer.updateRememberedValue(o21);
                         }
                         LayoutModifiers.iconButton((Callback0) o21, optionsTag, interactive, null, null,
@@ -1791,7 +1791,7 @@ public abstract class SwitcherComposables {
                         boolean closeChanged = composer.changed(menuOpen);
                         Object o22 = composer.rememberedValue();
                         if (closeChanged || o22 == empty) {
-                            o22 = new MenuToggle(menuOpen, 8);
+                            o22 = new BooleanStateAction(menuOpen, (byte) 8);
                             composer.updateRememberedValue(o22);
                         }
                         MenuComposables.dropdownMenu(booleanValue, (Callback0) o22, null, 0L, null, null, null, 0L, 0.0F,
