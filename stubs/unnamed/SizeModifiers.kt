@@ -152,8 +152,11 @@ object SizeModifiers {
     /** Modifier.wrapContentSize(); the mask's default bits leave the alignment and unbounded at their defaults. */
     @JvmStatic fun wrapContent(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentSize()
 
-    /** RowScope/ColumnScope weight(weight, fill = true), through FixedScaleSpec. */
-    @JvmStatic fun weighted(modifier: Modifier, weight: Float): Modifier = modifier.then(FixedScaleSpec(weight, true))
+    /**
+     * height(dp) under the name the navigator calls it by: its overview at full width gets the clamped height left
+     * to it, and each command button (already weighted 1 by its WeightSpec) the panel metrics' button-row height.
+     */
+    @JvmStatic fun weighted(modifier: Modifier, height: Float): Modifier = height(modifier, height)
 
     /** size(dp) under the name the toolbar menu icon calls it by. */
     @JvmStatic fun sizeWith(modifier: Modifier, size: Float): Modifier = size(modifier, size)

@@ -49,8 +49,9 @@ object Native {
     @JvmStatic fun bootstrap(settings: String, locales: Array<String>): String {
         val stored = obj(settings)
         // The panels' sizes in dp (PanelMetrics) and the text shown for a failure that has none of its own.
+        // "margin" is the navigator's command row height (its buttons' height; the overview gets the rest).
         val panelMetrics = JSONObject().put("padding", 12).put("content_padding", 16).put("side_padding", 12)
-            .put("top_padding", 8).put("spacing", 8).put("margin", 8).put("control_height", 40).put("inset", 4)
+            .put("top_padding", 8).put("spacing", 8).put("margin", 40).put("control_height", 40).put("inset", 4)
             .put("item_size", 24).put("icon_size", 20).put("navigator_height", 120).put("header_height", 24)
         val config = JSONObject().put("settings", stored).put("locales", JSONArray(locales.toList()))
             .put("language", locales.firstOrNull() ?: "en").put("theme", stored.optString("theme", "system"))
@@ -355,12 +356,17 @@ object Native {
             "context" -> JSONObject.NULL.toString()
             // A panel handle stands for its own item.
             "panel_handle_target" -> JSONObject().put("target", message.opt("item") ?: JSONObject.NULL).toString()
-            // The navigator's overview viewport (dp): kept, and answered with the drawing's height to width ratio the overview is drawn at.
+            // The navigator's overview viewport (dp): kept, and answered with the drawing's height to width ratio the overview is drawn at
+            // and the drawing's picture in it (dp: fitted to the viewport and centred; it draws there and the overview marks it).
             "navigator" -> {
                 engine.ui.put("navigator_viewport", message.opt("viewport") ?: JSONObject.NULL)
                 val doc = engine.doc()
-                JSONObject().put("viewport", message.opt("viewport") ?: JSONObject.NULL)
-                    .put("overview_aspect", if (doc != null && doc.width > 0) doc.height.toDouble() / doc.width else 0.75).toString()
+                val aspect = if (doc != null && doc.width > 0) doc.height.toDouble() / doc.width else 0.75
+                val viewport = message.optJSONArray("viewport")
+                val vw = viewport?.optDouble(0, 0.0) ?: 0.0; val vh = viewport?.optDouble(1, 0.0) ?: 0.0
+                val w = minOf(vw, if (aspect > 0) vh / aspect else vw).coerceAtLeast(0.0); val h = w * aspect
+                JSONObject().put("viewport", message.opt("viewport") ?: JSONObject.NULL).put("overview_aspect", aspect)
+                    .put("image", JSONObject().put("x", (vw - w) / 2).put("y", (vh - h) / 2).put("width", w).put("height", h)).toString()
             }
             // A notice's actions go beside its text when both fit in the content width, or when the text
             // still keeps its minimum width beside them (px); else below it.

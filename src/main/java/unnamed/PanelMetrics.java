@@ -5,7 +5,8 @@ import org.json.JSONObject;
 
 /**
  * The panel sizes in dp that the engine's config gives under "panel_metrics": the padding around and
- * inside a panel, the padding at its sides and top, the gap between its rows, its outer margin and the
+ * inside a panel, the padding at its sides and top, the gap between its rows, the navigator's command row
+ * height ("margin": its buttons' height, taken from the panel's height before the overview's) and the
  * height of one control, the navigator's and a header's height. Each key must be present.
  */
 public final class PanelMetrics {

@@ -71,7 +71,7 @@ public class CanvasJobsTest {
         await(() -> drawings(host).optBoolean("can_undo") && !drawings(host).optBoolean("can_redo"));
     }
 
-    /** Job 6: the mouse wheel over the canvas pans the engine's camera, with Ctrl it zooms. */
+    /** Job 6: the mouse wheel over the canvas pans the engine's camera, with Ctrl it zooms; the navigator shows its overview. */
     @Test
     public void wheelPansAndCtrlWheelZooms() throws Exception {
         app = launch();
@@ -81,6 +81,9 @@ public class CanvasJobsTest {
         await(() -> host.panOffset.getValue() != null && !host.panOffset.getValue().equals(new kotlin.Pair(0.0, 0.0)));
         editor.dispatchGenericMotionEvent(wheel(KeyEvent.META_CTRL_ON));
         await(() -> host.zoomLevel.getFloatValue() > 1f);
+        host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "navigator"));
+        SemanticsNode overview = EditorTestSupport.shown(editor, "navigator-overview");
+        EditorTestSupport.awaitFrames(editor, () -> overview.getBoundsInRoot().getHeight() > 0f);
     }
 
     /** Job 4: a configuration change that recreates the activity keeps the host, its engine and drawings. */
