@@ -196,7 +196,7 @@ class SuspendTaskUncalled(
             }
             1 -> return Unit
             2 -> {
-                val initial = fourth as Float?
+                val initial = fourth
                 if (initial === UNSET_VALUE) {
                     throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                 }
