@@ -1,4 +1,5 @@
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -12,6 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.internal.FusibleFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.flow.NONE
+import kotlinx.coroutines.flow.PENDING
 
 internal class StateFlowImpl(initial: Any?) :
     AbstractReadOnlyList<CompletionContinuation>(), Flow<Any?>, FusibleFlow<Any?>, StateFlow<Any?>, MutableStateFlow<Any?> {
@@ -39,11 +42,11 @@ internal class StateFlowImpl(initial: Any?) :
                     oldState = newState
                 }
                 // Suspend only when no update arrived while emitting
-                if (slot.state.getAndSet(SlotSymbols.NONE) !== SlotSymbols.PENDING) {
+                if (slot.state.getAndSet(NONE) !== PENDING) {
                     // If a notifier marked the slot PENDING after the getAndSet above, the CAS
                     // fails and the collector resumes at once, so that update is not missed.
                     suspendCancellableCoroutine<Unit> { cont ->
-                        if (!slot.state.compareAndSet(SlotSymbols.NONE, cont)) {
+                        if (!slot.state.compareAndSet(NONE, cont)) {
                             cont.resume(Unit)
                         }
                     }
@@ -100,16 +103,16 @@ internal class StateFlowImpl(initial: Any?) :
                     while (true) {
                         // A null state is skipped.
                         val current = state.get() ?: break
-                        if (current === SlotSymbols.PENDING) break
-                        if (current === SlotSymbols.NONE) {
+                        if (current === PENDING) break
+                        if (current === NONE) {
                             // The collector is not suspended; PENDING makes its next getAndSet
                             // skip suspending.
-                            if (state.compareAndSet(current, SlotSymbols.PENDING)) break
+                            if (state.compareAndSet(current, PENDING)) break
                             continue
                         }
                         // Only the caller whose CAS wins resumes the continuation, so it is
                         // resumed once.
-                        if (state.compareAndSet(current, SlotSymbols.NONE)) {
+                        if (state.compareAndSet(current, NONE)) {
                             (current as CancellableContinuation<Unit>).resume(Unit)
                             break
                         }
