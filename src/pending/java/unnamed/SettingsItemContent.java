@@ -216,7 +216,7 @@ public final class SettingsItemContent implements BinaryFunction {
         TextStyle fieldStyle = TextStyle.copy(textStyle, density.textColor, 0L, null, null, 0L, this.checked ? 6 : 5, 0L, null, null, 16744446);
         // The cursor is drawn with the density's cursor colour.
         SolidBrush cursorBrush = new SolidBrush(density.cursorColor);
-        KeyboardConfig keyboardConfig = new KeyboardConfig(9, 7, 115);
+        mv0 keyboardConfig = new mv0(9, 7, 115);
         boolean imeChanged = dm.changed(this.titleStyle) | dm.changed(this.subtitleStyle) | dm.changed(this.iconStyle)
                 | dm.changed(this.valueStyle) | dm.changed(this.label) | dm.changed(this.unit) | dm.changedInstance(this.options)
                 | dm.changed(this.hovered) | dm.changed(this.focusable) | dm.changed(this.locked) | dm.changedInstance(this.onChange)
@@ -228,7 +228,7 @@ public final class SettingsItemContent implements BinaryFunction {
         }
         // Only the IME action handler is supplied. The other keyboard actions are left null or
         // default.
-        KeyboardHandlers keyboardHandlers = new KeyboardHandlers((Function) imeHandler, null, 62);
+        kv0 keyboardHandlers = new kv0((Function) imeHandler, null, 62);
         // The value handler is keyed on these five values only. The colors, transition and
         // exitAnim it captures are not watched.
         boolean valueChanged = dm.changed(this.iconStyle) | dm.changed(this.titleStyle) | dm.changed(this.subtitleStyle)
