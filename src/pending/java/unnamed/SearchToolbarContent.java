@@ -172,7 +172,7 @@ public final class SearchToolbarContent implements BinaryFunction {
                     false,
                     adjustedStyle,
                     null,
-                    new InputOptions(0, 7, 119),
+                    new KeyboardSpec(0, 7, 119),
                     null,
                     content,
                     composer,
