@@ -24,7 +24,7 @@ public abstract class IntrinsicNodeBase extends ModifierNode implements Intrinsi
             content = constrain(constraints, content);
         }
         PlaceableSize placeable = measurable.measure(content);
-        return scope.layout(placeable.width, placeable.height, EmptyMapValue.INSTANCE, new SinglePlacement(placeable, (byte) 0));
+        return scope.layout(placeable.width, placeable.height, EmptyMapValue.INSTANCE, new MultiActionHandler(placeable, (byte) 0));
     }
 
     /** Constraints.constrain(other): other's bounds kept within these. */

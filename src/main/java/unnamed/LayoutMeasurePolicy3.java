@@ -75,7 +75,7 @@ public final class LayoutMeasurePolicy3 implements MeasurePolicy2 {
                width = ConstraintsUtils.minWidth(constraints);
                height = ConstraintsUtils.minHeight(constraints);
             }
-            result = scope.layout(width, height, emptyMap, new ListPlacement(placeables, (byte)0));
+            result = scope.layout(width, height, emptyMap, new ToolActionHandler(placeables, (byte)0));
             break;
          }
          // No children gives 0x0 with an empty placement. One child is sized exactly to it, and
@@ -94,11 +94,11 @@ public final class LayoutMeasurePolicy3 implements MeasurePolicy2 {
                      height = Math.max(height, child.height);
                      placeables.add(child);
                   }
-                  result = scope.layout(width, height, emptyMap, new BoxPlacement(placeables, (byte)0));
+                  result = scope.layout(width, height, emptyMap, new ToolActionHandler(placeables, (byte)0));
                   break;
                }
                MeasuredChild child = ((MeasurableNode) measurables.get(0)).measure(constraints);
-               result = scope.layout(child.width, child.height, emptyMap, new SinglePlacement(child, (byte)0));
+               result = scope.layout(child.width, child.height, emptyMap, new MultiActionHandler(child, (byte)0));
                break;
             }
             result = scope.layout(0, 0, emptyMap, EmptyPlacement.NONE);
@@ -111,11 +111,11 @@ public final class LayoutMeasurePolicy3 implements MeasurePolicy2 {
             for (; index < size; index++) {
                placeables.add(((MeasurableNode) measurables.get(index)).measure(constraints));
             }
-            return scope.layout(ConstraintsUtils.maxWidth(constraints), ConstraintsUtils.maxHeight(constraints), emptyMap, new ListPlacement(placeables, (byte)1));
+            return scope.layout(ConstraintsUtils.maxWidth(constraints), ConstraintsUtils.maxHeight(constraints), emptyMap, new ToolActionHandler(placeables, (byte)1));
          }
          // Takes the minimum size and measures no children.
          case 3:
-            return scope.layout(ConstraintsUtils.minWidth(constraints), ConstraintsUtils.minHeight(constraints), emptyMap, new FixedPlacement((byte)21));
+            return scope.layout(ConstraintsUtils.minWidth(constraints), ConstraintsUtils.minHeight(constraints), emptyMap, new ValueMapper((byte)21));
          // Three-slot bar of leading, center and trailing. Fewer than three measurables throws
          // IndexOutOfBoundsException.
          case 4: {
@@ -281,11 +281,11 @@ public final class LayoutMeasurePolicy3 implements MeasurePolicy2 {
                height = Math.max(height, child.height);
                placeables.add(child);
             }
-            return scope.layout(width, height, emptyMap, new ListPlacement(placeables, (byte)5));
+            return scope.layout(width, height, emptyMap, new ToolActionHandler(placeables, (byte)5));
          }
          case 9:
             // Each dimension takes its maximum when it is bounded and 0 otherwise.
-            return scope.layout(ConstraintsUtils.hasBoundedWidth(constraints) ? ConstraintsUtils.maxWidth(constraints) : 0, ConstraintsUtils.hasBoundedHeight(constraints) ? ConstraintsUtils.maxHeight(constraints) : index, emptyMap, new BoundedPlacement((byte)4));
+            return scope.layout(ConstraintsUtils.hasBoundedWidth(constraints) ? ConstraintsUtils.maxWidth(constraints) : 0, ConstraintsUtils.hasBoundedHeight(constraints) ? ConstraintsUtils.maxHeight(constraints) : index, emptyMap, new TransformDispatcher((byte)4));
          case 10: {
             long looseConstraints = ConstraintsUtils.copy(constraints, 0, 0, 0, 0, 10);
             // The second child is measured first because the first child's width depends on the
