@@ -1,7 +1,10 @@
 // The first commit's NativeCallContinuation kinds that nothing builds (frame clock request, clickable delayed press, scroll controller steps, animation step, delayed pointer signal: copies of Compose internals), kept here out of the build (moved unchanged from NativeCallContinuation.kt).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.ui.platform.ViewConfiguration as TapTimings
+import androidx.compose.foundation.CombinedClickableNode as PlaybackHost
+import androidx.compose.foundation.CombinedClickableNode.DoubleKeyClickState
 
 // The wrapper lines only hold the kinds: NativeCallContinuation's fields and run's head as the built class has them.
 class NativeCallContinuationUncalled(
@@ -33,12 +36,12 @@ class NativeCallContinuationUncalled(
         val end = timings.doubleTapTimeoutMillis
         ContextUtils.delay(start)
         // With no press state for this handle, no signal is sent, but the click still fires.
-        val pressState = host.pressStates.get(nativeHandle) as TimeWarpAdapter?
+        val pressState = host.doubleKeyClickStates.get(nativeHandle) as DoubleKeyClickState?
         if (pressState != null) {
             PressSignals.emit(pressState.kind, 0)
         }
         if (pressState != null) {
-            pressState.enabled = true
+            pressState.doubleTapMinTimeMillisElapsed = true
         }
         ContextUtils.delay(end - start)
         host.onClick.invoke()
