@@ -25,10 +25,10 @@ public final class CanvasBar {
         composer.startRestartGroup(-1164580541);
         Object menu = composer.rememberedValue();
         if (menu == Composer.Companion.getEmpty()) {
-            menu = new MenuState();
+            menu = new JsonHolder();
             composer.updateRememberedValue(menu);
         }
-        new CanvasMoreButtonLambda(size, (MenuState) menu, host, context, shown).invoke(composer, 0);
+        new CanvasMoreButtonLambda(size, (JsonHolder) menu, host, context, shown).invoke(composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, f) -> {

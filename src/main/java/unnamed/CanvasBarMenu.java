@@ -20,7 +20,7 @@ public final class CanvasBarMenu implements Function2 {
     public final String id;
     public final boolean selected;
     public final boolean enabled;
-    public final MenuState menu;
+    public final JsonHolder menu;
     public final String label;
     public final Function1 onClick;
     public final String placeholder;
@@ -31,7 +31,7 @@ public final class CanvasBarMenu implements Function2 {
             String id,
             boolean selected,
             boolean enabled,
-            MenuState menu,
+            JsonHolder menu,
             String label,
             Function1 onClick,
             String placeholder,

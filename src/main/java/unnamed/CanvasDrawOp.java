@@ -8,13 +8,13 @@ import kotlin.Unit;
 public final class CanvasDrawOp implements BiTransformer {
     public final byte kind;
     public final CanvasHost host;
-    public final MenuState menuState;
+    public final JsonHolder menuState;
     public final byte h;
 
     /**
      * The int flags are narrowed to a byte, so 259 is stored as 3.
      */
-    public CanvasDrawOp(CanvasHost host, MenuState menuState, int i, byte b) {
+    public CanvasDrawOp(CanvasHost host, JsonHolder menuState, int i, byte b) {
         this.kind = b;
         this.host = host;
         this.menuState = menuState;
@@ -25,7 +25,7 @@ public final class CanvasDrawOp implements BiTransformer {
     public final Object apply2(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         byte b = this.h;
-        MenuState state = this.menuState;
+        JsonHolder state = this.menuState;
         byte b2 = this.kind;
         CanvasHost canvasHost = this.host;
         Composer composerImpl = (Composer) obj;

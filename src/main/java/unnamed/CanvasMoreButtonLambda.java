@@ -17,12 +17,12 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class CanvasMoreButtonLambda implements Function2 {
     public final float padding;
-    public final MenuState menuState;
+    public final JsonHolder menuState;
     public final CanvasHost canvasHost;
     public final JSONObject hostConfig;
     public final int index;
 
-    public CanvasMoreButtonLambda(float padding, MenuState menuState, CanvasHost canvasHost, JSONObject hostConfig, int index) {
+    public CanvasMoreButtonLambda(float padding, JsonHolder menuState, CanvasHost canvasHost, JSONObject hostConfig, int index) {
         this.padding = padding;
         this.menuState = menuState;
         this.canvasHost = canvasHost;
@@ -66,7 +66,7 @@ public final class CanvasMoreButtonLambda implements Function2 {
                     composer.updateRememberedValue(onClick);
                 }
                 Transformer clickHandler = (Transformer) onClick;
-                MenuState menuState = this.menuState;
+                JsonHolder menuState = this.menuState;
                 Modifier modifierClick = MenuWidgets.menuAnchor(withSemantics, menuState, moreLabel, clickHandler);
                 MeasurePolicy policy = BoxLayout.measurePolicy(LayoutKeys.defaultAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

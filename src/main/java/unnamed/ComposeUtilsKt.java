@@ -522,7 +522,7 @@ public abstract class ComposeUtilsKt {
     * camera sync effect restarts when the zoom level, rotation angle, pan offset, snap flag or
     * command list changes.
     */
-   public static final void showZoomMenu(CanvasHost host, ZoomMenuState state, Composer $composer, int $changed) {
+   public static final void showZoomMenu(CanvasHost host, JsonHolder state, Composer $composer, int $changed) {
       try {
          $composer.startRestartGroup(869704607);
          int dirty = (($changed & 6) == 0 ? 2 << ($composer.changed(host) ? 1 : 0) | $changed : $changed)
@@ -588,7 +588,7 @@ public abstract class ComposeUtilsKt {
             boolean syncChanged = $composer.changed(host) | $composer.changed(state);
             Object sync = $composer.rememberedValue();
             if (syncChanged || sync == empty) {
-               sync = new CameraSyncCoroutine(host, state, null, (byte) 23);
+               sync = new CoroutineTask(host, state, null, (byte) 23);
                $composer.updateRememberedValue(sync);
             }
 
@@ -622,7 +622,7 @@ public abstract class ComposeUtilsKt {
 
    /**
     * Camera readout label, such as "125% · 30°". Clicking it opens the zoom menu through a
-    * ZoomMenuState that is remembered once per entry.
+    * JsonHolder that is remembered once per entry.
     */
    public static final void showCameraReadout(CanvasHost host, Composer $composer, int $changed) {
       $composer.startRestartGroup(-1046293838);
@@ -636,11 +636,11 @@ public abstract class ComposeUtilsKt {
          Object rememberedValue = $composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (rememberedValue == empty) {
-            rememberedValue = new ZoomMenuState();
+            rememberedValue = new JsonHolder();
             $composer.updateRememberedValue(rememberedValue);
          }
 
-         ZoomMenuState menuState = (ZoomMenuState) rememberedValue;
+         JsonHolder menuState = (JsonHolder) rememberedValue;
          MeasurePolicy measurePolicy = ContentColorsKt.rememberMeasurePolicy(JobKey.ALIGNMENT_KEY, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localsMap = $composer.getCurrentCompositionLocalMap();

@@ -27,11 +27,11 @@ public final class MenuWidgets {
      * Makes modifier the anchor of a menu: a click (announced as label) hands onClick the callback
      * that receives the engine's menu and opens it in state.
      */
-    public static final Modifier menuAnchor(Modifier modifier, MenuState state, String label, kotlin.jvm.functions.Function1 onClick) {
+    public static final Modifier menuAnchor(Modifier modifier, JsonHolder state, String label, kotlin.jvm.functions.Function1 onClick) {
         Transformer open = new Transformer() {
             @Override
             public Object invoke(Object menu) {
-                state.setJson((JSONObject) menu);
+                state.jsonState.setValue((JSONObject) menu);
                 return Unit.INSTANCE;
             }
         };
@@ -52,7 +52,7 @@ public final class MenuWidgets {
      * section and row indexes), hands a "command" to onCommand or sends an "action" to host.
      * Default mask bits 4 and 8 leave modifier and onCommand out.
      */
-    public static final void dropdownMenu(CanvasHost host, MenuState state, Modifier modifier, Transformer onCommand,
+    public static final void dropdownMenu(CanvasHost host, JsonHolder state, Modifier modifier, Transformer onCommand,
             Composer composer, int changedFlags, int defaultMask) {
         composer.startReplaceGroup(-1869204471);
         if ((defaultMask & 4) != 0) {
@@ -65,7 +65,7 @@ public final class MenuWidgets {
         Action dismiss = new Action() {
             @Override
             public Object invoke() {
-                state.setJson(null);
+                state.jsonState.setValue(null);
                 return Unit.INSTANCE;
             }
         };

@@ -24,7 +24,7 @@ public final class SelectionPanels {
     }
 
     /** The anchor of the menu that state holds (MenuWidgets.menuAnchor). */
-    public static final Modifier buildModifier(Modifier modifier, MenuState state, String label, Transformer onClick) {
+    public static final Modifier buildModifier(Modifier modifier, JsonHolder state, String label, Transformer onClick) {
         return MenuWidgets.menuAnchor(modifier, state, label, onClick);
     }
 }

@@ -72,9 +72,9 @@ public final class TextRangeUtils {
 
     /**
      * The zoom menu (ComposeUtilsKt.showZoomMenu) as its restart calls it, with the state it was
-     * composed with, which is a ZoomMenuState.
+     * composed with.
      */
-    public static void showZoomMenu(CanvasHost host, MenuState state, Composer composer, int changed) {
-        ComposeUtilsKt.showZoomMenu(host, (ZoomMenuState) state, composer, changed);
+    public static void showZoomMenu(CanvasHost host, JsonHolder state, Composer composer, int changed) {
+        ComposeUtilsKt.showZoomMenu(host, state, composer, changed);
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
  * menu is no longer shown), the dismiss of ComposeUtilsKt.showZoomMenu. Only kind 2 is built.
  */
 public final class ZoomLambda implements Action {
-    public final MenuState state;
+    public final JsonHolder state;
     public final byte kind;
 
-    public ZoomLambda(MenuState state, byte kind) {
+    public ZoomLambda(JsonHolder state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -18,7 +18,7 @@ public final class ZoomLambda implements Action {
         if (this.kind != 2) {
             throw new IllegalStateException("ZoomLambda kind " + this.kind + " is built by nothing");
         }
-        this.state.setJson(null);
+        this.state.jsonState.setValue(null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,51 +34,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One suspend lambda class serving many call sites: $id picks the body, and receiver and captured
- * hold its two inputs, whose types depend on $id.
+ * CoroutineTask's ids that no built file builds (built: 23, ComposeUtilsKt.showZoomMenu's zoom menu
+ * refresh), moved here unchanged (in their first-commit text): 0-22 of invokeSuspend and create.
+ * Their builders wait (SuspendTaskUncalled 5 and 9, ComposeHelpersUncalled 15, CoroutineTask2.kt 11)
+ * or are none, and they name classes no file defines (JobHolder, LockHandle, PrintSessionTask,
+ * DeliverLauncher, StateRegistry, ...) or waiting copies (PalettePanelState, ParcelableLongState).
+ * They stay out of the build; CoroutineTask throws for them.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
+final class CoroutineTaskUncalled {
     public final int $id;
     public final Object captured;
     public Object receiver;
 
-    public CoroutineTask(Object receiver, Object captured, Continuation continuation, int id) {
-        super(2, continuation);
-        this.$id = id;
-        this.receiver = receiver;
-        this.captured = captured;
-    }
-
-    public CoroutineTask(Object captured, Continuation continuation, int id) {
-        super(2, continuation);
-        this.$id = id;
-        this.captured = captured;
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Every call runs on a fresh copy made by create, so this instance's fields are never
-        // changed by a run.
-        CoroutineTask coroutineTask = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        switch ($id) {
-            // these variants hand back the result of the body, the others finish with Unit
-            case 0:
-            case 2:
-            case 5:
-            case 9:
-            case 11:
-            case 16:
-            case 17:
-            case 18:
-                return coroutineTask.invokeSuspend(unit);
-            default:
-                coroutineTask.invokeSuspend(unit);
-                return unit;
-        }
-    }
-
-    @Override
     public final Object invokeSuspend(Object obj) {
         try {
             switch (this.$id) {
@@ -475,14 +442,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     }
                     return Unit.INSTANCE;
                 }
-                // Covers $id 23, which create gives to every unknown id.
-                default: {
-                    ResultUtils.throwOnFailure(obj);
-                    CanvasHost host = (CanvasHost) this.receiver;
-                    JSONObject request = JsonUtils.toJsonObject(new Pair("type", "zoom_menu"));
-                    host.dispatch(request, new ZoomMenuListener((JsonHolder) this.captured, 1));
-                    return Unit.INSTANCE;
-                }
             }
         } catch (Throwable error) {
             // sneakyThrow never returns; the throw only keeps the method from needing a return
@@ -491,11 +450,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         }
     }
 
-    /**
-     * Must have a case for every $id that invokeSuspend handles. Ids 0 and 16 take the scope
-     * passed in as receiver, and all others copy their own receiver.
-     */
-    @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Object lockData = this.captured;
         switch (this.$id) {
@@ -551,8 +505,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return new CoroutineTask((MutableState) this.receiver, (MutableState) lockData, continuation, 21);
             case 22:
                 return new CoroutineTask((LinkedHashMap) this.receiver, (SnapshotStateMap) lockData, continuation, 22);
-            default:
-                return new CoroutineTask((CanvasHost) this.receiver, (JsonHolder) lockData, continuation, 23);
         }
     }
 

@@ -1,0 +1,102 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * One suspend lambda class serving many call sites: $id picks the body, and receiver and captured
+ * hold its two inputs, whose types depend on $id. Built: 23, the zoom menu's refresh
+ * (ComposeUtilsKt.showZoomMenu's LaunchedEffect, which takes it as a BinaryFunction).
+ */
+public final class CoroutineTask extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
+    public final int $id;
+    public final Object captured;
+    public Object receiver;
+
+    public CoroutineTask(Object receiver, Object captured, Continuation continuation, int id) {
+        super(2, continuation);
+        this.$id = id;
+        this.receiver = receiver;
+        this.captured = captured;
+    }
+
+    public CoroutineTask(Object captured, Continuation continuation, int id) {
+        super(2, continuation);
+        this.$id = id;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every call runs on a fresh copy made by create, so this instance's fields are never
+        // changed by a run.
+        CoroutineTask coroutineTask = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        switch ($id) {
+            // these variants hand back the result of the body, the others finish with Unit
+            case 0:
+            case 2:
+            case 5:
+            case 9:
+            case 11:
+            case 16:
+            case 17:
+            case 18:
+                return coroutineTask.invokeSuspend(unit);
+            default:
+                coroutineTask.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.$id) {
+                case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
+                case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22:
+                    // Built by nothing (ComposeUtilsKt.showZoomMenu builds 23): these ids stand in CoroutineTaskUncalled.
+                    throw new IllegalStateException("CoroutineTask id " + this.$id + " is built by nothing (CoroutineTaskUncalled)");
+                // Covers $id 23, which create gives to every unknown id.
+                default: {
+                    ResultUtils.throwOnFailure(obj);
+                    CanvasHost host = (CanvasHost) this.receiver;
+                    JSONObject request = JsonUtils.toJsonObject(new Pair("type", "zoom_menu"));
+                    host.dispatch(request, new ZoomMenuListener((JsonHolder) this.captured, 1));
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable error) {
+            // sneakyThrow never returns; the throw only keeps the method from needing a return
+            // after the call.
+            throw sneakyThrow(error);
+        }
+    }
+
+    /**
+     * Must have a case for every $id that invokeSuspend handles. Ids 0 and 16 take the scope
+     * passed in as receiver, and all others copy their own receiver.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        Object lockData = this.captured;
+        switch (this.$id) {
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
+            case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22:
+                throw new IllegalStateException("CoroutineTask id " + this.$id + " is built by nothing (CoroutineTaskUncalled)");
+            default:
+                return new CoroutineTask((CanvasHost) this.receiver, (JsonHolder) lockData, continuation, 23);
+        }
+    }
+
+    // rethrows checked exceptions unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
