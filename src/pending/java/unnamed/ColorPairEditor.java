@@ -85,7 +85,7 @@ public final class ColorPairEditor implements BinaryFunction {
                 ComposerHelper.setCompositeKey(iC, composer, ComposeConstants.SET_KEY, composer);
                 ComposeHelpers.set(ComposeConstants.SET_MODIFIER, composer, modifierP);
                 JSONObject json = this.pairJson;
-                ModifierChain modifierI0 = ModifierUtils.tag(modifierElement, "color-pair");
+                Modifier modifierI0 = ModifierUtils.tag(modifierElement, "color-pair");
                 ColorEditorSession session = this.colorHandler;
                 // The click callback is rebuilt only when a different session instance arrives or
                 // its slot is still empty. Otherwise clickable gets the same instance on every
@@ -97,7 +97,7 @@ public final class ColorPairEditor implements BinaryFunction {
                     objR = new SessionCallback(session, 2);
                     composer.updateRememberedValue(objR);
                 }
-                ModifierChain modifierE = ComposeUiUtils.clickable(modifierElement, false, null, null, (Action) objR, 15);
+                Modifier modifierE = ComposeUiUtils.clickable(modifierElement, false, null, null, (Action) objR, 15);
                 JSONObject json2 = this.colorJson;
                 // The "color-current" and "color-new" semantics each read their own remembered
                 // slot, with selectors 3 and 4. The three remembered reads run unconditionally and
@@ -108,14 +108,14 @@ public final class ColorPairEditor implements BinaryFunction {
                     objR2 = new JsonSemantics(3, json2);
                     composer.updateRememberedValue(objR2);
                 }
-                ModifierChain modifierI02 = ModifierUtils.tag(SemanticsModifiers.semantics(modifierE, false, (Action1) objR2), "color-current");
+                Modifier modifierI02 = ModifierUtils.tag(SemanticsModifiers.semantics(modifierE, false, (Action1) objR2), "color-current");
                 boolean zI3 = composer.changedInstance(json2);
                 Object objR3 = composer.rememberedValue();
                 if (zI3 || objR3 == empty) {
                     objR3 = new JsonSemantics(4, json2);
                     composer.updateRememberedValue(objR3);
                 }
-                ModifierChain modifierI03 = ModifierUtils.tag(SemanticsModifiers.semantics(modifierElement, false, (Action1) objR3), "color-new");
+                Modifier modifierI03 = ModifierUtils.tag(SemanticsModifiers.semantics(modifierElement, false, (Action1) objR3), "color-new");
                 boolean hasSelection;
                 // True exactly when selectedKey is non-null.
                 if (this.selectedKey != null) {
@@ -195,7 +195,7 @@ public final class ColorPairEditor implements BinaryFunction {
                 // row, inside a top-start box with 6.0 padding, instead of inside the row.
                 if (g != null && !zBooleanValue) {
                     composer.startReplaceGroup(1115025445);
-                    ModifierChain modifierW = ModifierUtils.paddingSides(modifierElement, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Modifier modifierW = ModifierUtils.paddingSides(modifierElement, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy layoutPolicy = BoxPolicy.create(ComposeConstants.TOP_START, false);
                     int iC3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMapM3 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * label and colours.
  */
 public final class ParameterizedComposable implements ContentFunction {
-    public final sk0 style;
+    public final IndicationNodeFactory style;
     public final boolean enabled;
     public final String label;
     public final un1 colors;
@@ -18,7 +19,7 @@ public final class ParameterizedComposable implements ContentFunction {
     public final Function0 endIcon;
     public final Function0 supportingIcon;
 
-    public ParameterizedComposable(sk0 style, boolean enabled, String label, un1 colors, Function0 startIcon, Function0 endIcon, Function0 supportingIcon) {
+    public ParameterizedComposable(IndicationNodeFactory style, boolean enabled, String label, un1 colors, Function0 startIcon, Function0 endIcon, Function0 supportingIcon) {
         this.style = style;
         this.enabled = enabled;
         this.label = label;
@@ -35,9 +36,9 @@ public final class ParameterizedComposable implements ContentFunction {
         ((Number) obj3).intValue();
         composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
-        // The interaction source is created on first composition only (the ut.a sentinel) and
+        // The interaction source is created on first composition only (the Composer.Empty sentinel) and
         // reused afterwards, so interaction state survives recomposition.
-        s01 interactionSource = (s01) (remembered == ut.a ? y9.e(composer) : remembered);
+        s01 interactionSource = (s01) (remembered == Composer.Companion.getEmpty() ? y9.e(composer) : remembered);
         Modifier modifier = ok0.a(fz0.a, interactionSource, this.style);
         Modifier result = modifier.d(new lr(this.startIcon, this.endIcon, this.supportingIcon, null, interactionSource, this.colors, this.label, false, this.enabled));
         // Closes the group opened by j0 above; the two calls must stay paired.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class ParamsContent implements BinaryFunction {
 
     public final Transformer onValueChange;
 
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
@@ -43,7 +45,7 @@ public final class ParamsContent implements BinaryFunction {
 
     public final int changedFlags;
 
-    public ParamsContent(float value, Transformer onValueChange, ModifierChain modifier, boolean enabled, String label, float step, long firstColor, boolean highlighted, long secondColor, Action firstAction, Action secondAction, int changedFlags) {
+    public ParamsContent(float value, Transformer onValueChange, Modifier modifier, boolean enabled, String label, float step, long firstColor, boolean highlighted, long secondColor, Action firstAction, Action secondAction, int changedFlags) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
