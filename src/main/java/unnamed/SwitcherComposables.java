@@ -394,7 +394,7 @@ public abstract class SwitcherComposables {
                 int themeChanged = (i3 & 0x70) == 32 ? 1 : 0;
                 Object description = composer.rememberedValue();
                 if (themeChanged != 0 || description == empty) {
-                    description = new DescriptionSetter(str, 17);
+                    description = new ActionFunction(str, (byte) 17);
                     composer.updateRememberedValue(description);
                 }
                 Modifier modDone = SemanticsModifiers.semantics(sized, false, (Callback1) description);
@@ -1669,7 +1669,7 @@ public abstract class SwitcherComposables {
                             boolean reorderLabelChanged = composer.changed(reorderLabel);
                             Object o23 = composer.rememberedValue();
                             if (reorderLabelChanged || o23 == empty) {
-                                o23 = new DescriptionSetter(reorderLabel, 25);
+                                o23 = new ActionFunction(reorderLabel, (byte) 25);
                                 composer.updateRememberedValue(o23);
                             }
                             Modifier gripDescribed = SemanticsModifiers.plainSemantics(gripTagged, (Callback1) o23);
