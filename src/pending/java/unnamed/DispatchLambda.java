@@ -100,7 +100,7 @@ public final class DispatchLambda extends ByteValueBase
                 // Clips only when clip and pathClip are set and a path exists; otherwise content
                 // is drawn unclipped.
                 if (layer.clip && layer.pathClip && path != null) {
-                    DrawingContext context = drawScope.getDrawContext();
+                    androidx.compose.ui.graphics.drawscope.DrawContext context = drawScope.getDrawContext();
                     long size = context.getSize();
                     context.getCanvas().save();
                     try {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 
@@ -686,7 +688,7 @@ final class SettingsContentLambdaUncalled {
                                 composer.updateRememberedValue(effect);
                             }
                             Strings.k((Function2) effect, composer, localEnabledValue);
-                            FocusManager cleaner = (FocusManager) composer.consume(Locals.LocalCleaner);
+                            FocusManager cleaner = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
                             Modifier boxModifier = Sizes.s(base, 0.0F, maxHeight, 1);
                             j51 boxPolicy = BoxAlignments.forKeys(ComposeConstants.f, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
