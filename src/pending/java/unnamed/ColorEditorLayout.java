@@ -79,7 +79,7 @@ public final class ColorEditorLayout implements ContentFunction {
             ThemeColors theme = (ThemeColors)composer.consume(PanelComposables.localMetrics);
             CanvasHost host = this.canvasHost;
             JSONObject colorCopy = host.getConfig().getJSONObject("native_copy").getJSONObject("color");
-            Context context = (Context)composer.consume(LocalAndroidContext.current);
+            Context context = (Context)composer.consume(AndroidLocals.localContext);
             ColorUiSession session = this.dataSource;
             JSONObject view = session.getView();
             // Form labels from all rows are flattened into one list, so a single label column fits
