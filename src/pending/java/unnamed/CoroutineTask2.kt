@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeRuntimeApi::class)
 
 package unnamed
 
@@ -46,6 +47,9 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.Persisten
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links as n21
 import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.SnapshotFlowManager as m1
+import androidx.compose.runtime.SnapshotFlowManagerImpl as yw
+import androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager as a92
 
 // Case 9 reads the recomposer's running set (Recomposer._runningRecomposers) and its ordered set under these short names.
 private typealias ic2 = MutableStateFlow<PersistentSet<uu1.RecomposerInfoImpl>>
@@ -1011,16 +1015,16 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             } else {
                                 up1.H(result)
                                 collector = fourth as rh0
-                                // observer.f is set here and cleared again only in the failure
+                                // observer.managerImpl is set here and cleared again only in the failure
                                 // cleanup below.
-                                observer = m1(25, false)
-                                observer.f = a92()
+                                observer = m1()
+                                observer.managerImpl = a92()
                                 channel = Channel(1)
                                 var emitted: Any? = null
                                 try {
                                     // The first read is emitted unconditionally; later reads are
                                     // emitted only when they differ from lastValue.
-                                    lastValue = observer.C(channel, readBlock)
+                                    lastValue = observer.runAndWatch(channel, readBlock)
                                     fourth = collector
                                     second = observer
                                     third = channel
@@ -1052,7 +1056,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         try {
                             // re-read on every change signal and emit only values that differ
                             do {
-                                val next = observer.C(channel, readBlock)
+                                val next = observer.runAndWatch(channel, readBlock)
                                 if (!yt0.x(next, lastValue)) {
                                     fourth = collector
                                     second = observer
@@ -1078,17 +1082,17 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                // Cleanup order: h(channel) on the manager first, then e() and clearing
-                // observer.f, then the failure is rethrown. Finding observer.f already null
-                // reaches cq1.b.
-                val manager = observer.f as yw?
-                manager?.h(channel)
-                val current = observer.f as yw?
+                // Cleanup order: reportSnapshotFlowCancellation(channel) on the manager first, then
+                // dispose() and clearing observer.managerImpl, then the failure is rethrown. Finding
+                // observer.managerImpl already null reaches cq1.b.
+                val manager = observer.managerImpl as yw?
+                manager?.reportSnapshotFlowCancellation(channel)
+                val current = observer.managerImpl as yw?
                 if (current == null) {
                     cq1.b("Called dispose on a manager that has been disposed of")
                 }
-                current!!.e()
-                observer.f = null
+                current!!.dispose()
+                observer.managerImpl = null
                 throw failure
             }
             11 -> {
