@@ -132,7 +132,7 @@ public final class ColorMenuContent implements ContentFunction {
                 composer.startReplaceGroup(1934201862);
                 Object semanticsBlock = composer.rememberedValue();
                 if (semanticsBlock == EmptyValue.EMPTY) {
-                    semanticsBlock = new ExpandRequest(10);
+                    semanticsBlock = new DispatchFunction((byte) 10);
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 modifier = Semantics.clearAndSetSemantics(modifier, (Function) semanticsBlock);
