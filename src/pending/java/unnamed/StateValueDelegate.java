@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 public final class StateValueDelegate implements StateHolder {
     public final TransitionOwner owner;
     public Callback valueFn;
@@ -22,9 +24,9 @@ public final class StateValueDelegate implements StateHolder {
         boolean seeking = this.owner.tracker.isSeeking();
         StateBox state = this.state;
         if (seeking) {
-            state.updateInitialAndTarget(this.fallbackFn.invoke(readScope.initialState()), objH, (AnimSpec) this.valueFn.invoke(readScope));
+            state.updateInitialAndTarget(this.fallbackFn.invoke(readScope.initialState()), objH, (FiniteAnimationSpec) this.valueFn.invoke(readScope));
         } else {
-            state.updateTarget(objH, (AnimSpec) this.valueFn.invoke(readScope), obj, completion);
+            state.updateTarget(objH, (FiniteAnimationSpec) this.valueFn.invoke(readScope), obj, completion);
         }
     }
 
