@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class serving many call sites: $id picks the body, and receiver and captured
- * hold its two inputs, whose types depend on $id. Built: 23, the zoom menu's refresh
- * (ComposeUtilsKt.showZoomMenu's LaunchedEffect, which takes it as a BinaryFunction).
+ * hold its two inputs, whose types depend on $id.
+ * Built: 23, the zoom menu's refresh (ComposeUtilsKt.showZoomMenu's LaunchedEffect, which takes it as a BinaryFunction).
  */
 public final class CoroutineTask extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final int $id;
@@ -78,10 +78,7 @@ public final class CoroutineTask extends SuspendLambda implements BinaryFunction
         }
     }
 
-    /**
-     * Must have a case for every $id that invokeSuspend handles. Ids 0 and 16 take the scope
-     * passed in as receiver, and all others copy their own receiver.
-     */
+    /** Copies this task for a run (id 23 and any unknown id; ids 0-22 stand in CoroutineTaskUncalled). */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Object lockData = this.captured;

@@ -450,6 +450,10 @@ final class CoroutineTaskUncalled {
         }
     }
 
+    /**
+     * Must have a case for every $id that invokeSuspend handles. Ids 0 and 16 take the scope
+     * passed in as receiver, and all others copy their own receiver.
+     */
     public final Continuation create(Object obj, Continuation continuation) {
         Object lockData = this.captured;
         switch (this.$id) {
