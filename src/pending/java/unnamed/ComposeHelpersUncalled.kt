@@ -53,6 +53,8 @@ import kotlin.time.DurationUnit as TimeUnitKind
 import androidx.compose.foundation.text.selection.Selection as SelectionSpan
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl as Continuation2
+import kotlin.collections.EmptyList
+import androidx.collection.EmptyLongObjectMap
 
 fun applyDraggable(
     modifier: Modifier,
@@ -82,6 +84,7 @@ fun applyDraggable(
 
 /** Compose foundation's selections by selectable id, as the selection copy below builds them. */
 private typealias IdSegmentMap = androidx.collection.MutableLongObjectMap<SelectionSpan>
+private typealias StepIterator = kotlin.sequences.SequenceBuilderIterator<Any?>
 
 /** kotlinx's timeout coroutine, as the copy below uses it. */
 private typealias TimeoutJob = kotlinx.coroutines.TimeoutCoroutine<Any?, Any?>
@@ -454,7 +457,7 @@ fun collectItemsBetween(
         }
         return result
     }
-    return SegmentMaps.EMPTY_MAP
+    return EmptyLongObjectMap as IdSegmentMap
 }
 
 fun buildStepIterator(block: (Any?, Any?) -> Any?): StepIterator {
@@ -690,7 +693,7 @@ internal fun moveGroup(
         // anchor ends up in exactly one list.
         anchors.subList(startAnchor, endAnchor).clear()
     } else {
-        moved = EmptyListHolder.EMPTY
+        moved = EmptyList
     }
     if (!moved.isEmpty()) {
         val fromInfo = from.sourceInformationMap
