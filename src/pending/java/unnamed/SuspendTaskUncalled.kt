@@ -1,5 +1,6 @@
 // The first commit's SuspendTask blocks other than 19 (the text classification that TextClassificationHelper runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (input and drag loops, fling, scroll capture, shareIn, frame and render loops, suggested selection) and app blocks whose members no file defines (ApiClient.sessionId/runOnEngine, ThumbnailState, PaletteState.pendingExport/addPalette, SyncSession, EventPump, ...). The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies (2 and 25 are written from their builders in SuspendTaskParts.kt; BubbleUiKt no longer builds 20; the builders of 3 and 15 are reached by nothing).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 package unnamed
 
 import android.content.ContentResolver
@@ -41,6 +42,9 @@ import unnamed.PaletteState as PaletteController
 import androidx.compose.foundation.text.selection.Selection as SelectionSpan
 import androidx.compose.foundation.text.selection.Selection.AnchorInfo as SelectionAnchor
 import androidx.compose.ui.text.TextLayoutResult
+
+// runExclusive's session is compose-ui's SessionMutex.Session (withSessionCancellingPrevious).
+private typealias ActiveSession = androidx.compose.ui.SessionMutex.Session<Any?>
 
 // The wrapper lines only hold the blocks: SuspendTask's index and captured values as the built class holds them.
 class SuspendTaskUncalled(
