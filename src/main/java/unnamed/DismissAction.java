@@ -11,22 +11,7 @@ public final class DismissAction implements Action {
     public final ImportController owner;
     public final int index;
 
-    /** The dialog's open flag that a dismissal of the second form closes (null for import entries). */
-    public final androidx.compose.runtime.MutableState dialogOpen;
-
-    /**
-     * The dismissal of a dialog shown while its flag is set (kind 6: SwitcherComposables' profile
-     * dialog): the flag is cleared.
-     */
-    public DismissAction(androidx.compose.runtime.MutableState dialogOpen, int kind) {
-        this.kind = (byte) kind;
-        this.owner = null;
-        this.index = -1;
-        this.dialogOpen = dialogOpen;
-    }
-
     public DismissAction(ImportController importController, int i, byte b) {
-        this.dialogOpen = null;
         this.kind = b;
         this.owner = importController;
         this.index = i;
@@ -34,10 +19,6 @@ public final class DismissAction implements Action {
 
     @Override
     public final Object run() {
-        if (this.dialogOpen != null) {
-            this.dialogOpen.setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
-        }
         switch (this.kind) {
             case 0:
                 this.owner.onCommand("cancel", this.index);

@@ -679,7 +679,7 @@ public abstract class SwitcherComposables {
                     composer.startReplaceGroup(-73092583);
                     Object o11 = composer.rememberedValue();
                     if (o11 == empty) {
-                        o11 = new DismissAction(dialogOpen, 6);
+                        o11 = new BooleanStateAction(dialogOpen, (byte) 6);
                         composer.updateRememberedValue(o11);
                     }
                     Callback0 dismiss = (Callback0) o11;
