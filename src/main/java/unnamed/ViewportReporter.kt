@@ -55,7 +55,7 @@ suspend fun EdgeAutoScroller(
 ) {
     var lastFrameNanos = 0L
     while (dragController.draggedItem() === item) {
-        val frameNanos = (frameClockOf(coroutineContext).awaitFrame(FrameTimeReader(4)) as Number).toLong()
+        val frameNanos = (frameClockOf(coroutineContext).awaitFrame(ValueConverter(4)) as Number).toLong()
         // The first frame scrolls nothing, and gaps are clamped to 50 ms so a stalled frame cannot
         // jump far.
         val elapsedSeconds = if (lastFrameNanos == 0L) 0.0f else (frameNanos - lastFrameNanos).coerceIn(0L, 50000000L) / 1E09F

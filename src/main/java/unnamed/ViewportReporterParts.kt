@@ -107,8 +107,3 @@ fun frameClockOf(context: CoroutineContext): MonotonicFrameClock = FrameClocks.o
 /** Waits for the next frame and gives what reader makes of its time. */
 suspend fun MonotonicFrameClock.awaitFrame(reader: (Long) -> Any?): Any? = withFrameNanos(reader)
 
-/** Reads a frame's time: the frame time in nanoseconds itself. */
-@Suppress("UNUSED_PARAMETER")
-class FrameTimeReader(kind: Int) : (Long) -> Any? {
-    override fun invoke(frameTimeNanos: Long): Any? = frameTimeNanos
-}
