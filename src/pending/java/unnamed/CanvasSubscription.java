@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
@@ -30,7 +32,7 @@ public final class CanvasSubscription implements Transformer {
                 // The disposable is built before value is checked, and the check only throws on
                 // null.
                 u70 disposable = new u70(this.host, this.animations, this.firstState, this.secondState, this.json);
-                ((f10) value).getClass();
+                ((DisposableEffectScope) value).getClass();
                 return disposable;
             default:
                 ((CloseEvent) value).getClass();

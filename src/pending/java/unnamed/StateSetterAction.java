@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +24,7 @@ public final class StateSetterAction implements Transformer {
         // Nonzero mode adds the callback to holder.d and returns an sc pairing holder and
         // callback.
         if (this.mode != 0) {
-            f10 scope = (f10) obj;
+            DisposableEffectScope scope = (DisposableEffectScope) obj;
 
             Object storeMutable = this.holder.d;
             gz1 stateList = (gz1) storeMutable;

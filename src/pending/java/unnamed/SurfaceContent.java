@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +27,7 @@ public final class SurfaceContent implements Function2 {
     public final RenderStyle style;
     public final EaseOutCubicInterpolator key;
     public final ComposableLambda host;
-    public final Asset text;
+    public final TextFieldValue text;
     public final Function1 palette;
     public final int level;
     public final boolean visible;
@@ -39,7 +41,7 @@ public final class SurfaceContent implements Function2 {
     public final Modifier top;
     public final boolean enabled;
     
-    public SurfaceContent(final ComposableLambda host, final TextStyle scene, final RenderStyle style, final int enabled, final int level, final boolean visible, final DividerState scroll, final Asset text, final EaseOutCubicInterpolator key, final Modifier leading, final Modifier trailing, final Modifier top, final Modifier bottom, final Shape shape, final LayoutNode layout, final boolean clipped, final ColorSpec color, final CoroutineScope modifier, final Function1 palette, final Direction context, final Density drawer) {
+    public SurfaceContent(final ComposableLambda host, final TextStyle scene, final RenderStyle style, final int enabled, final int level, final boolean visible, final DividerState scroll, final TextFieldValue text, final EaseOutCubicInterpolator key, final Modifier leading, final Modifier trailing, final Modifier top, final Modifier bottom, final Shape shape, final LayoutNode layout, final boolean clipped, final ColorSpec color, final CoroutineScope modifier, final Function1 palette, final Direction context, final Density drawer) {
         this.host = host;
         this.scene = scene;
         this.style = style;
