@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import androidx.compose.ui.unit.Density;
 
 import art.capycanvas.Native;
@@ -52,7 +54,7 @@ public final class AlertLayout implements LayoutPolicy {
                 viewportHeight = 0;
             }
             boolean lookahead = scope.isLookahead();
-            EmptyMapping noLines = EmptyMapping.INSTANCE;
+            Map noLines = EmptyAlignments.INSTANCE;
             int[] responseWidths = this.responseWidths;
             if (lookahead) {
                 // Each child is measured against the whole viewport, so the stored widths are what

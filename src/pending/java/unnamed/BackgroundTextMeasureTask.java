@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 
@@ -62,7 +64,7 @@ public final class BackgroundTextMeasureTask implements Runnable {
                TextStyle resolved = EditorUtils.resolveTextStyle(style, direction);
                List children = this.children;
                // A null children list is measured as an empty list.
-               List list = children == null ? EmptyListHolder.INSTANCE : children;
+               List list = children == null ? EmptyList.INSTANCE : children;
                TextMeasureJob job = new TextMeasureJob(text, resolved, list, density, resolver);
                job.measureText();
                job.layoutText();

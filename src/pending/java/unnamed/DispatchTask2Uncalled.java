@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
 import androidx.compose.ui.node.NodeChain;
@@ -284,7 +286,7 @@ final class DispatchTask2Uncalled {
                   // The path comes first, followed by the composition's snapshot entries.
                   list = Lists.plus(path, composition.snapshotEntries());
                } else {
-                  list = EmptyListValue.INSTANCE;
+                  list = EmptyList.INSTANCE;
                }
                return new CompositionTrace(list, composition.token);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.ui.graphics.vector.VectorNode;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
@@ -36,7 +38,7 @@ public final class VGroup extends VectorNode {
         this.colorStable = true;
         this.groupColor = Colors.UNSPECIFIED;
         int defaults = VectorDefaults.defaultMode;
-        this.pathData = EmptyCollections.LIST;
+        this.pathData = EmptyList.INSTANCE;
         this.pathsDirty = true;
         this.invalidator = new addPageActions(29, this);
         this.name = "";
