@@ -598,7 +598,7 @@ object Native {
                 "save_document" -> request(engine, "document", "save")
                 "manage_toolbars" -> engine.toolbarManager = true
                 // The tools of the toolbar the editor shows, chosen in the tool picker.
-                "choose_tools" -> engine.shownToolbar()?.let { engine.toolPicker = JSONObject().put("panel", it.optString("panel")).put("tools", JSONArray(it.optJSONArray("tools")?.toString() ?: "[]")) }
+                "choose_tools" -> engine.shownToolbar()?.let { engine.toolPicker = JSONObject().put("panel", it.optString("panel")).put("name", it.optString("title")).put("tools", JSONArray(it.optJSONArray("tools")?.toString() ?: "[]")) }
                 else -> engine.flags.put(message.optString("command"), true)
             }
             "prepare_export" -> request(engine, "document", "export").also { engine.ui.put("export", message) }
@@ -631,8 +631,13 @@ object Native {
             }
             // The tool picker's search field: its text is the query its choices are filtered by.
             "picker_search" -> engine.toolPicker?.put("query", message.optString("query"))
+            // The tool picker's name field: the name its toolbar takes when the picker is confirmed (a blank one keeps the old).
+            "picker_name" -> engine.toolPicker?.put("name", message.optString("name"))
             "confirm_tools" -> engine.toolPicker?.let { p ->
-                engine.toolbars.firstOrNull { it.optString("panel") == p.optString("panel") }?.put("tools", p.optJSONArray("tools"))
+                engine.toolbars.firstOrNull { it.optString("panel") == p.optString("panel") }?.let { bar ->
+                    bar.put("tools", p.optJSONArray("tools"))
+                    p.optString("name").trim().takeIf { it.isNotEmpty() }?.let { bar.put("title", it) }
+                }
                 engine.toolPicker = null
             } ?: engine.toolbarPrompt?.let { p ->
                 val tools = p.optJSONArray("tools")?.length() ?: 0

@@ -119,7 +119,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var managedToolbar: String? = null
     /** The toolbar being made (new_toolbar, until confirm_tools or cancel_tools): its name, the tools tapped for it and the error shown. */
     var toolbarPrompt: JSONObject? = null
-    /** The tool picker (the choose_tools command, until confirm_tools or cancel_tools): the toolbar whose tools are chosen, the tools chosen so far and the search. */
+    /** The tool picker (the choose_tools command, until confirm_tools or cancel_tools): the toolbar whose tools are chosen, its name as edited, the tools chosen so far and the search. */
     var toolPicker: JSONObject? = null
     val toolSettings = JSONObject().put("size", 12.0).put("opacity", 1.0).put("flow", 1.0).put("hardness", 0.8)
     val defaults = JSONObject(toolSettings.toString())
@@ -544,7 +544,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("picker", toolPicker?.let { p ->
                 val chosen = p.optJSONArray("tools") ?: JSONArray()
                 val query = p.optString("query").trim().lowercase()
-                JSONObject().put("title", "Choose tools").put("name", JSONObject.NULL).put("query", p.optString("query"))
+                JSONObject().put("title", "Choose tools").put("name", p.opt("name") ?: JSONObject.NULL).put("query", p.optString("query"))
                     .put("search", "Search tools").put("name_label", "Toolbar name").put("confirm_label", "Done").put("can_confirm", chosen.length() > 0)
                     .put("choices", JSONArray(TOOLS.filter { query.isEmpty() || it.contains(query) }.map { tool ->
                         JSONObject().put("label", tool.replaceFirstChar { it.uppercase() }).put("description", "Tool").put("icon", JSONObject.NULL)

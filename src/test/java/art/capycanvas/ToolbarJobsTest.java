@@ -87,7 +87,8 @@ public class ToolbarJobsTest {
 
     /**
      * The tool picker: a tapped choice turns over; with no tool chosen its confirm is off; its search
-     * leaves the choices it matches; confirmed, the editor's tool bar holds the tools chosen.
+     * leaves the choices it matches; confirmed, the editor's tool bar holds the tools chosen, under the
+     * name given in its name field (the manager lists it so).
      */
     @Test
     public void theToolPickerChoosesTheToolBarsTools() throws Exception {
@@ -104,8 +105,11 @@ public class ToolbarJobsTest {
         awaitFrames(editor, () -> enabled(editor, "tool-picker-confirm"));
         setText(editor, "tool-picker-search", "fi");
         awaitFrames(editor, () -> !holds(editor, "tool-picker-choice-Pencil") && holds(editor, "tool-picker-choice-Fill"));
+        setText(editor, "toolbar-name", "Filling");
         click(editor, "tool-picker-confirm");
         awaitFrames(editor, () -> !holds(editor, "tool-picker-confirm") && withText(editor, "Fill") != null && withText(editor, "Pencil") == null);
+        host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "manage_toolbars"));
+        awaitFrames(editor, () -> withText(editor, "Filling") != null);
     }
 
     /** Opens a drawing; the editor's canvas gets its surface at the editor's size, as Android gives it, so the engine lays out its tool bar. */
