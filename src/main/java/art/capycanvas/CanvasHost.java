@@ -450,8 +450,8 @@ public final class CanvasHost extends ViewModel {
     public final KeyEventTracker queryTracker = keyEventTracker;
     /** The dialog the editor shows; clearing it hides the dialog (HostAction 5). */
     public final MutableState dialogState = pendingDialog;
-    /** The notice action shown over the canvas. */
-    public final MutableState M = noticeState;
+    /** The colour dialog's request under the name a layer's fill click sets it by (OpenFillAction). */
+    public final MutableState M = pendingDialog;
     /** Whether a text field of the paper panel has focus; Enter is then left to it. */
     public boolean v0;
     /** The canvas bar's hold value, published on the main thread when the engine changes it. */
