@@ -54,6 +54,8 @@ import androidx.compose.foundation.text.selection.Selection as SelectionSpan
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl as Continuation2
 import kotlin.collections.EmptyList
+import kotlin.time.Duration
+import kotlin.time.toDuration
 import androidx.collection.EmptyLongObjectMap
 
 fun applyDraggable(
@@ -188,9 +190,7 @@ suspend fun runWithTimeoutOrNullFor(timeout: Long, block: (Any?, Any?) -> Any?):
         // Adding 999999 ns before truncating rounds up. For example, 1.5 ms becomes 2.499999 ms
         // and then 2 ms, while exactly 2 ms stays 2 ms. A non-positive duration passes 0, which
         // returns null.
-        millis = DurationMath.inWholeMilliseconds(
-            DurationMath.plus(timeout, Conversions.toDuration(999999L, TimeUnitKind.NANOSECONDS)),
-        )
+        millis = (Duration(timeout) + 999999L.toDuration(TimeUnitKind.NANOSECONDS)).inWholeMilliseconds
     }
     return runWithTimeoutOrNull(millis, block)
 }
