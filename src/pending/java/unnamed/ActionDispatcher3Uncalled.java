@@ -27,7 +27,8 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
  */
 /**
  * ActionDispatcher3's bodies that no file builds (kinds 0, 1, 2, 3, 4, 6, 7, 8, 9, 10, 11, 13, 14, 15, else), moved here unchanged in their first-commit
- * text, and kind 12 (built only by SwitchLambdaUncalled). Only kinds 5 and 16 are built. This file stays out of the build; ActionDispatcher3 throws for the others.
+ * text, and kind 12 (built only by SwitchLambdaUncalled). Only kind 5 (PositionMeasure) is built; 16 stays in ActionDispatcher3, built only by
+ * the waiting CanvasComposableUncalled. This file stays out of the build; ActionDispatcher3 throws for the others.
  */
 public final class ActionDispatcher3Uncalled {
     public final byte kind;

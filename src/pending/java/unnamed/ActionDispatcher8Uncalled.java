@@ -37,7 +37,8 @@ import kotlin.jvm.internal.Ref;
  */
 /**
  * ActionDispatcher8's bodies that no file builds (kinds 0, 1, 2, 3, 4, 6, 9, default), moved here unchanged in their first-commit
- * text. Only kinds 5, 7, 8, 10, 11 are built. This file stays out of the build; ActionDispatcher8 throws for the others.
+ * text. Only kinds 5 (DialogContent), 7 (NewDrawingUi), 10 and 11 (PanelComposables) are built; 8
+ * stays in ActionDispatcher8, built only by the waiting NumberSettingContent. This file stays out of the build; ActionDispatcher8 throws for the others.
  */
 public final class ActionDispatcher8Uncalled {
     public final byte kind;

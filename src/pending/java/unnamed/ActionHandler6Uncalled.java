@@ -8,7 +8,8 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 
 /**
- * ActionHandler6's kinds that no file builds (built: 3, 7, 9; 4 only by TaskDispatcher2Uncalled),
+ * ActionHandler6's kinds that no file builds (built: 3 by NavigatorPanelsKt, 7 by Animatable2; 9, the default here, only by the waiting
+ * TitleBarContent; 4 only by TaskDispatcher2Uncalled),
  * moved here unchanged (in their first-commit text): 0-2, 4-6, 8 and the default. They name
  * types no file defines and stay out of the build; ActionHandler6 throws for them.
  */
