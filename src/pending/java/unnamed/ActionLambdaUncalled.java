@@ -13,8 +13,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * The ActionLambda variants that no file builds, moved here unchanged (first-commit text): 2, 3, 4, 5,
  * 6, 8, 15, 16, 17, 18, 21, 22, 23, 24, 26 and the default variant; 7, 12 and 13 too (their one builder,
  * PreferencePanelLambda variant 0, is built by no file), and 11 (NoticeListContent's ActionLambda(11, host,
- * group) is a click handler, not this shortcut panel body). Built are 0, 1, 19, 20
- * and 25 (some through constructors of other forms); these name composables no file defines
+ * group) is a click handler, not this shortcut panel body). Built are 0 (FilterPanelContent)
+ * and 25 (CanvasScreen), and 11 in another form (NoticeListContent's click handler); 1, 19 and 20 stay in
+ * ActionLambda, 19 built only by the waiting SettingsPanelLambda, 20 by the waiting TitleBarContent, 1 by no file
+ * (LibrarySearchContent's first-commit ActionLambda(..., 1) is a seven-value form its built copy lacks). The kinds here name composables no file defines
  * (ShortcutActions, PanelRenderer2 and ScopeUtils renderers, ShortcutRows). ActionLambda throws for them.
  */
 public final class ActionLambdaUncalled implements BinaryFunction {

@@ -10,7 +10,9 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * ActionMenuHandler's actions that no file builds (built: 22, 24, 26, 27, 29), moved here unchanged
+ * ActionMenuHandler's actions that no file builds (built: 2, 3 and 4 by PanelContent2, 22 by
+ * ComposeBlockLambda2, 24 by ActionLambda; 26 and 27 only by the waiting ToolbarPanelRendererUncalled, 29, the
+ * default, only by the waiting ComposeSwitchLambdaUncalled), moved here unchanged
  * (in their first-commit text): restarts of composables no file defines (EmptyLists.b,
  * JsonBuilder.c/f, HostScreens, HostPanels, HostSections, HostPages). They stay out of the build;
  * ActionMenuHandler throws for them.

@@ -35,8 +35,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The ActionTask3 kinds that no file builds, moved here unchanged (first-commit text): 0, 1, 2, 4, 11,
  * 14, 15, 18 and the default kind, 20 (built only by StepBuffer.execute, now in StepBufferUncalled) and
- * 9 (a bring-into-view step, built only by SelectionCoroutine, which no file constructs). Built are 6
- * (CanvasSessionTask), 7 (CanvasTask), 8 (DeferredCallback), 16 (qd) and 17 (DrawingPapersPanel); these name types and
+ * 9 (a bring-into-view step, built only by SelectionCoroutine, which no file constructs). Built are 5
+ * (GestureCoroutine), 6 (CanvasSessionTask), 7 (CanvasTask), 8 (DeferredCallback), 10 (FilterPanelContent), 16
+ * (qd) and 17 (DrawingPapersPanel); these name types and
  * members no file defines. ActionTask3 throws for them.
  */
 public final class ActionTask3Uncalled implements Action {

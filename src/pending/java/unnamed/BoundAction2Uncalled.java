@@ -26,7 +26,10 @@ import kotlin.Pair;
  */
 /**
  * BoundAction2's bodies that no file builds (kinds 1, 3, 5, 6, 7, 8, 9, 10, 12, 13, 19, 20, 22, 23, 25, 26, 28), moved here unchanged in their first-commit
- * text. Only kinds 4, 11, 14, 15, 16, 17, 18, 21, 24, 27 and 29 (with the default) are built (kind 0 stays for the local it declares). This file stays out of the build; BoundAction2 throws for the others.
+ * text. Only kinds 2 (ImportImageTask), 4 (CanvasHelpers), 14 (SizedLayoutModifier), 15 (FixedSizeLayout), 16
+ * (PaddedLayoutModifier), 17 and 18 (PaletteState), 21 (CarouselMeasurePolicy), 27 (LayoutTracker) and 29 (PrintSession;
+ * with the default) are built; 11 and 24 stay in BoundAction2, built only by the waiting ChangeRecorderUncalled and PanelContent2Uncalled
+ * (kind 0 stays for the local it declares). This file stays out of the build; BoundAction2 throws for the others.
  */
 public final class BoundAction2Uncalled {
     public final byte opcode;

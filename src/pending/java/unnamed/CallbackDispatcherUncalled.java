@@ -25,7 +25,9 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 /**
- * CallbackDispatcher's kinds that no file builds (built: 0, 8, 11, 16, 20, 22, 28), moved here unchanged
+ * CallbackDispatcher's kinds that no file builds (built: 0 by VectorGroup, 1 by
+ * ImportImageTask, 8 by MainActivity, 11 by NavigatorPanelsKt, 16 by LayoutTracker, 20 by SessionStartup, 22 by
+ * AnimationDriver, 24 by CanvasComposeKt; 28 only by the waiting GraphicsLayerModifierElement), moved here unchanged
  * (in their first-commit text). They need names no file defines and stay out of the build;
  * CallbackDispatcher throws for them.
  */
