@@ -28,7 +28,7 @@ import kotlin.Pair;
 
 
 /**
- * CanvasStateLambda's kinds that no file builds (built: 6 CanvasJobCoroutine; 14 only by PanelContent2Uncalled; RetryCoroutine's
+ * CanvasStateLambda's kinds that no file builds (built: 6 CanvasJobCoroutine, 18 PanelComposables; 14 only by PanelContent2Uncalled; RetryCoroutine's
  * four-argument call is another meaning, the animation frame callback), moved here unchanged (first-commit text).
  * They name types no file defines and stay out of the build; CanvasStateLambda throws for them.
  */

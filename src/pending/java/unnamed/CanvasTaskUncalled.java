@@ -16,7 +16,9 @@ import org.json.JSONObject;
 import kotlin.Pair;
 
 /**
- * CanvasTask's kinds that no file builds (built: 0-5), moved here unchanged (in their first-commit
+ * CanvasTask's kinds that no file builds (built: 0 by SuspendTask2, 2 by CanvasHost, 4 by
+ * CommandDispatcher, 5 by ActionTask3; 1, held by CanvasTask, by no file, and 3 only by the waiting
+ * DispatchTask2Uncalled), moved here unchanged (in their first-commit
  * text): 6 (the emoji font load, built only by
  * BackgroundEmojiInitializer.onUpdate, and no file makes a BackgroundEmojiInitializer) and the
  * default (the splash controller's pending runnable check). They name types no file defines and stay out of the build;

@@ -14,8 +14,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 
 
 /**
- * ComposableAction2's kinds 5 and 7, which no file builds (built: 0 PaletteList, 8 TransitionNode, 9
- * CanvasComposeUtils), moved here unchanged (in their first-commit text). They restart AnimationMath
+ * ComposableAction2's kinds 5 and 7, which no file builds (built: 0 PaletteList, 1 ComposeHelpers2, 6
+ * SettingChoiceComposable, 8 TransitionNode, 9 CanvasComposeUtils), moved here unchanged (in their first-commit text). They restart AnimationMath
  * renderPalette and renderElevated, composables no file holds, and stay out of the build; ComposableAction2
  * throws for them.
  */

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
  * The ComposableBlock kinds that nothing builds, moved here unchanged (first-commit text): 0 (a
  * modifier from a composition-local colour and an action), 2 (a calibration button restart) and the
  * default kind (a divider's drag modifier), over types and composables no file defines. Built are 1
- * and 3 (and the composable-lambda form); ComposableBlock throws for these.
+ * (DialogScreens) and the composable-lambda form (DialogContent); 3 stays in ComposableBlock, built only by the
+ * waiting ActionDispatcher6Uncalled; ComposableBlock throws for these.
  */
 /**
  * Each kind selects a different lambda body, and value holds a different type per kind: Function0 for 0,

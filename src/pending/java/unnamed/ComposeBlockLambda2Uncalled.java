@@ -29,7 +29,8 @@ import kotlin.jvm.functions.Function2;
  */
 /**
  * ComposeBlockLambda2's bodies that no file builds (kinds 0, 1, 2, 3, 4, 6, 8, default), moved here unchanged in their first-commit
- * text. Only kinds 5 (the settings back button, MenuSettingsContent), 7, 9 are built. This file stays out of the build; ComposeBlockLambda2 throws for the others.
+ * text. Only kinds 5 (the settings back button, MenuSettingsContent) and 9 (TooltipComponents) are built; 7 stays
+ * in ComposeBlockLambda2, built only by the waiting ToolbarPanelRendererUncalled. This file stays out of the build; ComposeBlockLambda2 throws for the others.
  */
 public final class ComposeBlockLambda2Uncalled {
     public final byte kind;

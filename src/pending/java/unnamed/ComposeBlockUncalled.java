@@ -36,7 +36,8 @@ import kotlin.jvm.functions.Function3;
  * 4, 7, 9, 10, 11, 12, 14, 15, 17, 20 and the default block; and 1, the colour footer's mini colour
  * pair, built only by the nine-argument ColorPickerContent, which no file builds (ZenButtonComposable's
  * ColorPickerContent of 21 arguments is the zen chrome, another class). Built are
- * 8 (ExportOptionsPanel), 13 (LibraryPanelLambda), 16 (PanelComposables) and 19 (ColumnDrawer); these
+ * 8 (ExportOptionsPanel), 16 (PanelComposables) and 19 (ColumnDrawer); 13 stays in ComposeBlock, built only by
+ * the waiting LibraryPanelLambda. The kinds here
  * name types and members no file defines. ComposeBlock throws for them.
  */
 public final class ComposeBlockUncalled implements ContentFunction {
