@@ -14,8 +14,8 @@ import kotlin.Unit;
  * The ConverterDispatcher opcodes that nothing builds, moved here unchanged (in their first-commit
  * text): 3 (a proof dial set to 0.62 on a type no file defines), 6 (a snapshot mutable state's restore) and 11, 12, 15, 19, 21, 24, 27 (the restore halves
  * of Compose's text savers: span and paragraph styles, text indent, locale lists, font weights, text
- * units) over text-style copies no file defines. Built are 0, 1, 2 and 7; ConverterDispatcher throws
- * for these.
+ * units) over text-style copies no file defines. Built are 0 (PreviewPanel), 1 and 2 (SuspendCall), 7 (ObservedState)
+ * and 18 (Adapters); ConverterDispatcher throws for these.
  */
 /**
  * One Transformer whose behaviour is chosen by opcode. Opcodes 0 to 28 have their own branch, and

@@ -8,7 +8,8 @@ import org.json.JSONObject;
 /**
  * The DefaultLocalProvider kinds that nothing builds, moved here unchanged (first-commit text): 1 and
  * 10 (a layout node by a defaults mask), 2 (a gesture), 8 (a local default read through LocalDefaults), 11 (a shared
- * default) and 23 (a dispatcher configuration); only kinds 17, 26, 27 and 28 are built, and these name
+ * default) and 23 (a dispatcher configuration); only kinds 12 (NavigatorPanelsKt), 16 (Defaults2), 17
+ * (SwitchLambda), 20 (TrimmedPathPainter), 26 and 27 (IccFileStore) and 28 (StrokeDefaults) are built; the kinds here name
  * members and types no file defines. DefaultLocalProvider throws for them.
  */
 final class DefaultLocalProviderUncalled {

@@ -18,8 +18,9 @@ import kotlin.Unit;
  * The DelegateFunction kind that nothing builds, moved here unchanged (first-commit text): 8 (a timeline
  * viewport from a draw scope's size, which sets a modifier's height, a member no file defines) and 11
  * (the owner-ready content of CompositionObserver, a WrappedComposition copy nothing builds; it names
- * ViewHost, which no file defines; its lifecycle is the owner's Config). Only kinds 5, 7 and 12 are built.
- * DelegateFunction throws for them.
+ * ViewHost, which no file defines; its lifecycle is the owner's Config). Only kinds 5 (TaskDispatcher2) and 12 (ZIndexModifier)
+ * are built; 7 stays in DelegateFunction, built only by the waiting WorkspaceSelector.
+ * DelegateFunction throws for 8 and 11.
  */
 final class DelegateFunctionUncalled {
     public final byte kind;

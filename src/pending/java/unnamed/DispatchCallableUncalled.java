@@ -22,8 +22,8 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 
 /**
- * DispatchCallable's kinds that no file builds (built: 7 HostComposeView, 19 CanvasJobCoroutine,
- * 20 SharedState; 0 only by ActionHandler2Uncalled), moved here unchanged (in their first-commit text) with the local only they use. They
+ * DispatchCallable's kinds that no file builds (built: 7 HostComposeView, 19 CanvasJobCoroutine;
+ * 20, held by DispatchCallable, only by SharedStateUncalled; 0 only by ActionHandler2Uncalled), moved here unchanged (in their first-commit text) with the local only they use. They
  * name types no file defines and stay out of the build; DispatchCallable throws for them.
  */
 final class DispatchCallableUncalled {

@@ -8,7 +8,8 @@ import kotlin.Unit;
 
 /**
  * The DispatchFunction kind 4 that nothing builds, moved here unchanged (first-commit text): a fade
- * of 0.8 on a graphics layer (built are 1, 2, 3, 5 and 7). DispatchFunction throws for it.
+ * of 0.8 on a graphics layer (built are 1, 2 and 3 by BubbleUiKt, 5 by EntryRegistrar, 7 by
+ * CanvasScreen and 10 by ColorMenuContent). DispatchFunction throws for it.
  */
 /**
  * One transformer whose behaviour is picked by kind. Each case casts input to the type that case
