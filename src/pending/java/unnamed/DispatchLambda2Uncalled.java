@@ -22,7 +22,10 @@ import kotlin.Unit;
  * no file defines (a docked settings timeline, PaperColorPicker, a sampled-point surface,
  * ShortcutActions.render, a value picker, a dialog frame, animateToTarget, composeEntry,
  * composeSection), and 10 (a bubble rendered in a settings panel, built only by SettingsPanelLambda
- * case 6, which nothing builds). Only kinds 1, 3, 7 and 11 are built. DispatchLambda2 throws for these.
+ * case 6, which nothing builds). Only kinds 1 (ModalPageContent) and 7 (PrintControlsComposable) are built; 3
+ * and 11 stay in DispatchLambda2, built by no file now; 6 and 9 are built only on CanvasComposeKt lines that
+ * nothing reaches (ActionPanel's content, which only its own restart calls; UpdateChildAnimation's restart,
+ * whose rememberChildAnimation nothing calls). DispatchLambda2 throws for the kinds here.
  */
 final class DispatchLambda2Uncalled {
     public final byte kind;

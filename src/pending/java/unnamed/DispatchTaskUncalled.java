@@ -15,8 +15,11 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 /**
- * DispatchTask's kinds that no file builds (built: 0, 1, 5-8, 14, 19-21; 2 and 10 only in the
- * five-argument form that DrawingPanelLambda builds), moved here unchanged (in their first-commit
+ * DispatchTask's kinds that no file builds (built: 0 by ThemeColors, 1 by FrameTask (and in the
+ * request form by PanelDragController), 8 by EntryRegistrar, 20 by MirroredPainter, 21, the default, by BubbleUiKt;
+ * 14, held by DispatchTask, only by SwitchLambdaUncalled; 5, 6, 7 and 19 only by the waiting RegistryOwnerImpl,
+ * ScrollableLayoutNode and ToggleSwitchNode; 2 and 10 only in the five-argument form that DrawingPanelLambdaUncalled
+ * builds), moved here unchanged (in their first-commit
  * text); and 15 (built only by StyleResolverState, the text context menu toolbar node that only
  * PathNodeElement builds, itself built only by CanvasComposeUtilsUncalled). They need names no file defines and stay out of the build; DispatchTask throws for them.
  */
