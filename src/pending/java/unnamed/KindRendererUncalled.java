@@ -8,8 +8,9 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The KindRenderer kinds that nothing builds, moved here unchanged (first-commit text): 0, 1, 2,
- * 6-8, 14, 21-23, 28 and the default kind. Only kinds 11 and 12 are built (by
- * PresetOptionsLambda; kind 9, the navigator's command icon, is back in KindRenderer); these draw pieces of UI through composables no file defines under these names
+ * 6-8, 14, 21-23, 28 and the default kind. Only kinds 5 (ExportOptionsPanel), 9 (the navigator's
+ * command icon, NavigatorPanelsKt), 10 (DrawingBrowserContent), 11 and 12 (PresetOptionsLambda) and 13
+ * (LibrarySearchContent) are built; the kinds here draw pieces of UI through composables no file defines under these names
  * (renderMemoryPanel, renderWarningLabel, renderKeyValueList, LoadingGuard.renderTintedIcon, a muted
  * text colour). KindRenderer throws for them.
  */

@@ -25,10 +25,10 @@ import kotlin.Pair;
 
 /**
  * The MultiStepCallback steps that no file builds, moved here unchanged (first-commit text): 2, 3, 6, 8,
- * 9, 10, 11, 12, 16, 17, 23 and 25 (9 is built only by 10; 23 only by CanvasComposeKtUncalled). Built are 4 (ComposeUtilsKt), 13
- * (LibraryPanelLambda), 20 (TransitionNode), 21 (CanvasComposeKt), 24 (Animatable2), 26 and 27
- * (BubbleUiKt), 28 (CanvasComposeUtils) and 29 (ColumnDrawer); these name types and members no file
- * defines. MultiStepCallback throws for them.
+ * 9, 10, 11, 12, 16, 17, 23 and 25 (9 is built only by 10; 23 only by CanvasComposeKtUncalled). Built are 4 (ComposeUtilsKt), 20
+ * (TransitionNode), 21 (CanvasComposeKt), 24 (Animatable2), 26 and 27
+ * (BubbleUiKt), 28 (CanvasComposeUtils) and 29 (ColumnDrawer); 13 stays in MultiStepCallback, built only by the
+ * waiting LibraryPanelLambda. The steps here name types and members no file defines. MultiStepCallback throws for them.
  */
 public final class MultiStepCallbackUncalled implements Transformer {
 	public final byte stepId;

@@ -10,7 +10,10 @@ import kotlin.Pair;
 import kotlin.reflect.KProperty;
 
 /**
- * NativeDispatchFunction's kinds that no file builds (built: 2, 3, 6, 8, 11), moved here unchanged
+ * NativeDispatchFunction's kinds that no file builds (built: 8 by DrawingSaveContent, 11 by
+ * CommandSearchContent, 20 by ImportImageTask, 23, 28 and 29 by CanvasSessionTask; held by NativeDispatchFunction but built only by
+ * waiting files: 2 and 3 (ActionTask4Uncalled), 6 (StringSemanticsNode), 26 (CanvasJobCoroutineUncalled); 17 only
+ * by ComposeHelpers.kt's SectionHeader, which only its own restart calls), moved here unchanged
  * (in their first-commit text): 13, 14, 16, 17, 18. They name types no file defines and stay out of the
  * build; NativeDispatchFunction throws for them.
  */
