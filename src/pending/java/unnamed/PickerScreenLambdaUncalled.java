@@ -15,8 +15,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 
 /**
- * PickerScreenLambda's kinds that no file builds (built: 9, the tool picker's surface, and 13, its body, by
- * SettingsScreens.picker), moved here unchanged: 0-8 and 10-12 (a host panel, the host error's dismiss, a
+ * PickerScreenLambda's kinds that no file builds (built: 9, the tool picker's surface, by
+ * SettingsScreens.picker, and 13, its body, by kind 9), moved here unchanged: 0-8 and 10-12 (a host panel, the host error's dismiss, a
  * drawing uri panel, theme headers, panels, summaries and details) and 14 on (switcher rows, row content, settings
  * sections and the rest). They call composables no file defines and stay out of the build; PickerScreenLambda
  * throws for them.

@@ -13,8 +13,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
  * 2, 3, 7, 8 and the default variant, and 4 (built only by AnimationStateElement, which no file
  * builds: the text selection drag of a selectable text, on a selection registrar copy no file
  * defines), 5 and 6 (built only by ContentPaddingNode and DrawModifierHost, which no file builds:
- * ReferenceKey, the one builder of ContentPaddingNode, is built by nothing). Built is 1
- * (CommandBarComposable); these name types no file defines (Gallery,
+ * ReferenceKey, the one builder of ContentPaddingNode, is built by nothing). Kind 1 stays in
+ * PointerEventCoroutine, built only by the waiting CommandBarComposable. The variants here name types no file defines (Gallery,
  * SelectionState, DragGroup) or a pointer-input node copy out of the build. PointerEventCoroutine
  * throws for them.
  */

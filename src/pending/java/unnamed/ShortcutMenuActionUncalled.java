@@ -10,7 +10,10 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * ShortcutMenuAction's opcodes that no file builds (built: 0-3, 8-10, 13-19), moved here
+ * ShortcutMenuAction's opcodes that no file builds (built: 3 by CanvasComposeKt, 8, 9 and 10 by
+ * SwitchableContentLambda, 14 by SwitcherEdit, 16 and 17 by ReorderMenuContent, 19, the default, by ComposeUtilsKt;
+ * held by ShortcutMenuAction but built only by waiting files: 0 (SwitchableContentLambdaUncalled), 2
+ * (SettingsPanelLambda), 13 (WorkspaceSelector), 15 (PanelContent2Uncalled); 1 and 18 by no file), moved here
  * unchanged (in their first-commit text): restarts of composables no file defines. They stay out of the
  * build; ShortcutMenuAction throws for them.
  */

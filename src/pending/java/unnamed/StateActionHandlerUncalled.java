@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
- * StateActionHandler's kind that no file builds (built: 1, by DialogContainer; 2, by LazyListMeasureLambda), moved here unchanged
+ * StateActionHandler's kind that no file builds (built: 2, by LazyListMeasureLambda; 1, held by
+ * StateActionHandler, only by DialogContainerUncalled), moved here unchanged
  * (in its first-commit text): 0 (a content under an interaction option whose StateBinding form no file
  * holds). It names members no file defines and stays out of the build; StateActionHandler throws for it.
  */

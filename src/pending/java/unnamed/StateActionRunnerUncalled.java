@@ -2,8 +2,8 @@ package unnamed;
 
 
 /**
- * StateActionRunner's modes 1, 2 and the default, which no file builds (built: 0 by PaletteListContent, 3 by
- * mode 0; mode 1 only by ComposeSwitchLambdaUncalled), moved here unchanged (in their first-commit text).
+ * StateActionRunner's modes 1, 2 and the default, which no file builds (built: 0 by PalettePanelParts, the palette name's
+ * save (its first-commit builder, PaletteListContent, waits), 3 by mode 0; mode 1 only by ComposeSwitchLambdaUncalled), moved here unchanged (in their first-commit text).
  * They call PaletteState members no file holds (revert, isExpanded/setExpanded, close) and stay out of the
  * build; StateActionRunner throws for them.
  */

@@ -20,7 +20,9 @@ import androidx.compose.ui.focus.FocusTargetNode;
  */
 /**
  * TaggedLambda's bodies that no file builds (kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 21), moved here unchanged in their first-commit
- * text. Only kinds 1, 15 (the palette panel's menu dismiss), 16, 17, 18, 19, 20 and 24 (the default branch) are built, and 22 and 23 (the action-error dialog's clearActionError) are back in TaggedLambda. This file stays out of the build; TaggedLambda throws for the others.
+ * text. Only kinds 15 (the palette panel's menu dismiss, PalettePanel), 22 and 23 (the action-error dialog's clearActionError, back in TaggedLambda: HostComposables)
+ * and 24 (the default branch, CanvasScreen) are built; 1 (FrameExecutor) and 16-20 (ComposeUtilsKtUncalled) stay in
+ * TaggedLambda, built only by waiting files. This file stays out of the build; TaggedLambda throws for the others.
  */
 public final class TaggedLambdaUncalled {
     /**
