@@ -13,8 +13,8 @@ import kotlin.Pair;
 
 
 /**
- * TransformDispatcher's kinds that no file builds (built: 19 TextFieldValue, 24 ComposeWidgets, 29
- * ToolActionButton), moved here unchanged (in their first-commit text): 1 (a status check), 10-16 (the text
+ * TransformDispatcher's kinds that no file builds (built: 4 LayoutMeasurePolicy3, 5 CanvasTaskCoroutine2, 17
+ * DividerState, 19 TextFieldValue, 24 ComposeWidgets, 26 DialogScreens; 29 only by the waiting ToolActionButton), moved here unchanged (in their first-commit text): 1 (a status check), 10-16 (the text
  * field's word and line moves over a TextQuery) and 21/23. They name types no file defines and stay out of
  * the build; TransformDispatcher throws for them.
  */

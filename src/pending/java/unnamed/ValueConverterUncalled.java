@@ -19,8 +19,10 @@ import kotlin.reflect.KProperty;
  * halves of the text savers in g (variants 0, 2, 3, 6, 10, 11, 12, 19, 20, 22 and 27: locale lists, link
  * styles, line-height styles, annotation ranges, paragraph and span styles, selection holders), reached
  * only through a savers holder (Adapters) that no file defines and whose save halves the first commit
- * lacks, and the transform kinds 16 and 20. Built are variants 1, 13, 15, 21, 25 and 26;
- * ValueConverter throws for these.
+ * lacks, and the transform kinds 16 and 20. Built are variants 1 (ActionHandler4, ActionTask3), 4 (ViewportReporter), 15
+ * (EdgeDefaults), 16 (Adapters' restore half), 18 and 19 (MenuSettingsContent), 21 (AnimationDriver), 24 (CaptureTarget),
+ * 25 and 26 (SpinnerComposables); 13 stays in ValueConverter, built only by the waiting ToolbarContentLambda2.
+ * ValueConverter throws for the bodies here.
  */
 final class ValueConverterUncalled {
     public final byte variant;

@@ -6,7 +6,9 @@ import kotlin.Unit;
 /**
  * The ValueMapper kinds that nothing builds, moved here unchanged (first-commit text): 14 (the snapshot
  * apply observers called under ContextRegistry.LOCK), 18 (a ListEntry check) and 28 (a lazy list state
- * restore). Built are 8, 16, 19, 21, 23 and 26; ValueMapper throws for these.
+ * restore). Built are 0 and 1 (DrawingSwitchCoroutine), 2 (BridgeCoroutine), 8 and 21
+ * (LayoutMeasurePolicy3), 15 (CanvasSessionTask), 16 (DragController), 19 (CallbackDispatcher), 23 (LaunchSplashLambda)
+ * and 26 (ContentSlotBinder); ValueMapper throws for the kinds here.
  */
 final class ValueMapperUncalled {
   public final byte kind;

@@ -33,7 +33,9 @@ import kotlin.collections.EmptyList;
 /**
  * WorkerTask's bodies that no file builds (create kinds 0, 3 and 7, invokeSuspend kinds 0, 3, 7 and 8; 7 is the
  * palette panel copy PalettePanelState's busy wait, which nothing builds either), moved here
- * unchanged in their first-commit text. Only kinds 9, 10 and 11 are built (SuspendProducer, Keys, RecipeLoader).
+ * unchanged in their first-commit text. Only kinds 2 (ColorWheelParts), 6 (NewDrawingUi), 9 (SuspendTask, through
+ * SuspendProducer) and 10 (Keys) are built, each copied by create with its own kind; 11 stays in WorkerTask, built
+ * only by the waiting RecipeLoader.
  * This file stays out of the build; WorkerTask throws for these kinds.
  */
 final class WorkerTaskUncalled {
