@@ -45,7 +45,7 @@ public final class HomeIconManager {
                         new ComponentName(context,
                         "art.capycanvas.Launcher"
                         .concat(CollectionUtils.joinToString(Strings.split(iconId, String.valueOf('-')), "", null, null,
-                        new TextTransforms((byte) 17), 30))));
+                        new ValueMapper((byte) 17), 30))));
             }
             // An unknown icon name changes nothing, so a bad name cannot leave every alias
             // disabled.

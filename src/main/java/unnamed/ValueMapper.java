@@ -102,6 +102,7 @@ public final class ValueMapper implements Transformer {
         case 16:
           return Unit.INSTANCE;
         case 17: {
+          // A launcher alias part (HomeIconManager), among others.
           String label2 = (String) input;
           label2.getClass();
           // Upper-cases only the first character, so "brush" becomes "Brush". An empty string is
