@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.foundation.MutatePriority;
 
 /**
@@ -7,9 +9,9 @@ import androidx.compose.foundation.MutatePriority;
  * computed over controller.
  */
 public final class DelegatingState2 implements ScrollableTarget {
-    public final DerivedValue activeFlag;
+    public final State activeFlag;
     public final ScrollableTarget upstream;
-    public final DerivedValue visibleFlag;
+    public final State visibleFlag;
 
     public DelegatingState2(ScrollableTarget delegate, DividerState controller) {
         this.upstream = delegate;
