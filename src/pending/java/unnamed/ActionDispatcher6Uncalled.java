@@ -22,7 +22,7 @@ import kotlin.Unit;
  */
 /**
  * ActionDispatcher6's bodies that no file builds (kinds 0, 3, 4, 5, 6, 7, 8, 9, 10, default), moved here unchanged in their first-commit
- * text. Only kinds 1, 2 are built. This file stays out of the build; ActionDispatcher6 throws for the others.
+ * text. Only kinds 1 (BoxMeasurePolicy) and 2 (SwapStateContent) are built. This file stays out of the build; ActionDispatcher6 throws for the others.
  */
 public final class ActionDispatcher6Uncalled {
     public final byte kind;

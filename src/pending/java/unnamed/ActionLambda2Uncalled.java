@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
- * ActionLambda2's kinds that no file builds (built: 3, the action row, by ShortcutPanelContent), moved here
+ * ActionLambda2's kinds that no file builds (built by no built line now: 3, the action row, held by
+ * ActionLambda2, only by the waiting TitleBarContent and ShortcutPanelContentUncalled), moved here
  * unchanged (in their first-commit text) with their constructors: 0 checkbox row, 1 gradient button, 2
  * drawing item, 4 tool action, 5 section, 6 menu hover (default). They name types no file defines and
  * stay out of the build; ActionLambda2 throws for them.

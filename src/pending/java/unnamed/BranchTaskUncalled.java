@@ -23,7 +23,8 @@ import kotlin.jvm.functions.Function2;
  */
 
 /**
- * BranchTask's cases that no file builds (built: 1 PanelDragController, 8 DrawingPanelLambda), moved here
+ * BranchTask's cases that no file builds (built: 1 PanelDragController; 8, held by BranchTask, only by
+ * DrawingPanelLambdaUncalled), moved here
  * unchanged (in their first-commit text). They name types no file defines and stay out of the build;
  * BranchTask throws for them.
  */

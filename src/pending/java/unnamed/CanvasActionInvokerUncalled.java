@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * The CanvasActionInvoker kinds that nothing builds (0-11; only 12 and 13 are built, by
- * ComposeUtilsKt), moved here unchanged (first-commit text): restarts of composables no file defines
+ * The CanvasActionInvoker kinds that nothing builds (0-11; 12 and 13 are built only by
+ * ComposeUtilsKtUncalled, and CanvasActionInvoker itself waits), moved here unchanged (first-commit text): restarts of composables no file defines
  * (ContextPanel, RequestsSection, ObserveWorkspaceSizes, ShortcutSection, PanelContent, PanelHeader)
  * or moved out with them (EditorUtils.RequestSummary, kind 8).
  * CanvasActionInvoker throws for them.

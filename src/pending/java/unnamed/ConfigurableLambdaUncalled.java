@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * ConfigurableLambda's variant 3 (the paper toolbar section), which no file builds (built: 0 and 1 by
- * SlotLayoutLambda, 4 and 5 through the default by DualPaneContent, 2 only by variant 3), moved here
+ * SlotLayoutLambda, 4 and 5 through the default only by the waiting DualPaneContent, 2 only by variant 3), moved here
  * unchanged (in its first-commit text). It names PaperButtonsKt members no file holds and stays out of the
  * build; ConfigurableLambda throws for it.
  */
