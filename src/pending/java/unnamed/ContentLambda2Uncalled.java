@@ -13,7 +13,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
- * ContentLambda2's kinds that no file builds (built: 0, 1, 3, 4), moved here unchanged (in their
+ * ContentLambda2's kinds that no file builds (built by no built line now: 0, 1, 3 and 4, held by
+ * ContentLambda2, only by waiting files: 0 and 3 ComposeBlockUncalled, 1 FormScreen, 3 ComposeHelpers2Uncalled, 4
+ * PanelContent2Uncalled), moved here unchanged (in their
  * first-commit text): 2, 5, 7, 9, 10. They name types no file defines and stay out of the build;
  * ContentLambda2 throws for them.
  */

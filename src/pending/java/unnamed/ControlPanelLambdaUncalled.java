@@ -36,7 +36,8 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
  */
 /**
  * ControlPanelLambda's bodies that no file builds (kinds 0, 2, 4, 5; and 1, built only by
- * FilterPanelContentUncalled), moved here unchanged in their first-commit text. Only kinds 3 and 6 (the default branch) are built. This file stays out of the build; ControlPanelLambda throws for the others.
+ * FilterPanelContentUncalled), moved here unchanged in their first-commit text. Kinds 3 (EditorUtilsUncalled) and 6 (the default branch, ComposeContentLambda) are built only by waiting
+ * files, and ControlPanelLambda itself waits. This file stays out of the build; ControlPanelLambda throws for the others.
  */
 public final class ControlPanelLambdaUncalled {
 

@@ -16,7 +16,8 @@ import org.json.JSONObject;
  */
 /**
  * DispatchRunnable2's bodies that no file builds (kinds 0, 4, 6, 7, and the default 8), moved here unchanged in their first-commit
- * text. Kind 8 (the default branch) is built only by DelegateFunctionUncalled. Only kinds 1, 2, 3 and 5 are built. This file stays out of the build; DispatchRunnable2 throws for the others.
+ * text. Kind 8 (the default branch) is built only by DelegateFunctionUncalled. Only kinds 1 (ColorPicker), 2 (CanvasActionTask,
+ * CanvasQueryTask), 3 (ToolbarStampTask) and 5 (ActionTask3) are built. This file stays out of the build; DispatchRunnable2 throws for the others.
  */
 public final class DispatchRunnable2Uncalled {
     public final byte kind;
