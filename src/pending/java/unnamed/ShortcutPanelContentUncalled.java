@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 /**
- * ShortcutPanelContent's kinds that no file builds (built: 1, the profile label, by ProfilePickerContent),
+ * ShortcutPanelContent's kinds that no file builds (built by no built line now: 1, the profile label,
+ * held by ShortcutPanelContent, only by the waiting ProfilePickerContent),
  * moved here unchanged: 0 (layer commands), 2 (the press-and-hold hint), 3 (the action picker) and the
  * default (the differences list). They name types no file defines and stay out of the build;
  * ShortcutPanelContent throws for them.
