@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The PendingAction kinds that no file builds, moved here unchanged (first-commit text): 0 (a canvas bar
- * menu shower set on a panel host) and 3. Built are 1, 4 and 6; these name types and members no file
+ * menu shower set on a panel host) and 3. Built are 1 (ColorFormsContent), 4 (PresetOptionsLambda) and 6 (ColumnDrawer); the kinds here name types and members no file
  * defines (PanelHost). PendingAction throws for them.
  */
 public final class PendingActionUncalled implements Action {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * The PointerScaleFunction kinds that nothing builds, moved here unchanged (first-commit text): 0 (a
  * scroll offset by the pointer scale), 1 (a layer draw callback) and 4 (a layer drawn inset, built
- * only by GlowDrawer, which nothing builds); kinds 2, 3 and 5 are built, and these name types and
+ * only by GlowDrawer, which nothing builds); kinds 2 (DialogContent2), 3 (ResumableTask) and 5 (BubbleUiKt) are built, and the kinds here name types and
  * members no file defines (ScrollState, DrawCallback, DrawContextHolder). PointerScaleFunction throws
  * for them.
  */

@@ -24,7 +24,8 @@ import kotlin.Pair;
  * The SwitchableContentLambda cases that nothing builds, moved here unchanged (first-commit text):
  * 0 (a bubble's shortcut menu), 4 (a header/body section list), 5 and 11 (label sheets and a delete
  * row), 7 (a property list), 9 (a resolution row with its menu) and 3 (a context-menu item, built only
- * by TaggedValue.addContent, which no file calls: moved to TaggedValueUncalled). Built are 1, 6, 8 and 10;
+ * by TaggedValue.addContent, which no file calls: moved to TaggedValueUncalled). Built are 1 (CanvasScreen), 6 (DrawingSelectorContent), 8 (FilterCategoryAction) and 10
+ * (DrawingPanelLambda);
  * these name lambda classes and members no file defines (LabelAction, SheetAction, StringListAction,
  * CanvasStateAction, HostJsonAction, ModifierSpec, JsonSemantics, a three-argument ShortcutMenuAction).
  * SwitchableContentLambda throws for them.

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 /**
  * The TypefaceResolver keys that nothing builds, moved here unchanged (first-commit text): 0 (a font
  * family resolved to a Typeface through a font holder) and the default key (a position clamped into
- * layout coordinates); only key 1 (the lazy list item wrapper) is built, and these name short-named
+ * layout coordinates); only key 1 (the lazy list item wrapper, ContentSlotBinder) is built, and these name short-named
  * Compose copies no file defines (a6, h42, pe0, MapNode, or0, r61, vt1; rx is FontFamily). TypefaceResolver throws
  * for them.
  */
