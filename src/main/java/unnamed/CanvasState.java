@@ -282,8 +282,8 @@ public class CanvasState extends ColorState implements Dismissible {
         this.redraws.setValue((Integer) this.redraws.getValue() + 1);
     }
 
-    /** The deepest drag item region whose bounds hold the packed point, as the pointer icon reads it (PanelEntry), or null. */
-    public final PanelEntry panelAt(long point) {
+    /** The deepest drag item region whose bounds hold the packed point, as the pointer icon reads it, or null. */
+    public final Region2 panelAt(long point) {
         Region2 found = null;
         for (Object value : this.regions.values()) {
             Region2 region = (Region2) value;
@@ -291,7 +291,7 @@ public class CanvasState extends ColorState implements Dismissible {
                 found = region;
             }
         }
-        return found != null ? new PanelEntry(found.token, found.action, found.bounds, found.z, found.priority, found.context, found.cursor, found.holdToDrag, found.depth) : null;
+        return found;
     }
 
     /** setActive under the name the drag controller's effect calls (DelegateFunction 1). */

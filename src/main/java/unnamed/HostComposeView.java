@@ -370,7 +370,7 @@ public final class HostComposeView extends p {
                 return PointerIcon.getSystemIcon(getContext(), type);
             }
             if (canvasState != null && canvasState.bounds.contains(packFloats)) {
-                PanelEntry panelEntry = canvasState.panelAt(canvasPoint);
+                Region2 panelEntry = canvasState.panelAt(canvasPoint);
                 if (panelEntry != null) {
                     // A locked panel shows the arrow instead of its own cursor.
                     return getSystemPointerIcon(isMouse, this, !panelEntry.locked ? panelEntry.cursor : 1000);

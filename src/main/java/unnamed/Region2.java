@@ -24,6 +24,8 @@ public class Region2 extends PanelState {
     public final JSONObject data;
     public final Rect2 source;
     public final int version;
+    /** Not holdToDrag (EntryRegistrar's enabled), under the name the canvas view's pointer icon reads (HostComposeView: a locked region shows the arrow instead of its cursor). */
+    public final boolean locked;
 
     public Region2(Object token, JSONObject action, Rect2 bounds, int z, int priority, JSONObject context, int cursor, boolean holdToDrag, int depth) {
         // The getClass() call throws NullPointerException on a null token at construction. This
@@ -43,6 +45,7 @@ public class Region2 extends PanelState {
         this.data = action;
         this.source = bounds;
         this.version = depth;
+        this.locked = !holdToDrag;
         this.copyRegion(this);
     }
 
