@@ -8,7 +8,6 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
 
 public final class ReadoutDrawer implements Transformer {
     public final Paint $this_apply;
@@ -36,22 +35,22 @@ public final class ReadoutDrawer implements Transformer {
             // The high 32 bits of d() hold a float; dividing by b() matches the scale applied
             // above.
             float radius = Float.intBitsToFloat((int)(DrawScopes.size($this$drawWithContent) >> 32)) / $this$drawWithContent.getDensity();
-            Ref.FloatRef fontSize = new Ref.FloatRef();
+            SerializableFloat fontSize = new SerializableFloat();
             // Starts from 4.4% of the diameter: a radius of 100 gives 8.8 before ad1.f with 9 and
             // 12.
-            fontSize.element = ad1.f(radius * 2.0f * 0.044f, 9.0f, 12.0f);
+            fontSize.value = ad1.f(radius * 2.0f * 0.044f, 9.0f, 12.0f);
             Typeface readoutFont = Typeface.create("sans-serif", 1);
             Paint readoutPaint = this.$this_apply;
             readoutPaint.setTypeface(readoutFont);
-            readoutPaint.setTextSize(fontSize.element);
+            readoutPaint.setTextSize(fontSize.value);
             readoutPaint.setColor(zd.e0(fn.b(0.9f, this.$color)));
-            canvas2.drawText(this.$readout.getString("readout_label"), 2.0f, fontSize.element + 1.0f, readoutPaint);
+            canvas2.drawText(this.$readout.getString("readout_label"), 2.0f, fontSize.value + 1.0f, readoutPaint);
             if (this.$showBorder) {
                 readoutPaint.setStyle(Paint.Style.STROKE);
                 readoutPaint.setStrokeWidth(1.5f);
                 // The border spans the bold label width plus 6 and the font size plus 5, with
                 // corners of radius 5.
-                canvas2.drawRoundRect(1.0f, 1.0f, readoutPaint.measureText(this.$readout.getString("readout_label")) + 6.0f, 5.0f + fontSize.element, 5.0f, 5.0f, readoutPaint);
+                canvas2.drawRoundRect(1.0f, 1.0f, readoutPaint.measureText(this.$readout.getString("readout_label")) + 6.0f, 5.0f + fontSize.value, 5.0f, 5.0f, readoutPaint);
                 // Later text must be filled, not stroked.
                 readoutPaint.setStyle(Paint.Style.FILL);
             }
@@ -71,7 +70,7 @@ public final class ReadoutDrawer implements Transformer {
             float total;
             // Shrink the font until the labels fit along the arc or the minimum size is reached.
             while (true) {
-                readoutPaint.setTextSize(fontSize.element);
+                readoutPaint.setTextSize(fontSize.value);
                 CharRangeIterator digits = (CharRangeIterator)new hl('0', '9').iterator();
                 if (!digits.hasNext()) {
                     fb.r();
@@ -92,7 +91,7 @@ public final class ReadoutDrawer implements Transformer {
                     }
                     float swatchWidth = 0.0f;
                     if (isRgb) {
-                        swatchWidth = fontSize.element * 0.8f + 2.0f;
+                        swatchWidth = fontSize.value * 0.8f + 2.0f;
                     }
                     labelWidths.add((float)labelWidth + swatchWidth);
                 }
@@ -102,10 +101,10 @@ public final class ReadoutDrawer implements Transformer {
                 }
                 // Stops once the labels plus 6 fit the arc, or at a size of 8 or below; each pass
                 // drops 0.25.
-                if (total + 6.0f <= trackPad || fontSize.element <= 8.0f) break;
-                fontSize.element = fontSize.element - 0.25f;
+                if (total + 6.0f <= trackPad || fontSize.value <= 8.0f) break;
+                fontSize.value = fontSize.value - 0.25f;
             }
-            float paintHeight = fontSize.element * 0.8f;
+            float paintHeight = fontSize.value * 0.8f;
             // Half the spare arc, at least 3 and at most 0.24 times $sweep; trackPad 58.8, total
             // 40 and sweep 40 give 9.4.
             float gap = Math.min(0.24f * this.$sweep, Math.max(3.0f, (trackPad - total) * 0.5f));
@@ -123,7 +122,7 @@ public final class ReadoutDrawer implements Transformer {
                 cursor = itemWidth + gap + cursor;
                 float x = -itemWidth * 0.5f;
                 if (isRgb) {
-                    ReadoutSwatchPainter swatchPainter = new ReadoutSwatchPainter(readoutPaint, index, canvas2, paintHeight, fontSize, (byte)0);
+                    ColorBarDrawer swatchPainter = new ColorBarDrawer(readoutPaint, index, canvas2, paintHeight, fontSize);
                     CanvasComposeUtils.drawRotated(canvas2, this.$color, this.$sweep, (paintHeight * 0.5f + x) / this.$sweep + center, swatchPainter);
                     // Text after a swatch starts past the swatch width plus 2.
                     x = paintHeight + 2.0f + x;
