@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
+import androidx.collection.MutableLongObjectMap
 import unnamed.MutableValueState as MutableState
 import unnamed.HostCopy as Strings
 // The selection anchors Selection2 takes (direction, offset, selectable id).
@@ -100,8 +101,8 @@ import unnamed.AnchorInfo as tt1
                             tt1(layout.a(anchorCol), anchorCol, blockId),
                             false
                         )
-                        val selections = p01(2.toByte())
-                        selections.w(blockId, selection)
+                        val selections = MutableLongObjectMap<Selection2>()
+                        selections.set(blockId, selection)
                         ui.subselections.setValue(selections)
                         session.onSelectionChange.g(selection)
                         // The applied selection replaces any pending one.

@@ -3,6 +3,7 @@ package unnamed
 
 import android.view.KeyEvent
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.gestures.ScrollableState as ScrollTarget
 import androidx.compose.runtime.MutableState
 import art.capycanvas.CanvasHost
@@ -79,9 +80,9 @@ suspend fun SuspendCall.invokeUncalled(receiver: Any?): Any? {
 
             18 -> {
                 val items = ArrayList<Any?>()
-                val flow = (second as ValueSource).flow
+                val flow = (second as InteractionSource).interactions
                 val state = first as MutableState<*>
-                ValueFlow.collectInto(flow, ListCollector(items, state, 2))
+                flow.collect(ListCollector(items, state, 2))
             }
 
             28 -> readStream(receiver)

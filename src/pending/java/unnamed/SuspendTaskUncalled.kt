@@ -35,6 +35,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
+import kotlinx.coroutines.channels.BufferOverflow
+import androidx.collection.MutableLongObjectMap
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.NO_VALUE as UNSET_VALUE
 import unnamed.canvasActionBlock as IoTask
 import unnamed.AnimationStep2 as AnimatedValue
@@ -173,7 +178,7 @@ class SuspendTaskUncalled(
     }
 
     private suspend fun collectListChanges(): Any? {
-        val changes = observeChanges(ReadLambda(19, second as ListState, third as MutableStateValue<*>))
+        val changes = snapshotFlow(ReadLambda(19, second as ListState, third as MutableStateValue<*>))
         changes.collect(ValueCollector(1, fourth as ItemCallback, first))
         return Unit
     }
@@ -224,11 +229,11 @@ class SuspendTaskUncalled(
         if (policy !== SharingStarted.Lazily) {
             val counts = target.subscriptionCount
             val source = CommandSource(policy, null)
-            val commands = ChannelStream(source, counts, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND)
+            val commands = ChannelFlowTransformLatest<Int, SharingCommand>(source, counts, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
             // Repeated commands are filtered out so the same command is not applied twice in a
             // row.
             val distinct = FlowOps.distinct(FlowOps.distinct(FilteredStream(commands, StreamFilter(2, null, 1))))
-            collectNewest(distinct, SuspendTask(upstream, target, fourth as Float?, 10))
+            distinct.collectLatest(SuspendTask(upstream, target, fourth as Float?, 10) as suspend (Any?) -> Unit)
             return Unit
         }
         // Wait for the first subscriber before collecting
@@ -274,7 +279,7 @@ class SuspendTaskUncalled(
             // A scale of 0 suspends until the observed state matches, so no frames are requested
             // while idle.
             if (scale.value == 0.0f) {
-                observeChanges(ScopeReader(16, scope)).first(FlagPredicate(2, null))
+                snapshotFlow(ScopeReader(16, scope)).first(FlagPredicate(2, null))
             }
         }
     }
@@ -368,7 +373,7 @@ class SuspendTaskUncalled(
     }
 
     private suspend fun collectStateChanges(): Any? {
-        val changes = observeChanges(StateReader(second as StateValue<*>, third as MutableStateValue<*>, 0))
+        val changes = snapshotFlow(StateReader(second as StateValue<*>, third as MutableStateValue<*>, 0))
         changes.collect(StateCollector(fourth as ApiClient, first, 0))
         return Unit
     }
@@ -487,7 +492,7 @@ class SuspendTaskUncalled(
                             false,
                         )
                         // All existing selections are replaced by this single one.
-                        val selections = LongKeyMap()
+                        val selections = MutableLongObjectMap<SelectionSpan>()
                         selections.put(id, selection)
                         registry.selections.value = selections
                         controller.onSelectionChange(selection)
