@@ -1,18 +1,14 @@
 package unnamed;
 
-import android.util.Log;
-import android.view.Surface;
-
 import art.capycanvas.CanvasHost;
-import art.capycanvas.Native;
 
 import kotlin.Unit;
 
 /**
  * A button action of the canvas screen, chosen by kind. Kind 11 is the restart_canvas button of the
- * canvas-init failure (ShortcutComposable variant 2): on the engine thread the engine's GPU state is
- * reset and the canvas surface in use ({@link CanvasHost#activeSurface}) attached again, then a full
- * frame is asked for, as SwitchAction kind 10 does.
+ * canvas-init failure (ShortcutComposable variant 2): on the engine thread, the first commit's canvas
+ * restart (SwitchAction kind 10) resets the engine's GPU state and attaches the canvas surface in use
+ * ({@link CanvasHost#activeSurface}) again, then asks for a full frame.
  */
 public final class ShortcutHandler implements Action {
     public final CanvasHost host;
@@ -26,21 +22,7 @@ public final class ShortcutHandler implements Action {
     @Override
     public final Object invoke() {
         CanvasHost host = this.host;
-        host.runOnCanvas(true, (Runnable) () -> {
-            Surface surface = (Surface) host.activeSurface;
-            Native.resetGpu(host.nativeHandle);
-            if (surface != null && surface.isValid()) {
-                Native.attach(host.nativeHandle, surface);
-                host.surfaceReady.setValue(Boolean.TRUE);
-                host.needsFullRedraw = true;
-                host.surfaceLost = false;
-                host.mainHandler.post(new CanvasHostTask(host, (byte) 1));
-                host.requestRender(true);
-                host.scheduleFrame(0L);
-            } else {
-                Log.e("CapyCanvas", "The canvas surface is unavailable");
-            }
-        });
+        host.runOnCanvas(true, new SwitchAction(host, host.activeSurface, (byte) 10));
         return Unit.INSTANCE;
     }
 }

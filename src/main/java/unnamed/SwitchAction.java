@@ -41,6 +41,23 @@ public final class SwitchAction implements Action {
     public final Object invoke() {
         try {
             switch (this.kind) {
+                case 10: {
+                    CanvasHost canvasHost = (CanvasHost) this.target;
+                    Surface surface = (Surface) this.argument;
+                    Native.resetGpu(canvasHost.nativeHandle);
+                    if (surface.isValid()) {
+                        Native.attach(canvasHost.nativeHandle, surface);
+                        canvasHost.surfaceReady.setValue(Boolean.TRUE);
+                        canvasHost.needsFullRedraw = true;
+                        canvasHost.surfaceLost = false;
+                        canvasHost.mainHandler.post(new CanvasHostTask(canvasHost, (byte) 1));
+                        canvasHost.requestRender(true);
+                        canvasHost.scheduleFrame(0L);
+                        return Unit.INSTANCE;
+                    }
+                    Logger2.error("The canvas surface is unavailable");
+                    return null;
+                }
                 case 18: {
                     Animations animations = (Animations) this.target;
                     FocusManager pageLayoutSpec = (FocusManager) this.argument;
@@ -54,7 +71,7 @@ public final class SwitchAction implements Action {
                 case 19:
                     ((MutableState) this.argument).setValue(this.target);
                     return Unit.INSTANCE;
-                // Kinds 18, 19 and 29 (SuspendWorker.kt) are built; SwitchActionUncalled holds the other kinds 0 to 28.
+                // Kinds 10 (ShortcutHandler 11), 18, 19 and 29 (SuspendWorker.kt) are built; SwitchActionUncalled holds the other kinds 0 to 28.
                 default: {
                     List list2 = (List) this.target;
                     DragAndDropPermissions dragAndDropPermissions = (DragAndDropPermissions) this.argument;

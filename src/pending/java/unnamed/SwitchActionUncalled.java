@@ -30,10 +30,11 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 /**
- * SwitchAction's kinds 0 to 28 but 18 and 19, moved unchanged out of SwitchAction.invoke: the files
+ * SwitchAction's kinds 0 to 28 but 10, 18 and 19, moved unchanged out of SwitchAction.invoke: the files
  * that build a SwitchAction are SuspendWorker.kt (kind 29, the drop's permission release, which stays
- * as the default branch) and DialogScreens and NewDrawingUi (18 and 19, back in SwitchAction), so no
- * file builds these kinds. The wrapper lines only hold them.
+ * as the default branch), DialogScreens and NewDrawingUi (18 and 19, back in SwitchAction) and
+ * ShortcutHandler (10, the canvas restart, back in SwitchAction), so no file builds these kinds. The
+ * wrapper lines only hold them.
  */
 final class SwitchActionUncalled {
     byte kind;
@@ -164,23 +165,6 @@ final class SwitchActionUncalled {
                 case 9:
                     ((DrawNode) this.target).drawFunction.transform((LayoutNode2) this.argument);
                     return Unit.INSTANCE;
-                case 10: {
-                    CanvasHost canvasHost = (CanvasHost) this.target;
-                    Surface surface = (Surface) this.argument;
-                    Native.resetGpu(canvasHost.nativeHandle);
-                    if (surface.isValid()) {
-                        Native.attach(canvasHost.nativeHandle, surface);
-                        canvasHost.surfaceReady.setValue(Boolean.TRUE);
-                        canvasHost.needsFullRedraw = true;
-                        canvasHost.surfaceLost = false;
-                        canvasHost.mainHandler.post(new CanvasHostTask(canvasHost, (byte) 1));
-                        canvasHost.requestRender(true);
-                        canvasHost.scheduleFrame(0L);
-                        return Unit.INSTANCE;
-                    }
-                    Logger2.error("The canvas surface is unavailable");
-                    return null;
-                }
                 case 11: {
                     CanvasHost canvasHost2 = (CanvasHost) this.target;
                     canvasHost2.pendingStrings = (String[]) this.argument;
