@@ -420,7 +420,7 @@ public final class DialogContent implements BinaryFunction {
                boolean tagChanged = composer.changed(tag);
                Object semanticsValue = composer.rememberedValue();
                if (tagChanged || semanticsValue == empty) {
-                  semanticsValue = new SectionAction(tag, (byte) 6);
+                  semanticsValue = new ActionFunction(tag, (byte) 6);
                   composer.updateRememberedValue(semanticsValue);
                }
 
