@@ -5,7 +5,7 @@ import art.capycanvas.TextureDialogRequest;
 
 /**
  * DialogActionLambda's kind 1 body (use the picked paper texture, TextureDialog.use), which no file builds
- * (NewDrawingDialog builds kind 0), moved here unchanged (first-commit text): ScopeUtils.useTexture is
+ * (kind 0 is built only by NewDrawingDialogUncalled, the waiting part of NewDrawingDialog), moved here unchanged (first-commit text): ScopeUtils.useTexture is
  * defined by no file. This file stays out of the build; DialogActionLambda throws for kind 1.
  */
 final class DialogActionLambdaUncalled {
