@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * RowChangeHandler's mode 0 (the disposable that keeps a value row's bounds, RowBoundsNode), which no file
- * builds (ValueRowsContent builds mode 2), moved here unchanged (first-commit text): RowBoundsNode is defined
+ * builds (mode 2 is built only by the waiting ValueRowsContent), moved here unchanged (first-commit text): RowBoundsNode is defined
  * by no file. This file stays out of the build; RowChangeHandler throws for mode 0.
  */
 final class RowChangeHandlerUncalled {
