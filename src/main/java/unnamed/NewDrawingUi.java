@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.MutableState;
@@ -519,7 +520,7 @@ public abstract class NewDrawingUi {
                     composer.updateRememberedValue(action);
                 }
                 Function1 onDone = (Function1) action;
-                kv0 keyboardActions = new kv0(onDone, null, 62);
+                KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
                 boolean hostChanged = composer.changedInstance(host);
                 Object onTextChange = composer.rememberedValue();
                 // This is keyed on `host` alone. The focus requester and the five state holders it

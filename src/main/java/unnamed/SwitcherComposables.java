@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitType;
 
@@ -975,7 +976,7 @@ public abstract class SwitcherComposables {
                     0, 0L, null, null, 16777214);
             long accent = colors.accent;
             CursorBrush brush = new CursorBrush(accent);
-            KeyboardSpec keyboard = new KeyboardSpec(0, 7, 119);
+            mv0 keyboard = new mv0(0, 7, 119);
             boolean changed3 = composer.changed(name) | composer.changedInstance(actionHost);
             Object o10 = composer.rememberedValue();
             if (changed3 || o10 == empty) {
@@ -983,7 +984,7 @@ public abstract class SwitcherComposables {
                 composer.updateRememberedValue(o10);
             }
             Callback1 onDone = (Callback1) o10;
-            KeyboardActionSpec actions = new KeyboardActionSpec(onDone, null, 62);
+            KeyboardActions actions = new KeyboardActions(onDone, null, null, null, null, null);
             boolean changed4 = composer.changed(name) | composer.changedInstance(actionHost);
             Object o11 = composer.rememberedValue();
             if (changed4 || o11 == empty) {

@@ -18,10 +18,10 @@ import androidx.compose.runtime.currentComposer
 /**
  * Compose's BasicTextField for the app's text field value (unnamed.TextFieldValue: text, selection
  * packed start << 32 | end) and text style, as the switcher's name field calls it: the value shown
- * and edited, each edit handed to onValueChange as an app value; the keyboard options and IME
- * actions (KeyboardSpec, KeyboardActionSpec), single line, the cursor brush and the decoration box
- * (a function of the inner text field). readOnly keeps the text from being edited; maxLines and
- * minLines of 0 (or less) take their defaults.
+ * and edited, each edit handed to onValueChange as an app value; the keyboard options (mv0) and
+ * Compose's IME actions, single line, the cursor brush and the decoration box (a function of the
+ * inner text field). readOnly keeps the text from being edited; maxLines and minLines of 0 (or less)
+ * take their defaults.
  */
 @Composable
 fun basicTextField(
@@ -30,8 +30,8 @@ fun basicTextField(
     modifier: Modifier?,
     readOnly: Boolean,
     style: TextStyle?,
-    keyboard: KeyboardSpec?,
-    actions: KeyboardActionSpec?,
+    keyboard: mv0?,
+    actions: KeyboardActions?,
     singleLine: Boolean,
     maxLines: Int,
     minLines: Int,
@@ -62,9 +62,10 @@ fun basicTextField(
         readOnly = readOnly,
         textStyle = composeStyle,
         keyboardOptions = if (keyboard == null) KeyboardOptions.Default else KeyboardOptions(
+            keyboardType = keyboardTypeOf(keyboard.keyboardType),
             imeAction = if (keyboard.imeAction == 7) ImeAction.Done else ImeAction.Default,
         ),
-        keyboardActions = if (actions?.onDone == null) KeyboardActions.Default else KeyboardActions(onDone = { actions.onDone.invoke(this) }),
+        keyboardActions = actions ?: KeyboardActions.Default,
         singleLine = singleLine,
         maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
         minLines = if (minLines > 0) minLines else 1,

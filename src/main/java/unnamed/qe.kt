@@ -20,8 +20,8 @@ import androidx.compose.ui.text.input.KeyboardType
  * Compose's BasicTextField for the app's other text field value (ai2: text, selection packed
  * start << 32 | end, composition) and text style, as the new-drawing number field calls it: the
  * value shown and edited, each edit handed to onValueChange as an ai2; enabled, the keyboard
- * options and IME actions (mv0, kv0), single line, the cursor brush (ib2) and the decoration box (a
- * function of the inner text field). maxLines and minLines of 0 (or less) take their defaults.
+ * options (mv0) and Compose's IME actions, single line, the cursor brush (ib2) and the decoration
+ * box (a function of the inner text field). maxLines and minLines of 0 (or less) take their defaults.
  */
 @Composable
 fun a(
@@ -31,7 +31,7 @@ fun a(
     enabled: Boolean,
     style: TextStyle?,
     keyboard: mv0?,
-    actions: kv0?,
+    actions: KeyboardActions?,
     singleLine: Boolean,
     maxLines: Int,
     minLines: Int,
@@ -70,7 +70,7 @@ fun a(
             keyboardType = if (keyboard.keyboardType == 0) KeyboardType.Unspecified else keyboardTypeOf(keyboard.keyboardType),
             imeAction = if (keyboard.imeAction == 7) ImeAction.Done else ImeAction.Default,
         ),
-        keyboardActions = if (actions?.onDone == null) KeyboardActions.Default else KeyboardActions(onDone = { actions.onDone.invoke(this) }),
+        keyboardActions = actions ?: KeyboardActions.Default,
         singleLine = singleLine,
         maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
         minLines = if (minLines > 0) minLines else 1,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
@@ -228,7 +229,7 @@ public final class SettingsItemContent implements BinaryFunction {
         }
         // Only the IME action handler is supplied. The other keyboard actions are left null or
         // default.
-        kv0 keyboardHandlers = new kv0((Function) imeHandler, null, 62);
+        KeyboardActions keyboardHandlers = new KeyboardActions((Function) imeHandler, null, null, null, null, null);
         // The value handler is keyed on these five values only. The colors, transition and
         // exitAnim it captures are not watched.
         boolean valueChanged = dm.changed(this.iconStyle) | dm.changed(this.titleStyle) | dm.changed(this.subtitleStyle)
