@@ -1,8 +1,10 @@
-// The first commit's ImportImageTask opcodes that nothing builds, kept here out of the build (moved unchanged from ImportImageTask.kt): 0 (a preview message on PreviewState and CanvasUtils.postMessage) and the else opcode (an animation on AnimTarget, AnimatedValue, Specs and CanvasHost.heldValue), which no file defines; only opcode 1 (the image import) is built.
+// The first commit's ImportImageTask opcodes that nothing builds, kept here out of the build (moved unchanged from ImportImageTask.kt): 0 (a preview message on PreviewState and CanvasUtils.postMessage) and the else opcode (Compose's Animatable snapped or animated with a 200 ms tween to an AnimTarget value and CanvasHost.heldValue, which no file defines); only opcode 1 (the image import) is built.
 package unnamed
 
 import art.capycanvas.CanvasHost
 import unnamed.MutableValue as StateValue
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
 
     private suspend fun ImportImageTask.sendPreview() {
         val preview = receiver as PreviewState
@@ -29,13 +31,13 @@ import unnamed.MutableValue as StateValue
 
     private suspend fun ImportImageTask.animate() {
         val target = kind as AnimTarget
-        val anim = receiver as AnimatedValue
+        val anim = receiver as Animatable<Any?, *>
         val shown = argument as StateValue
         // True only when the value was shown before and is now being hidden.
         val wasShown = (shown.value as Boolean) && !flag
         shown.value = flag
         if (flag) {
-            anim.jumpTo(target)
+            anim.snapTo(target)
             return
         }
         if (wasShown) {
@@ -46,11 +48,11 @@ import unnamed.MutableValue as StateValue
                     held = null
                 }
                 if (held != null) {
-                    anim.jumpTo(held.second)
+                    anim.snapTo(held.second)
                 }
             }
         }
-        AnimatedValue.animate(anim, target, Specs.timed(200, 6, null))
+        anim.animateTo(target, tween(200))
     }
 // The wrapper lines only hold the opcodes: invoke's head as ImportImageTask has it; the steps are its members again
 // as extension functions.

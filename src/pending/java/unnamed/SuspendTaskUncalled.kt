@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import kotlinx.coroutines.channels.BufferOverflow
 import androidx.collection.MutableLongObjectMap
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.animation.core.InfiniteTransition
 import kotlinx.coroutines.flow.NO_VALUE as UNSET_VALUE
 import unnamed.canvasActionBlock as IoTask
 import unnamed.AnimationStep2 as AnimatedValue
@@ -268,7 +269,7 @@ class SuspendTaskUncalled(
         val scale = FloatBox()
         scale.value = 1.0f
         while (true) {
-            val step = FrameStep(third as MutableStateValue<*>, fourth as MotionTarget, scale, scope, 6)
+            val step = FrameStep(third as MutableStateValue<*>, fourth as InfiniteTransition, scale, scope, 6)
             // A restricted clock is reported and ends the loop with null instead of awaiting
             // frames.
             if (coroutineContext[ClockKeys.restrictedKey] != null) {

@@ -1,8 +1,11 @@
 // The first commit's TextSearchTask kinds that nothing reached builds, kept here out of the build (moved unchanged from TextSearchTask.kt): 1 a sync session's text load (SyncSession and loadText, which no file defines), 3 a scroll controller's spring step and 4 a press callback (copies of Compose internals; 3 is built only by FlowUtilsKt, which stays out), with the constructors of kinds 1 and 4.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.ui.geometry.Offset
 
 // The wrapper lines only hold the kinds: TextSearchTask's fields and invoke's head as the built class has them.
 class TextSearchTaskUncalled : suspend (Any?) -> Unit {
@@ -55,9 +58,10 @@ class TextSearchTaskUncalled : suspend (Any?) -> Unit {
             }
             3 -> {
                 val controller = arg as ScrollController
-                val axis = source as e42
-                // Here requestId is the argument to axis.h, not an identifier.
-                val distance = axis.h(requestId)
+                val axis = source as ScrollingLogic
+                // Here requestId is the packed offset to scroll by, not an identifier; the scroll
+                // logic turns it into a distance along its axis.
+                val distance = with(axis) { Offset(requestId).toFloat() }
                 val velocity = target as SerializableFloat
                 val step = ScrollTask(velocity, axis, controller, 15)
                 // Springs from 0 to the derived distance, starting at zero velocity.
