@@ -1084,12 +1084,12 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Cleanup order: reportSnapshotFlowCancellation(channel) on the manager first, then
                 // dispose() and clearing observer.managerImpl, then the failure is rethrown. Finding
-                // observer.managerImpl already null reaches cq1.b.
+                // observer.managerImpl already null reaches throwIllegalStateException.
                 val manager = observer.managerImpl as yw?
                 manager?.reportSnapshotFlowCancellation(channel)
                 val current = observer.managerImpl as yw?
                 if (current == null) {
-                    cq1.b("Called dispose on a manager that has been disposed of")
+                    androidx.compose.runtime.throwIllegalStateException("Called dispose on a manager that has been disposed of")
                 }
                 current!!.dispose()
                 observer.managerImpl = null

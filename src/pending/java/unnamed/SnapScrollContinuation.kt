@@ -16,6 +16,9 @@ import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.DecayAnimation as lx
 import androidx.compose.foundation.gestures.ScrollScope as ht1
 import androidx.compose.foundation.gestures.DefaultFlingBehavior as w2
+import androidx.compose.animation.core.AnimationSpec
+// Variant 1 is material-ripple's StateLayer.handleInteraction launch: animatedAlpha animated to the target alpha.
+import androidx.compose.material.ripple.StateLayer as n02
 
 /** The fling's animation state under its short name: Compose's AnimationState of a Float. */
 private typealias ba = AnimationState<Float, AnimationVector1D>
@@ -135,10 +138,10 @@ class SnapScrollContinuation(
                     return unit
                 }
                 xf1.H(o)
-                val animatable = (owner as n02).c
+                val animatable = (owner as n02).animatedAlpha
                 val spec = target as ga2?
                 started = true
-                if (u8.a(animatable, amount, spec, this) !== suspended) {
+                if ((suspend { animatable.animateTo(amount, spec as AnimationSpec<Float>) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return unit
                 }
                 return suspended
