@@ -24,14 +24,17 @@ import art.capycanvas.CanvasHost
 import art.capycanvas.MainActivity
 import art.capycanvas.Native
 import org.json.JSONObject
-import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The ICC profile import of the proof section: when it comes into the composition, the system document
  * picker opens for profile files (through the activity's result registry, as ImagePicker does); each
- * picked file is read, handed to the profile library ({"type": "import", "name"}) and stored under the id
- * the library gives it in the profile directory. onDone runs once the picker answers (also when nothing
- * was picked, or when there is no activity to open it from).
+ * picked file is read and imported by the first commit's profile import (SuspendCall kind 20: handed to
+ * the profile library with the stored entries, and stored under the id the library gives it in the
+ * profile directory), off the main thread in the host's scope. onDone runs once those imports are done
+ * (also when nothing was picked), or at once when there is no activity to open the picker from.
  */
 @Composable
 fun profilePicker(host: CanvasHost, onDone: Callback0<*>, modifier: Modifier? = null) {
@@ -44,10 +47,14 @@ fun profilePicker(host: CanvasHost, onDone: Callback0<*>, modifier: Modifier? = 
         }
         ImagePicker(activity, "proof-profile-import") { result ->
             val data = (result as PendingResult).data
-            if (result.resultCode == android.app.Activity.RESULT_OK && data != null) {
-                for (uri in pickedUris(data)) importProfile(context, uri)
+            val uris = if (result.resultCode == android.app.Activity.RESULT_OK && data != null) pickedUris(data) else emptyList()
+            host.getScope().launch {
+                try {
+                    for (uri in uris) importProfile(context, uri)
+                } finally {
+                    onDone.invoke()
+                }
             }
-            onDone.invoke()
             Unit
         }.launch(arrayOf("application/vnd.iccprofile", "application/octet-stream"))
     }
@@ -59,15 +66,10 @@ private fun pickedUris(data: Intent): List<Uri> {
     return listOfNotNull(data.data)
 }
 
-private fun importProfile(context: Context, uri: Uri) {
-    val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
-    val name = (uri.lastPathSegment ?: "Profile").substringAfterLast('/').substringBeforeLast('.')
-    val entry = JSONObject(Native.profileLibrary(JSONObject().put("type", "import").put("name", name).toString(), bytes))
-    val id = ProfileStore.idFor(entry.getString("id"))
-    synchronized(ProfileStore.lock) {
-        val directory = ProfileStore.directory(context)
-        directory.mkdirs()
-        File(directory, "$id.icc").writeBytes(bytes)
+private suspend fun importProfile(context: Context, uri: Uri) {
+    withContext(Dispatchers.IO) {
+        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return@withContext
+        SuspendCall(bytes, context, 20).invoke(null)
     }
 }
 

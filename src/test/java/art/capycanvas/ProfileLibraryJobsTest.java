@@ -4,6 +4,11 @@ import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.IccFileStore;
 
@@ -69,6 +75,31 @@ public class ProfileLibraryJobsTest {
         click(editor, "profile-library-close");
         awaitFrames(editor, () -> !holds(editor, "profile-library"));
         assertTrue(holds(editor, "settings-manage-profiles"));
+    }
+
+    /** A profile picked through the library's import is stored in the library under the id it gives, and listed. */
+    @Test
+    public void anImportedProfileIsStoredAndListed() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = editor(app);
+        File picked = File.createTempFile("press", ".icc");
+        Files.write(picked.toPath(), iccProfile("Coated Press"));
+
+        host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "preferences"));
+        click(editor, "settings-page-color");
+        click(editor, "settings-manage-profiles");
+        shown(editor, "profile-library");
+        ShadowActivity activity = shadowOf(app.get());
+        click(editor, "profile-library-import");
+        awaitFrames(editor, () -> activity.peekNextStartedActivityForResult() != null);
+        Intent picker = activity.getNextStartedActivityForResult().intent;
+        activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        awaitFrames(editor, () -> withText(editor, "Coated Press") != null);
+        File[] stored = IccFileStore.getProfileDirectory(app.get()).listFiles((dir, name) -> name.endsWith(".icc"));
+        assertEquals(1, stored.length);
+        assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(stored[0].toPath()));
     }
 
     /** A printer profile (ICC 4.3, CMYK) whose description tag gives the name. */
