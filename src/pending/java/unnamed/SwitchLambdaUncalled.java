@@ -42,7 +42,10 @@ import kotlin.Pair;
  * content) and 27 (a palette import from a picked file), and 18 (a config observer effect,
  * built only by ComposeHelpers2Uncalled); 6 (a bring-into-view scroll step, built only by SelectionCoroutine,
  * which no file constructs) and 10 (a drag-and-drop target search, built only by DragEventHandler, which no
- * file constructs). Built are 3, 4, 5, 9, 12, 13, 14, 16 and 23; these name types and members no file defines. SwitchLambda throws for them.
+ * file constructs). Built are 4 and 5 (CommandSearchContent), 9 (DispatchLambda2), 12 and 13 (SuspendWorker), 14
+ * (SuspendWorkerParts), 16 (DelegatingDrawScope) and 23 (PaletteState); 3 stays in SwitchLambda, built by no file now
+ * (PanelComposables' first-commit five-value SwitchLambda(..., 3) builds the written TooltipTextLambda). The kinds here
+ * name types and members no file defines. SwitchLambda throws for them.
  */
 public final class SwitchLambdaUncalled implements Transformer {
     public final byte id;
