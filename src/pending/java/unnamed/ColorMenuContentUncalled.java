@@ -17,7 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * The ColorMenuContent kinds that nothing builds, moved here unchanged (first-commit text): 0 (the
  * colour library, swap and clear menu items), 1 (a stroke-colour row) and 4 (the workspace move
- * items, with its constructor); only kinds 2 and 3 are built, and these name types and members no
+ * items, with its constructor); only kinds 2 (DrawingSaveContent) and 3 (NewDrawingUi) are built, and the kinds here name types and members no
  * file defines (WorkspaceState, WorkspaceMoveAction, ColorMenuAction, MenuLabel and DispatchCall
  * of a host, ColorActionTask, ThemeText). ColorMenuContent throws for them.
  */
