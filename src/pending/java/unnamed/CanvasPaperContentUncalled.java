@@ -15,7 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 /**
- * CanvasPaperContent's kind 1 (the canvas panels restart), which no file builds (built: 0 and 2), moved here
+ * CanvasPaperContent's kind 1 (the canvas panels restart), which no file builds (built: 0 and 2, by NewDrawingUi), moved here
  * unchanged (in its first-commit text). It calls CanvasPanels.render, which no file holds, and stays out of
  * the build; CanvasPaperContent throws for it.
  */

@@ -12,7 +12,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * CleanupTask's kinds that no file builds (built: 4, 7, 8, 9 and 11 through the default), moved here
+ * CleanupTask's kinds that no file builds (built: 4 by SwitchLambda, 7, 8 and 11 (through the default)
+ * by TaskDispatcher2, 9 by ColorFilterRegistrar), moved here
  * unchanged (in their first-commit text): 0, 1, 3, 6 and 10; and 2 (built only by SwitchLambda 18,
  * which only ComposeHelpers2Uncalled builds: moved to SwitchLambdaUncalled) and 5 (built only by
  * CanvasSelectionCallback, which nothing builds and which stays out). They name types no file defines and stay

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  */
 /**
  * ComposeContentFunction's bodies that no file builds (kinds 1, default), moved here unchanged in their first-commit
- * text. Only kinds 0, 2, 3, 4, 5 are built. This file stays out of the build; ComposeContentFunction throws for the others.
+ * text. Only kinds 0 (ColumnLayoutContent), 2 and 3 (DialogScreens), 4 and 5 (PenTiltEditorContent) are built. This file stays out of the build; ComposeContentFunction throws for the others.
  */
 public final class ComposeContentFunctionUncalled {
     public final byte kind;
