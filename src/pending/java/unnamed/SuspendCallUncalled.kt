@@ -1,8 +1,11 @@
-// The first commit's SuspendCall kinds that nothing builds, kept here out of the build (moved unchanged from SuspendCall.kt): copies of Compose and kotlinx internals (text drag detectors 0-2, shared-flow collect 3, scroll steps 7/17/else, flow to list 18, stream read 28) and the app kinds 6 (panel submit), 8 (delayed panel) and 14 (a predictive back body), whose host members no first-commit file shows. Kind 12 (the palette panel import: open the document picker while PalettePanelState asks for imports) is built by no file either; its names (ImportQueue, items) came along from SuspendCallNames.kt.
+// The first commit's SuspendCall kinds that nothing builds, kept here out of the build (moved unchanged from SuspendCall.kt): copies of Compose and kotlinx internals (text drag detectors 0-2: foundation's detectDownAndDragGesturesWithObserver, whose kind 2 launches 0, detectPreDragGesturesWithObserver, and 1, detectDragGesturesWithObserver, over a TextDragObserver; shared-flow collect 3, scroll steps 7/17/else, flow to list 18, stream read 28) and the app kinds 6 (panel submit), 8 (delayed panel) and 14 (a predictive back body), whose host members no first-commit file shows. Kind 12 (the palette panel import: open the document picker while PalettePanelState asks for imports) is built by no file either; its names (ImportQueue, items) came along from SuspendCallNames.kt.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.view.KeyEvent
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.gestures.ScrollableState as ScrollTarget
 import androidx.compose.runtime.MutableState
@@ -23,14 +26,14 @@ suspend fun SuspendCall.invokeUncalled(receiver: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {
                 val pointerScope = second as PointerScope
-                val handler = first as GestureHandler
-                Gestures.detect(pointerScope, GestureLoop(handler, null, 9))
+                val handler = first as TextDragObserver
+                pointerScope.awaitEachGesture(GestureLoop(handler, null, 9))
                 Unit
             }
 
             1 -> {
                 val pointerScope = second as PointerScope
-                val handler = first as GestureHandler
+                val handler = first as TextDragObserver
                 val callback = GestureCallback(handler, 0)
                 val action = GestureAction(handler, 0)
                 val otherAction = GestureAction(handler, 1)
@@ -38,8 +41,7 @@ suspend fun SuspendCall.invokeUncalled(receiver: Any?): Any? {
                 val wrappedCallback = CallbackAdapter(callback, 3)
                 val wrappedAction = ActionAdapter(action, 23)
                 val defaultCallback = DefaultCallback(22)
-                Gestures.detect(
-                    pointerScope,
+                pointerScope.awaitEachGesture(
                     GestureDetection(handlerCallback, otherAction, wrappedAction, wrappedCallback, defaultCallback, null, 0),
                 )
                 Unit
@@ -48,7 +50,7 @@ suspend fun SuspendCall.invokeUncalled(receiver: Any?): Any? {
             2 -> {
                 val scope = receiver as CoroutineScope
                 val pointerScope = second as PointerScope
-                val handler = first as GestureHandler
+                val handler = first as TextDragObserver
                 // Both detectors run concurrently in the same scope on the same pointer input.
                 scope.launch { SuspendCall(handler, pointerScope, 0).invoke(this) }
                 scope.launch { SuspendCall(handler, pointerScope, 1).invoke(this) }
