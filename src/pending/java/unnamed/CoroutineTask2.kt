@@ -50,6 +50,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.SnapshotFlowManager as m1
 import androidx.compose.runtime.SnapshotFlowManagerImpl as yw
 import androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager as a92
+// Cases 3 and 4 are CoreTextField's input-session effect and its bring-selection-end-into-view launch: c11 is its state.
+import androidx.compose.foundation.text.LegacyTextFieldState as c11
+import androidx.compose.foundation.text.endInputSession
 
 // Case 9 reads the recomposer's running set (Recomposer._runningRecomposers) and its ordered set under these short names.
 private typealias ic2 = MutableStateFlow<PersistentSet<uu1.RecomposerInfoImpl>>
@@ -542,11 +545,11 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             failure = e
                         }
                     }
-                    // of.y(state) runs on this failure path and on the normal exit below.
-                    of.y(state)
+                    // endInputSession(state) runs on this failure path and on the normal exit below.
+                    endInputSession(state)
                     throw failure
                 }
-                of.y(state)
+                endInputSession(state)
                 return uo2.a
             }
             4 -> {
@@ -563,7 +566,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     up1.H(result)
                     val requester = first as gh
                     val value = second as ai2
-                    val delegate = (third as c11).a
+                    val delegate = (third as c11).textDelegate
                     val layout = (fourth as ri2).a
                     val reporter = fifth as zi
                     // resumeLabel is set before the call that may suspend; nothing needs restoring
@@ -582,7 +585,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         rect = layout.b(offset - 1)
                     } else {
                         // The height comes from the low 32 bits of eh2.a(...).
-                        val height = (eh2.a(delegate.c as TextStyle, delegate.d as a30, delegate.e as wj0) and 0xffffffffL).toInt().toFloat()
+                        val height = (eh2.a(delegate.style as TextStyle, delegate.density as a30, delegate.fontFamilyResolver as wj0) and 0xffffffffL).toInt().toFloat()
                         rect = xv1(0.0f, 0.0f, 1.0f, height)
                     }
                     val requested = requester.a(rect, this)
