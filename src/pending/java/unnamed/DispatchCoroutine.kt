@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -7,12 +9,15 @@ import kotlinx.coroutines.flow.FlowCollector
 /** The downstream collector that each latest value is transformed into: kotlinx's FlowCollector. */
 private typealias Transform = FlowCollector<Any?>
 
+/** The owner is kotlinx's transformLatest flow (internal): its transform and its upstream flow. */
+private typealias Processor = kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest<Any?, Any?>
+
 internal suspend fun Processor.dispatchContent(transform: Transform, content: Any?) {
-    handler.dispatch(transform, content)
+    this.transform.invoke(transform, content)
 }
 
 internal suspend fun CoroutineScope.dispatchScheduled(owner: Processor, transform: Transform) {
     val result = Ref.ObjectRef<Any?>()
     // Suspends while source is collected, and the holder's value is never returned.
-    owner.source.collect(ScheduledTask2(result, this, owner, transform, 0))
+    owner.flow.collect(ScheduledTask2(result, this, owner, transform, 0))
 }
