@@ -48,8 +48,8 @@ import kotlin.collections.EmptyList;
  * first-commit text): no file builds a LazyListMeasureLambda with tag 20, and the body needs Compose
  * lazy-layout internals the app does not carry. It stays out of the build; LazyListMeasureLambda throws for tag 20. The other tags
  * here are built by no file either (17 only by DefaultLayoutModifier, which no file names) and
- * stand here unchanged as well; and 13 (a styled icon box, built only by ControlPanelContent, which no
- * file names and which stays out), and 19 (a lazy item's content by key, built only by
+ * stand here unchanged as well; and 13 (a styled icon box, built only by ControlPanelContent's variant 0,
+ * which no file builds and which stands in ControlPanelContentUncalled), and 19 (a lazy item's content by key, built only by
  * SharedState.getComposableLambda, now in SharedStateUncalled).
  */
 final class LazyListMeasureLambdaUncalled {
