@@ -1,4 +1,4 @@
-// The first commit's FloatAnimation mode 0, kept here out of the build (moved unchanged from FloatAnimation.kt): nothing builds mode 0 (only mode 0's own create makes one; TimedActionContinuation, which stays out, builds mode 1). It runs a copy of a Compose scroll internal (MutatorSupportKt.withFrameTime, itself in MutatorSupportUncalled.kt) on Playback, which no file defines.
+// The first commit's FloatAnimation mode 0, kept here out of the build (moved unchanged from FloatAnimation.kt): nothing builds mode 0 (only mode 0's own create makes one; TimedActionContinuation builds mode 1). It runs a copy of a Compose scroll internal (MutatorSupportKt.withFrameTime, itself in MutatorSupportUncalled.kt) on Playback, which no file defines.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
