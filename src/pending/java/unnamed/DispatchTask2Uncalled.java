@@ -28,7 +28,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * DispatchTask2's kinds that no file builds (built: 13, the anchor offset, by CommandBarLayout), moved here
+ * DispatchTask2's kinds that no file builds (built by no built line now: 13, the anchor offset,
+ * held by DispatchTask2, only by the waiting CommandBarLayout), moved here
  * unchanged; kind 23 is built only by MotionScheduler, which no file names. They name types no file defines
  * and stay out of the build; DispatchTask2 throws for them.
  */
