@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * ActionDispatch's bodies that no file builds (kinds 1, 2, 3, 9, 10, 11, 12, 13, 15, 19, 20, 23, 24, 25, 26, 27, 28, default), moved here unchanged in their first-commit
- * text; and (moved by H128) 8, built only by SharedState's kind 11 constructor (built only by ItemOffsetIndex,
+ * text; and (moved by H128) 8, built only by SharedState's kind 11 constructor (now in SharedStateUncalled; built only by ItemOffsetIndex,
  * which nothing builds), and 17, built only by HistoryActionLambda kind 0, which nothing builds. Only kinds
  * 0 (ActionHandler2), 5 (DrawingBrowserContent), 7 (DrawingPapersPanel), 16 (PreviewPanel), 18 (ActionHandler4,
  * ObservedState) and 21 (CanvasStateLambda) are built; 4, 6, 14 (EditorUtilsUncalled) and 22
