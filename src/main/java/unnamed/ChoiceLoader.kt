@@ -1,7 +1,7 @@
 // The profile import under the export's colour-profile choices (ColorChoiceBlock, kind 0; shown when the
 // dialog's capabilities allow profile_import): a button with profile_copy's "add_profile_dialog" text sets
 // the importing flag, and while it is set the profile picker (ProfileComposables.profilePicker) runs, which
-// reads the chosen files into the profile library and clears the flag when the picker answers.
+// reads the chosen files into the profile library and clears the flag once the picked files are imported.
 package unnamed
 
 import androidx.compose.material3.Text

@@ -1,6 +1,6 @@
 // The profile library panel's import control (LibrarySearchContent, below its records): a button with
 // profile_copy's "add_profile_dialog" text; while its import runs the panel is told so through setExpanded
-// (true, then false when the picker answers), which holds the panel's other buttons. The picker
+// (true, then false once the picked files are imported), which holds the panel's other buttons. The picker
 // (ProfileComposables.profilePicker) reads the chosen files into the profile library; it hands no entry back,
 // so onResult is not called from here and the records show the new profile when the panel reads them again.
 package unnamed
