@@ -187,7 +187,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             dragScope = first as c42
             val delta = converter.mainAxisComponent(converter.applyDirectionLong((latest.element as TimeSpan).start))
             val orientation = node.scope
-            orientation.mainAxisValue(orientation.applyDirectionLong(dragScope.a(orientation.toOffset(orientation.applyDirection(delta)), 1)))
+            orientation.mainAxisValue(orientation.applyDirectionLong(dragScope.scrollBy(androidx.compose.ui.geometry.Offset(orientation.toOffset(orientation.applyDirection(delta))), androidx.compose.ui.input.nestedscroll.NestedScrollSource(1)).packedValue))
             // A set repeat flag on the latest event ends the loop before any further wait.
             if ((latest.element as TimeSpan).repeat) {
                 return uo2.a
@@ -226,7 +226,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             val delta = converter.mainAxisComponent(converter.applyDirectionLong((latest.element as TimeSpan).start))
             val orientation = node.scope
-            orientation.mainAxisValue(orientation.applyDirectionLong(dragScope.a(orientation.toOffset(orientation.applyDirection(delta)), 1)))
+            orientation.mainAxisValue(orientation.applyDirectionLong(dragScope.scrollBy(androidx.compose.ui.geometry.Offset(orientation.toOffset(orientation.applyDirection(delta))), androidx.compose.ui.input.nestedscroll.NestedScrollSource(1)).packedValue))
             if ((latest.element as TimeSpan).repeat) {
                 return uo2.a
             }
