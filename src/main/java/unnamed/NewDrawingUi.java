@@ -510,7 +510,7 @@ public abstract class NewDrawingUi {
                 TextStyle textStyle = hj2.a((TextStyle) composer.consume(ni2.a), colors.content, 0L, null, null, 0L, 6, 0L, null, null,
                         16744382);
                 ib2 cursorBrush = new ib2(colors.accent);
-                mv0 keyboardOptions = new mv0(9, 7, 115);
+                TextFieldStyle keyboardOptions = new TextFieldStyle(9, 7, 115);
                 boolean actionKeys = composer.changedInstance(control) | composer.changedInstance(host) | composer.changedInstance(formatted) | valueFlags == 32
                         | callbackFlags == 32 | composer.changedInstance(focusManager);
                 Object action = composer.rememberedValue();

@@ -976,7 +976,7 @@ public abstract class SwitcherComposables {
                     0, 0L, null, null, 16777214);
             long accent = colors.accent;
             CursorBrush brush = new CursorBrush(accent);
-            mv0 keyboard = new mv0(0, 7, 119);
+            TextFieldStyle keyboard = new TextFieldStyle(0, 7, 119);
             boolean changed3 = composer.changed(name) | composer.changedInstance(actionHost);
             Object o10 = composer.rememberedValue();
             if (changed3 || o10 == empty) {

@@ -18,7 +18,7 @@ import androidx.compose.runtime.currentComposer
 /**
  * Compose's BasicTextField for the app's text field value (unnamed.TextFieldValue: text, selection
  * packed start << 32 | end) and text style, as the switcher's name field calls it: the value shown
- * and edited, each edit handed to onValueChange as an app value; the keyboard options (mv0) and
+ * and edited, each edit handed to onValueChange as an app value; the keyboard options (TextFieldStyle) and
  * Compose's IME actions, single line, the cursor brush and the decoration box (a function of the
  * inner text field). readOnly keeps the text from being edited; maxLines and minLines of 0 (or less)
  * take their defaults.
@@ -30,7 +30,7 @@ fun basicTextField(
     modifier: Modifier?,
     readOnly: Boolean,
     style: TextStyle?,
-    keyboard: mv0?,
+    keyboard: TextFieldStyle?,
     actions: KeyboardActions?,
     singleLine: Boolean,
     maxLines: Int,

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * How the keyboard serves a text field (Compose's KeyboardOptions): the capitalization mode, whether
- * to autocorrect (null leaves it to the keyboard), the keyboard type and the IME action (7 Done), as
- * the labelled field copies them from its given style.
+ * to autocorrect (null leaves it to the keyboard), the keyboard type (9 Decimal) and the IME action
+ * (7 Done), as the labelled field copies them from its given style, or in the three-value form that
+ * the number fields, the switcher's name field and the search field write.
  */
 public final class TextFieldStyle {
     /** Capitalization none (0), autocorrect unset, keyboard type unspecified (0), IME action default (1). */
@@ -19,5 +20,14 @@ public final class TextFieldStyle {
         this.autoCorrect = autoCorrect;
         this.keyboardType = keyboardType;
         this.imeAction = imeAction;
+    }
+
+    /**
+     * new TextFieldStyle(keyboardType, imeAction, mask): Compose's default mask, where bit 4 leaves the
+     * keyboard type and bit 8 the IME action at their defaults; capitalization and autocorrect stay at
+     * theirs.
+     */
+    public TextFieldStyle(int keyboardType, int imeAction, int mask) {
+        this(0, null, (mask & 4) != 0 ? 0 : keyboardType, (mask & 8) != 0 ? 1 : imeAction);
     }
 }

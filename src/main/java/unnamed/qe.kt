@@ -20,7 +20,7 @@ import androidx.compose.ui.text.input.KeyboardType
  * Compose's BasicTextField for the app's other text field value (ai2: text, selection packed
  * start << 32 | end, composition) and text style, as the new-drawing number field calls it: the
  * value shown and edited, each edit handed to onValueChange as an ai2; enabled, the keyboard
- * options (mv0) and Compose's IME actions, single line, the cursor brush (ib2) and the decoration
+ * options (TextFieldStyle) and Compose's IME actions, single line, the cursor brush (ib2) and the decoration
  * box (a function of the inner text field). maxLines and minLines of 0 (or less) take their defaults.
  */
 @Composable
@@ -30,7 +30,7 @@ fun a(
     modifier: Modifier?,
     enabled: Boolean,
     style: TextStyle?,
-    keyboard: mv0?,
+    keyboard: TextFieldStyle?,
     actions: KeyboardActions?,
     singleLine: Boolean,
     maxLines: Int,

@@ -172,7 +172,7 @@ public final class SearchToolbarContent implements BinaryFunction {
                     false,
                     adjustedStyle,
                     null,
-                    new KeyboardSpec(0, 7, 119),
+                    new TextFieldStyle(0, 7, 119),
                     null,
                     content,
                     composer,

@@ -217,7 +217,7 @@ public final class SettingsItemContent implements BinaryFunction {
         TextStyle fieldStyle = TextStyle.copy(textStyle, density.textColor, 0L, null, null, 0L, this.checked ? 6 : 5, 0L, null, null, 16744446);
         // The cursor is drawn with the density's cursor colour.
         SolidBrush cursorBrush = new SolidBrush(density.cursorColor);
-        mv0 keyboardConfig = new mv0(9, 7, 115);
+        TextFieldStyle keyboardConfig = new TextFieldStyle(9, 7, 115);
         boolean imeChanged = dm.changed(this.titleStyle) | dm.changed(this.subtitleStyle) | dm.changed(this.iconStyle)
                 | dm.changed(this.valueStyle) | dm.changed(this.label) | dm.changed(this.unit) | dm.changedInstance(this.options)
                 | dm.changed(this.hovered) | dm.changed(this.focusable) | dm.changed(this.locked) | dm.changedInstance(this.onChange)
