@@ -198,6 +198,18 @@ class CanvasTaskCoroutine2(
                 val host = holderArg as CanvasHost?
                 return CanvasTaskCoroutine2(floatState, extraState, this.target, host, completion, 16.toByte())
             }
+            21 -> {
+                val list = hostArg as List<*>?
+                val json = extraArg as JSONObject?
+                val text = holderArg as String?
+                return CanvasTaskCoroutine2(list, json, targetArg as String?, text, completion, 21.toByte())
+            }
+            25 -> {
+                val context = hostArg as Context?
+                val uri = extraArg as Uri?
+                val host = holderArg as CanvasHost?
+                return CanvasTaskCoroutine2(context, uri, targetArg as JSONObject?, host, completion, 25.toByte())
+            }
             27 -> {
                 val resolver = hostArg as ContentResolver?
                 val uri = extraArg as Uri?
@@ -343,6 +355,44 @@ class CanvasTaskCoroutine2(
               }
               return unit
             }
+            21 -> {
+              val desc = extra as JSONObject
+              ResultChecks.throwOnFailure(result)
+              val canvasApplySelectionRange = host as List<*>
+              val canvasSampleColor = ArrayList<Any?>()
+              for (scale in canvasApplySelectionRange) {
+                val it = (scale as JSONObject)
+                val panRemovePoint = it.getString("id")
+                val panRemovePathPoint = panRemovePoint
+                // Visibility defaults to true when absent. An entry counts as valid only when it
+                // has no "issue" key.
+                val rotateRemovePathPoint = it.optBoolean("visible", true)
+                val stylusMotion = rotateRemovePathPoint
+                val draw = it.opt("channels")
+                val pivotY = it.has("issue")
+                val list2 = !pivotY
+                val outline = JsonBuilder.objectOf(Pair("id", panRemovePathPoint as String), Pair("visible", stylusMotion as Boolean), Pair("channels", draw), Pair("valid", list2 as Boolean))
+                canvasSampleColor.add(outline)
+              }
+              val document = JSONArray((canvasSampleColor as List<*>))
+              val documentRepr = (holder as String?)
+              val brushSettingsV1 = if (documentRepr != null) JSONObject(documentRepr) else null
+              val snapshotVersion = (target as String?)
+              val quickAction = if (snapshotVersion != null) JSONObject(snapshotVersion) else null
+              val canvasInit = JsonBuilder.objectOf(Pair("type", "picker"), Pair("purpose", desc), Pair("document", brushSettingsV1), Pair("current", quickAction), Pair("saved", document)).toString()
+              // Two native queries are made, one for the picker with the document, current and
+              // saved entries, and one for the standard list. Their results are returned together.
+              val result = Native.profileLibrary(canvasInit, ByteArray(0))
+              val snapshot = JSONObject(result)
+              val canvasEvaluateTransform = JsonBuilder.objectOf(Pair("type", "standard"), Pair("purpose", desc)).toString()
+              val out2 = Native.profileLibrary(canvasEvaluateTransform, ByteArray(0))
+              val canvasHostId = JSONArray(out2)
+              val parityResolver = JsonBuilder.toObjectList(canvasHostId)
+              return Pair(snapshot, parityResolver)
+            }
+            25 -> {
+                return readProfileJson(result)
+            }
             27 -> {
                 return writeGzip(result)
             }
@@ -353,6 +403,68 @@ class CanvasTaskCoroutine2(
           }
         }
 }
+
+    private fun CanvasTaskCoroutine2.readProfileJson(task: Any?): Any? {
+        val host = this.host as Context
+        val invoked = this.invoked
+        var result = task
+        val stream: InputStream?
+        if (invoked) {
+            if (!invoked) {
+                ExceptionThrower.illegal("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // The stream was kept in argument across the suspension, so it can be closed after
+            // parsing.
+            stream = this.argument as InputStream
+        } else {
+            xf1.H(task)
+            stream = host.contentResolver.openInputStream(this.extra as Uri)
+        }
+
+        if (stream != null) {
+            val resultJson: JSONObject?
+            try {
+                if (invoked) {
+                    xf1.H(task)
+                } else {
+                    val json = this.target as JSONObject
+                    // One byte past the limit tells an oversized profile apart.
+                    val capacity = json.getInt("read_bytes") + 1
+                    val data = ByteArray(capacity)
+                    var readCount = 0
+                    while (readCount < capacity) {
+                        val bytes = stream.read(data, readCount, capacity - readCount)
+                        if (bytes < 0) break
+                        readCount += bytes
+                    }
+                    // For example, read_bytes 4096 gives a 4097-byte buffer. A 4096-byte profile
+                    // leaves readCount at 4096, while anything longer fills the buffer and fails
+                    // here.
+                    if (readCount == capacity) throw ColorFeatureFailure("ProfileReadLimit")
+                    this.argument = stream
+                    this.invoked = true
+                    // Only the bytes actually read are passed on, not the whole buffer.
+                    val parsed = zd.h0(ux.f, SuspendCall(data.copyOf(readCount), host, null, 20.toByte()), this)
+                    if (parsed === uw.COROUTINE_SUSPENDED) return parsed
+                    result = parsed
+                }
+                resultJson = result as JSONObject?
+            } catch (e: Throwable) {
+                // The stream goes to ey0.S on both the failing and the normal path.
+                ey0.S(stream, e)
+                throw e
+            }
+            ey0.S(stream, null)
+            if (resultJson != null) return resultJson
+        }
+
+        // Reached when the stream could not be opened or parsing gave null JSON.
+        val host2 = this.holder as CanvasHost
+        val txt = host2.getConfig().getString("action_failed")
+        ExceptionThrower.throwIllegalState(txt)
+        return null
+    }
 
     private fun CanvasTaskCoroutine2.saveKeymap(task: Any?): Any? {
         val sm = this.extra as CanvasStateHolder
