@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ImeActionHandler {
     public final onImeActionHolder imeCallback;
-    public KeyboardActionsHolder keyboardActions;
+    public TextCallbacks keyboardActions;
     public FocusManagerHolder focusManager;
 
     public ImeActionHandler(onImeActionHolder imeCallback) {
@@ -46,8 +46,8 @@ public final class ImeActionHandler {
     /**
      * keyboardActions must be assigned before use. While it is unset, this never returns normally.
      */
-    public final KeyboardActionsHolder getKeyboardActions() {
-        KeyboardActionsHolder b = this.keyboardActions;
+    public final TextCallbacks getKeyboardActions() {
+        TextCallbacks b = this.keyboardActions;
         if (b != null) {
             return b;
         }

@@ -437,17 +437,17 @@ public abstract class PanelComposables
 
             // Each callback from tc is wrapped with bindComposition, the dismiss action and the
             // handler flag, and each wrapper gets its own int code.
-            var onCut = tc.onCut;
+            var onCut = tc.onDone;
             var cutCallback = new ActionDispatchCallback(bindComposition, onCut, 7, hasHandler, dismissAction);
-            var onCopy = tc.onCopy;
+            var onCopy = tc.onGo;
             var copyCallback = new ActionDispatchCallback(bindComposition, onCopy, 2, hasHandler, dismissAction);
-            var onPaste = tc.onPaste;
+            var onPaste = tc.onNext;
             var pasteCallback = new ActionDispatchCallback(bindComposition, onPaste, 6, hasHandler, dismissAction);
-            var onSelectAll = tc.onSelectAll;
+            var onSelectAll = tc.onPrevious;
             var selectAllCallback = new ActionDispatchCallback(bindComposition, onSelectAll, 5, hasHandler, dismissAction);
-            var onShow = tc.onShow;
+            var onShow = tc.onSearch;
             var showCallback = new ActionDispatchCallback(bindComposition, onShow, 3, hasHandler, dismissAction);
-            var onHide = tc.onHide;
+            var onHide = tc.onSend;
             var hideCallback = new ActionDispatchCallback(bindComposition, onHide, 4, hasHandler, dismissAction);
             var tc1 = new TextCallbacks(cutCallback, copyCallback, pasteCallback, selectAllCallback, showCallback, hideCallback);
 
