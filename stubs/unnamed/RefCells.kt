@@ -16,3 +16,8 @@ var Ref.BooleanRef.value: Boolean
 var <T> Ref.ObjectRef<T>.value: T
     get() = element
     set(value) { element = value }
+
+/** The cell's value (element). */
+var Ref.LongRef.value: Long
+    get() = element
+    set(value) { element = value }

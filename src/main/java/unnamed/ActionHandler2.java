@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlinx.coroutines.CoroutineScope;
@@ -250,11 +251,11 @@ public final class ActionHandler2 implements Transformer {
                 }
 
                 case 22: {
-                    LongHolder project = (LongHolder) this.first;
+                    Ref.LongRef project = (Ref.LongRef) this.first;
                     JSONObject options = (JSONObject) this.second;
 
                     long handle = (Long) obj;
-                    long projectId = project.value;
+                    long projectId = project.element;
                     // A null options object is sent as the text "null", so the native call always
                     // gets a JSON string.
                     String json = options != null ? options.toString() : null;

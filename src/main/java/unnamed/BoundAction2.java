@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -54,12 +55,12 @@ public final class BoundAction2 implements Transformer {
                     retVal = new CleanupTask3(controller, argument, (byte) 6);
                     break;
                 case 2:
-                    LongHolder holder = (LongHolder) captured;
+                    Ref.LongRef holder = (Ref.LongRef) captured;
                     BooleanHolder refHolder = (BooleanHolder) argument;
                     Long value = (Long) obj;
                     // The flag is set only after the native import returns. If the import throws,
                     // refHolder.value stays as it was.
-                    Native.imageImportAdopt(value, holder.value);
+                    Native.imageImportAdopt(value, holder.element);
                     refHolder.value = true;
                     retVal = unit;
                     break;

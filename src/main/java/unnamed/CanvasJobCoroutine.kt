@@ -194,7 +194,7 @@ class CanvasJobCoroutine(
             2 -> {
                 result.getOrThrow()
                 Native.colorCopyPrepare(
-                    (firstArg as LongHolder).value,
+                    (firstArg as Ref.LongRef).value,
                     (secondArg as CaptureSession).pendingId
                 )
             }
@@ -282,7 +282,7 @@ class CanvasJobCoroutine(
             }
             8 -> {
                 result.getOrThrow()
-                val controller3 = firstArg as LongHolder
+                val controller3 = firstArg as Ref.LongRef
                 Native.projectAssumeProfile(
                     controller3.value,
                     (secondArg as JSONObject).toString()
@@ -680,7 +680,7 @@ class CanvasJobCoroutine(
             27 -> {
                 result.getOrThrow()
                 Native.imageImportAssumeProfile(
-                    (firstArg as LongHolder).value,
+                    (firstArg as Ref.LongRef).value,
                     (secondArg as JSONObject).toString()
                 )
             }

@@ -33,7 +33,7 @@ import unnamed.NativeDispatchFunction as HostQuery
 import unnamed.ActionTask3 as HostJsonRequest
 import unnamed.ResultDispatchCallback as ResultCallback
 import unnamed.FilterPreviews as FilterPreviewResult
-import unnamed.RendererAction as HandleQuery
+import unnamed.DocumentActionHandler as HandleQuery
 import unnamed.NoTabsAction as HostCommand
 import unnamed.resumeStep as ResumeTask
 import unnamed.closeStep as CloseTask
@@ -57,7 +57,7 @@ class CanvasSessionTask(
         return when (kind.toInt()) {
             0 -> {
                 val controller = target as ColorPreviewController
-                val handle = LongHolder()
+                val handle = Ref.LongRef()
                 var sessionStarted = false
                 try {
                     handle.element = (controller.host.callNative(ControllerCall(controller, 3)) as Number).toLong()

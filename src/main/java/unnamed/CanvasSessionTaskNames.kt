@@ -51,7 +51,7 @@ val CanvasHost.drawingSession: DrawingSessionLock
 
 /** Frees the colour copy task in [handle] ([kind] 29), once one was made. */
 class HandleTask(
-    private val handle: LongHolder,
+    private val handle: Ref.LongRef,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

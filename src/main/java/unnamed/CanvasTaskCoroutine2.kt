@@ -75,8 +75,8 @@ class CanvasTaskCoroutine2(
     var cachedValue: Any? = null
     var collector: Any? = null
     var iterator: Any? = null
-    var exportFile: LongHolder? = null
-    var selectionA: LongHolder? = null
+    var exportFile: PageRange? = null
+    var selectionA: PageRange? = null
     var clip: AnimatableRef? = null
     var clipTask: AnimatableRef? = null
     var argument: Any? = null

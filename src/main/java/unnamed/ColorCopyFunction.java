@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import art.capycanvas.Native;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ColorCopyFunction implements Function1 {
     public final byte val$swapR;
-    public final LongHolder val$this_runCaptureWithColor;
+    public final Ref.LongRef val$this_runCaptureWithColor;
     public final CaptureSession val$this_apply;
 
-    public ColorCopyFunction(LongHolder range, CaptureSession session, byte mode) {
+    public ColorCopyFunction(Ref.LongRef range, CaptureSession session, byte mode) {
         this.val$swapR = mode;
         this.val$this_runCaptureWithColor = range;
         this.val$this_apply = session;
@@ -19,15 +20,15 @@ public final class ColorCopyFunction implements Function1 {
     public final Object invoke(Object obj) {
         CaptureSession session = this.val$this_apply;
         byte mode = this.val$swapR;
-        LongHolder range = this.val$this_runCaptureWithColor;
+        Ref.LongRef range = this.val$this_runCaptureWithColor;
         Long handle = (Long) obj;
         Object result;
         // A nonzero mode calls colorCopyReady and returns its result. Zero calls colorCopyAdopt
         // and returns Unit. pendingId is read at call time, not at construction.
         if (mode != 0) {
-            result = Native.colorCopyReady(handle, range.value, session.pendingId);
+            result = Native.colorCopyReady(handle, range.element, session.pendingId);
         } else {
-            Native.colorCopyAdopt(handle, range.value, session.pendingId);
+            Native.colorCopyAdopt(handle, range.element, session.pendingId);
             result = Unit.INSTANCE;
         }
         return result;

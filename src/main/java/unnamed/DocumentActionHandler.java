@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import art.capycanvas.Native;
 
 /**
@@ -8,9 +9,9 @@ import art.capycanvas.Native;
  */
 public final class DocumentActionHandler implements Transformer {
     public final byte mode;
-    public final LongHolder holder;
+    public final Ref.LongRef holder;
 
-    public DocumentActionHandler(LongHolder longHolder, byte mode) {
+    public DocumentActionHandler(Ref.LongRef longHolder, byte mode) {
         this.mode = mode;
         this.holder = longHolder;
     }
@@ -18,25 +19,25 @@ public final class DocumentActionHandler implements Transformer {
     @Override
     public final Object transform(Object obj) {
         byte mode = this.mode;
-        LongHolder holder = this.holder;
+        Ref.LongRef holder = this.holder;
         // Only modes 2 and 4 return the native result. All other modes return Unit.
         Object result = UnitValue.INSTANCE;
         switch (mode) {
             case 0:
-                Native.documentResume((Long) obj, holder.value);
+                Native.documentResume((Long) obj, holder.element);
                 return result;
             case 1:
-                Native.documentResume((Long) obj, holder.value);
+                Native.documentResume((Long) obj, holder.element);
                 return result;
             case 2:
-                return Native.documentCommitClose((Long) obj, holder.value);
+                return Native.documentCommitClose((Long) obj, holder.element);
             case 3:
-                Native.documentReleasePreparedClose((Long) obj, holder.value);
+                Native.documentReleasePreparedClose((Long) obj, holder.element);
                 return result;
             case 4:
-                return Native.imageImportParkReady((Long) obj, holder.value);
+                return Native.imageImportParkReady((Long) obj, holder.element);
             default:
-                Native.proofCheck((Long) obj, holder.value);
+                Native.proofCheck((Long) obj, holder.element);
                 return result;
         }
     }

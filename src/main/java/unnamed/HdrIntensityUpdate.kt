@@ -11,7 +11,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Ref.LongRef
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -26,8 +26,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
  * it to 0 stops. Tap time and position live in the refs so they outlast one gesture.
  */
 class HdrIntensityGesture(
-    @JvmField val lastTapTime: LongHolder,
-    @JvmField val lastTapPosition: LongHolder,
+    @JvmField val lastTapTime: LongRef,
+    @JvmField val lastTapPosition: LongRef,
     @JvmField val scale: Float,
     @JvmField val host: CanvasHost,
     @JvmField val settings: MutableState<Any?>,

@@ -3,6 +3,7 @@ package unnamed
 import android.content.ClipData
 import android.net.Uri
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 // The steps of the image import (ImportImageTask's opcode 1) under the names the task calls them by,
@@ -23,7 +24,7 @@ typealias CommitQuery = BoundAction2
  * task gives the step; the read is case 12 of that class.
  */
 @Suppress("UNUSED_PARAMETER")
-fun ImageStep(uri: Uri, profile: LongHolder, importer: UriImporter, completion: Continuation<*>?, kind: Byte): CanvasActionCoroutine =
+fun ImageStep(uri: Uri, profile: Ref.LongRef, importer: UriImporter, completion: Continuation<*>?, kind: Byte): CanvasActionCoroutine =
     CanvasActionCoroutine(importer, uri, profile, completion, 12)
 
 /**
@@ -80,9 +81,9 @@ internal typealias NewImageStep = SuspendTask2
 fun ImportStep(target: Any?, completion: Continuation<*>?, kind: Byte): suspend CoroutineScope.() -> Any? = {
     when (kind.toInt()) {
         1 -> (target as UriImporter).host.refresh(true)
-        2 -> (target as LongHolder).value.let { if (it != 0L) art.capycanvas.Native.imageImportPrepare(it) }
+        2 -> (target as Ref.LongRef).value.let { if (it != 0L) art.capycanvas.Native.imageImportPrepare(it) }
         else -> {
-            val task = target as LongHolder
+            val task = target as Ref.LongRef
             if (task.value != 0L) {
                 art.capycanvas.Native.imageImportFree(task.value)
                 task.value = 0L

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
@@ -48,9 +49,9 @@ public final class LayerAction implements Transformer {
                 obj2 = rb2.a;
                 break;
             case 6:
-                LongHolder longHolder = (LongHolder) this.$self;
+                Ref.LongRef longHolder = (Ref.LongRef) this.$self;
                 // This branch returns the native result itself rather than the unit value.
-                return Native.sessionHydrate((Long) obj, longHolder.value, this.$this_scope);
+                return Native.sessionHydrate((Long) obj, longHolder.element, this.$this_scope);
             case 5:
                 final ThemeColors inventoryDimens = (ThemeColors) this.$self;
                 g40 drawScope = (g40) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.DerivedState;
 
 import androidx.compose.ui.focus.FocusState;
@@ -48,17 +49,17 @@ public final class MultiActionTask implements Transformer {
         try {
             switch (this.taskType) {
                 case 1 -> {
-                    var startPosition = (LongHolder) this.arg1;
-                    var endPosition = (LongHolder) this.arg4;
+                    var startPosition = (Ref.LongRef) this.arg1;
+                    var endPosition = (Ref.LongRef) this.arg4;
                     var flag = (BooleanHolder) this.arg2;
                     long current = (long) event;
 
                     // The start value is taken and its holder reset to 0 before the native call,
                     // so a later run reads 0 rather than the same value. The end holder keeps its
                     // value.
-                    long clipStart = startPosition.value;
-                    startPosition.value = 0L;
-                    long clipEnd = endPosition.value;
+                    long clipStart = startPosition.element;
+                    startPosition.element = 0L;
+                    long clipEnd = endPosition.element;
 
                     Native.clipAdopt(current, this.arg5, clipStart, clipEnd);
                     flag.value = true;

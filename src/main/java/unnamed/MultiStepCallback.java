@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -43,15 +44,15 @@ public final class MultiStepCallback implements Transformer {
 		// Any stepId outside 0–28 takes the default branch.
 		switch (stepId) {
 			case 0: {
-				LongHolder longHolder = (LongHolder) first;
+				Ref.LongRef longHolder = (Ref.LongRef) first;
 				byte[] byArray = (byte[]) second;
 				// Only whether the byte array exists is passed on, not its contents.
-				Native.proofApply(((Long) value).longValue(), longHolder.value, byArray != null);
+				Native.proofApply(((Long) value).longValue(), longHolder.element, byArray != null);
 				return rb2.a;
 			}
 			case 1: {
 				Exception failure = (Exception) second;
-				LongHolder longHolder = (LongHolder) first;
+				Ref.LongRef longHolder = (Ref.LongRef) first;
 				long l = ((Long) value).longValue();
 				if (failure instanceof ColorFeatureFailure) {
 					ColorFeatureFailure colorFeatureFailure = (ColorFeatureFailure) failure;
@@ -59,11 +60,11 @@ public final class MultiStepCallback implements Transformer {
 					// For example, a"b becomes ["a\"b"], and trimming the brackets leaves "a\"b".
 					String string = new JSONArray(CollectionUtils.singletonListOf(colorFeatureFailure.getReason())).toString();
 					// Strip the surrounding brackets of the JSON array
-					Native.proofFailedReason(l, longHolder.value, string.substring(1, string.length() - 1));
+					Native.proofFailedReason(l, longHolder.element, string.substring(1, string.length() - 1));
 				} else {
 					String string = failure.getMessage();
 					// A null message is sent as an empty string.
-					Native.proofFailed(l, longHolder.value, string == null ? "" : string);
+					Native.proofFailed(l, longHolder.element, string == null ? "" : string);
 				}
 				return rb2.a;
 			}

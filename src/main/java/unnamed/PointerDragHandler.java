@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 
@@ -28,9 +29,9 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                          Continuation continuation) {
         // New holders are made on every invocation, so tracked values start over with each pointer
         // session, and intensity starts at 0.
-        var lastValue = new LongHolder();
-        var intensity = new LongHolder();
-        intensity.value = 0L;
+        var lastValue = new Ref.LongRef();
+        var intensity = new Ref.LongRef();
+        intensity.element = 0L;
         Object result = Closeables.withPointerScope(scope, new HdrIntensityGesture(lastValue, intensity, padding, host,
                 startState, endState, null), continuation);
         // Returns Unit when the scope finished without suspending. Otherwise it passes the

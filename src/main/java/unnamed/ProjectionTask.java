@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.graphics.Bitmap;
 
 import art.capycanvas.Native;
@@ -81,10 +82,10 @@ public final class ProjectionTask implements Transformer {
                value = result;
             }
          } else {
-            LongHolder range = (LongHolder)payload;
+            Ref.LongRef range = (Ref.LongRef)payload;
             long handle = (Long)input;
             long nanoTime = System.nanoTime();
-            value = Native.projectExportTask(handle, this.size, nanoTime, range.value);
+            value = Native.projectExportTask(handle, this.size, nanoTime, range.element);
          }
 
          return value;

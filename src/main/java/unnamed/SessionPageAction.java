@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
@@ -41,7 +42,7 @@ public final class SessionPageAction implements Transformer {
             for (int i = 0; i < size; i++) {
                 ids.add(Long.valueOf(((JSONObject) this.pageIds.get(i)).getLong("id")));
             }
-            return Native.sessionAdopt((Long) obj, ((LongHolder) this.target).value, this.layerId, new JSONArray(ids).toString());
+            return Native.sessionAdopt((Long) obj, ((Ref.LongRef) this.target).element, this.layerId, new JSONArray(ids).toString());
         } catch (Throwable thrown) {
             // Checked exceptions propagate unwrapped.
             throw sneakyThrow(thrown);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import art.capycanvas.CanvasSessionManager;
 import art.capycanvas.Native;
 
@@ -16,14 +17,14 @@ import kotlin.ResultKt;
  * fingerprint.
  */
 public final class SessionRestoreContinuation extends TypedLayoutNode implements BinaryFunction<Object, Object, Object>, Function2<Object, Object, Object> {
-    public final LongHolder session;
+    public final Ref.LongRef session;
     public final long sessionId;
     public final long cookieId;
     public final JSONObject params;
     public final JSONObject flags;
     public final CanvasSessionManager host;
 
-    public SessionRestoreContinuation(LongHolder session, long sessionId, long cookieId, JSONObject params, JSONObject flags, CanvasSessionManager host, Continuation continuation) {
+    public SessionRestoreContinuation(Ref.LongRef session, long sessionId, long cookieId, JSONObject params, JSONObject flags, CanvasSessionManager host, Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.sessionId = sessionId;
@@ -61,8 +62,8 @@ public final class SessionRestoreContinuation extends TypedLayoutNode implements
         try {
             // A failed previous result is rethrown before any native call.
             ResultKt.throwOnFailure(result);
-            LongHolder longHolder = this.session;
-            long handle = longHolder.value;
+            Ref.LongRef longHolder = this.session;
+            long handle = longHolder.element;
             // A missing "key" throws JSONException, which is rethrown unwrapped below.
             String string = this.params.getString("key");
             string.getClass();
@@ -75,7 +76,7 @@ public final class SessionRestoreContinuation extends TypedLayoutNode implements
             }
             // With no session, the fingerprint is read with a null uri. Otherwise the "uri" field
             // of the returned JSON is used.
-            Native.sessionPrepare(longHolder.value, this.cookieId, importController.readFingerprint(sessionRead != null ? new JSONObject(sessionRead).getString("uri") : null, longHolder.value));
+            Native.sessionPrepare(longHolder.element, this.cookieId, importController.readFingerprint(sessionRead != null ? new JSONObject(sessionRead).getString("uri") : null, longHolder.element));
             return Unit.INSTANCE;
         } catch (JSONException e) {
             // The checked JSONException escapes as is, not wrapped.

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import unnamed.LongHolder as PageRange
+import kotlin.jvm.internal.Ref.LongRef as PageRange
 import androidx.compose.runtime.MutableState
 
 import android.os.Looper

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.DerivedState;
 
 import androidx.collection.MutableObjectIntMap;
@@ -167,14 +168,14 @@ public final class TaskDispatcher implements Transformer {
             }
             case 7: {
                JSONObject context = (JSONObject) this.payload;
-               LongHolder holder = (LongHolder) this.target;
+               Ref.LongRef holder = (Ref.LongRef) this.target;
                long handle = (Long) data;
                String json;
                if (context == null || (json = context.toString()) == null) {
                   json = "null";
                }
-               // holder.value is read when the transform runs, not when the dispatcher is built.
-               long value = holder.value;
+               // holder.element is read when the transform runs, not when the dispatcher is built.
+               long value = holder.element;
                return Native.proofTask(handle, this.index, json, value);
             }
             case 8: {

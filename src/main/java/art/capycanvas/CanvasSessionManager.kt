@@ -5,6 +5,7 @@ import java.io.File
 import java.security.MessageDigest
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,7 +22,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.CallException
 import unnamed.CallbackDispatcher
-import unnamed.LongHolder
 import unnamed.SessionRestoreContinuation
 import unnamed.JsonBuilder
 import unnamed.MutableFlag
@@ -472,12 +472,12 @@ class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
         restoreJob = scope.launch {
             restoring = true
             try {
-                val task = LongHolder()
-                task.value = host.runOnHost({ handle: Any? -> Native.sessionRestoreTask(handle as Long, if (cleanStart) "null" else lastManifest) }) as Long
+                val task = Ref.LongRef()
+                task.element = host.runOnHost({ handle: Any? -> Native.sessionRestoreTask(handle as Long, if (cleanStart) "null" else lastManifest) }) as Long
                 for (drawing in jsonObjects(jsonArrayAt("drawings", flags))) {
                     val id = drawing.getLong("id")
                     withContext(Dispatchers.IO) { SessionRestoreContinuation(task, store, id, drawing, flags, this@CanvasSessionManager, null).invokeSuspend(Unit) }
-                    host.runOnHost({ handle: Any? -> Native.sessionHydrate(handle as Long, task.value, id) })
+                    host.runOnHost({ handle: Any? -> Native.sessionHydrate(handle as Long, task.element, id) })
                 }
             } finally {
                 restoring = false
