@@ -444,7 +444,7 @@ fun ProvideContentStyle(color: Long, style: TextStyle, content: ComposableBlock,
     }
 }
 
-fun LayoutBox(modifier: Modifier, content: ComposableBlock, composer: Composer, flags: Int) {
+fun LayoutBox(modifier: Modifier, content: ContentSlot, composer: Composer, flags: Int) {
     composer.startRestartGroup(-1854833411)
     val dirty = flags or (2 shl (if (composer.changed(modifier)) 1 else 0))
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -475,7 +475,7 @@ fun LayoutBox(modifier: Modifier, content: ComposableBlock, composer: Composer, 
     }
     val restart = composer.endRestartGroup()
     if (restart != null) {
-        restart.updateBlock = BoxRestart(modifier, content, 1.toByte())
+        restart.updateBlock = PairConsumer2(modifier, content, 1.toByte())
     }
 }
 

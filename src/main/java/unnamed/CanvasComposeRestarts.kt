@@ -1,12 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 
-// The restart blocks of CanvasComposeKt's composables (ActionPanel, ProvideContentStyle, LayoutBox), which
+// The restart blocks of CanvasComposeKt's composables (ActionPanel, ProvideContentStyle), which
 // CanvasComposeKt.kt alone builds: split from ComposeRestarts.kt, whose SectionHeader block the start
 // reaches through ComposeHelpers, so that the start does not bring CanvasComposeKt.kt in with it.
 // When only a composable's own scope is invalidated, the runtime calls its block, which composes it
@@ -36,14 +35,4 @@ class StyledRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) =
         ProvideContentStyle(color, style, content, composer, ResultUtil.updateChangedFlags(flags or 1))
-}
-
-/** LayoutBox's restart block; [flags] are the caller's changed flags. */
-class BoxRestart(
-    private val modifier: Modifier,
-    private val content: ComposableBlock,
-    private val flags: Byte,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) =
-        LayoutBox(modifier, content, composer, ResultUtil.updateChangedFlags(flags.toInt() or 1))
 }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * PairConsumer2's kind 0, which no file builds (kind 1, LayoutBox's restart, is built by no file now:
- * CanvasComposeKt's LayoutBox builds the written BoxRestart with the same three values), moved here
- * unchanged (first-commit text). It calls xf1.b, which no file defines. PairConsumer2 throws for it.
+ * PairConsumer2's kind 0, which no file builds (kind 1, LayoutBox's restart, is built by
+ * CanvasComposeKt's LayoutBox), moved here unchanged (first-commit text). It calls xf1.b, which no
+ * file defines. PairConsumer2 throws for it.
  */
 final class PairConsumer2Uncalled {
    public final Object apply2(Modifier elevation, ContentSlot content, Composer currentComposer) {
