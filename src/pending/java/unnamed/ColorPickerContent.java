@@ -60,7 +60,7 @@ public final class ColorPickerContent implements ComposableContent {
                 ColorUiSession repo;
                 // The keyed content captures the same canvas host and colour session that the
                 // buttons below use.
-                ey0.c(value, applier.weighted(a, 1.0F, true), null, "color-footer", CanvasHelpers.rememberKeyedContent(1435228595, new ComposeBlock(host = this.canvasHost, repo = this.colorRepo, (byte) 1), composer), composer, 27648);
+                ey0.c(value, applier.apply(a, 1.0F, true), null, "color-footer", CanvasHelpers.rememberKeyedContent(1435228595, new ComposeBlock(host = this.canvasHost, repo = this.colorRepo, (byte) 1), composer), composer, 27648);
                 Modifier iz = ul2.g(DelayUtils.clipToShape(SizeModifiers.withSize(a, 34.0F), RoundRectPaths.rounded), state.panelColor, AnimationMath.rectangleShape);
                 Object o3 = composer.rememberedValue();
                 Object a1 = Composer.Companion.getEmpty();

@@ -523,7 +523,7 @@ public final class ControlPanelLambdaUncalled {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The weighted spacer takes the free width, so both buttons line up after
                         // it.
-                        Spacers.spacer(composer, row.weight(base, 1.0F, true));
+                        Spacers.spacer(composer, row.apply(base, 1.0F, true));
                         String cancelLabel = commonStrings.getString("cancel");
                         boolean cancelChanged = composer.changedInstance(host);
                         Object onCancel = composer.rememberedValue();

@@ -197,7 +197,7 @@ public final class EditorScreenContent implements BinaryFunction {
                         } else {
                            composer.startReplaceGroup(-1232865776);
                            composer.endReplaceGroup();
-                           itemModifier = e92.e(companion, 1.0F).d(toolConfig.optBoolean("compact") ? c51.S(companion, 12.0F) : companion);
+                           itemModifier = e92.e(companion, 1.0F).then(toolConfig.optBoolean("compact") ? c51.S(companion, 12.0F) : companion);
                         }
 
                         // true if any group of keys contains the filter types panel

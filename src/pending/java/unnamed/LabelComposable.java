@@ -124,7 +124,7 @@ public final class LabelComposable implements BinaryFunction {
             Modifier modifier3 = this.leadingModifier;
             // With a leading modifier, the background moves onto the inner node and the outer node
             // takes the plain modifier.
-            Modifier outer = modifier2.d(modifier3 == null ? background : modifier).d(this.trailingModifier);
+            Modifier outer = modifier2.then(modifier3 == null ? background : modifier).then(this.trailingModifier);
             MeasurePolicy measurePolicy = ve.c(modifier3 == null ? compositionLocal : a4.f, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -300,7 +300,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                     }
                     final List c = textContextMenuData.components;
                     for (int size4 = c.size(), n5 = 0; n5 < size4; ++n5) {
-                        final ContextMenuItem contextMenuItem = (ContextMenuItem)c.get(n5);
+                        final ContextMenuItemBase contextMenuItem = (ContextMenuItemBase)c.get(n5);
                         final boolean b5 = contextMenuItem instanceof TextContextMenuEntry;
                         if (b5 && IntEquality.equalsInt(((TextContextMenuEntry)contextMenuItem).variant, 0)) {
                             final TextContextMenuEntry textContextMenuEntry = (TextContextMenuEntry)contextMenuItem;

@@ -244,7 +244,7 @@ final class SwitchableContentLambdaUncalled implements Function3 {
                             composer5.endReplaceGroup();
                         } else {
                             composer5.startReplaceGroup(247967588);
-                            Spacers.spacer(composer5, modifierApplier.weight(identity, 1.0f, true));
+                            Spacers.spacer(composer5, modifierApplier.apply(identity, 1.0f, true));
                             for (SectionItem sectionItem : (Iterable<SectionItem>) sections) {
                                 DialogScreens.sectionRow(sectionItem.title, sectionItem.icon, sectionItem.subtitle, sectionItem.onClick, null, false, sectionItem.enabled, sectionItem.shortcut, composer5, 0, 48);
                             }

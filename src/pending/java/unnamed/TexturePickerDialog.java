@@ -138,7 +138,7 @@ public final class TexturePickerDialog implements ContentFunction {
                 sized = SizeModifiers.withSize(sized, ((Dp) PaintStyle.pick(inputDP, new Dp(cellHeight))).value + 20.0f);
                 composer.endReplaceGroup();
             }
-            ComposableContent.box(weighted.resolve(sized), null,
+            ComposableContent.box(weighted.then(sized), null,
                     ComposableLambdaKt.rememberComposableLambda(1050384157, true, new TextureGridContent(this.tools, this.tag, this.grid, this.selection, this.host, this.scope, this.onSelect, this.state), composer, 54),
                     composer, 3072, 6);
             composer.endNode();
