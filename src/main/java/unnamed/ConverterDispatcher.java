@@ -125,7 +125,7 @@ public final class ConverterDispatcher implements Transformer {
 
             case 17: {
                 float mediumValue = (Float) args;
-                return new ComponentHolder(mediumValue, (byte) 0);
+                return new BiasAlignment(mediumValue, (byte) 0);
             }
 
             case 18: {

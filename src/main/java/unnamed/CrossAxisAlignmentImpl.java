@@ -8,10 +8,10 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Equal when alignment and kind are.
  */
 public final class CrossAxisAlignmentImpl extends CrossAxisAlignment {
-    public final ComponentHolder alignment;
+    public final BiasAlignment alignment;
     public final byte kind;
 
-    public CrossAxisAlignmentImpl(ComponentHolder alignment, byte kind) {
+    public CrossAxisAlignmentImpl(BiasAlignment alignment, byte kind) {
         this.alignment = alignment;
         this.kind = kind;
     }

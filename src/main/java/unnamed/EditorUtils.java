@@ -208,13 +208,13 @@ public abstract class EditorUtils {
 			letterSpacing = SpanDefaults.b;
 		}
 
-		ComponentHolder shadow = spanStyle.i;
-		float blurRadius = shadow != null ? shadow.value : 0.0f;
+		BiasAlignment shadow = spanStyle.i;
+		float blurRadius = shadow != null ? shadow.bias : 0.0f;
 		// A NaN blur read from the shadow is stored as 0.
 		if (Float.isNaN(blurRadius)) {
 			blurRadius = 0.0f;
 		}
-		ComponentHolder resolvedShadow = new ComponentHolder(blurRadius, (byte) 0);
+		BiasAlignment resolvedShadow = new BiasAlignment(blurRadius, (byte) 0);
 
 		ColorValue2 textDecoration = spanStyle.j;
 		textDecoration = textDecoration == null ? ColorValue2.d : textDecoration;

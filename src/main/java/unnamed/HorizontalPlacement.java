@@ -7,11 +7,11 @@ import androidx.compose.ui.unit.LayoutDirection;
  * adding offset.
  */
 public final class HorizontalPlacement implements PlacementPolicy {
-	public final ComponentHolder menuAlignment;
-	public final ComponentHolder anchorAlignment;
+	public final BiasAlignment menuAlignment;
+	public final BiasAlignment anchorAlignment;
 	public final int offset;
 
-	public HorizontalPlacement(ComponentHolder menuAlignment, ComponentHolder anchorAlignment, int offset) {
+	public HorizontalPlacement(BiasAlignment menuAlignment, BiasAlignment anchorAlignment, int offset) {
 		this.menuAlignment = menuAlignment;
 		this.anchorAlignment = anchorAlignment;
 		this.offset = offset;
@@ -22,8 +22,8 @@ public final class HorizontalPlacement implements PlacementPolicy {
 		this(horizontalBias(menuAlignment), horizontalBias(anchorAlignment), offset);
 	}
 
-	private static ComponentHolder horizontalBias(androidx.compose.ui.Alignment.Horizontal alignment) {
-		return new ComponentHolder(((androidx.compose.ui.BiasAlignment.Horizontal) alignment).getBias(), (byte) 1);
+	private static BiasAlignment horizontalBias(androidx.compose.ui.Alignment.Horizontal alignment) {
+		return new BiasAlignment(((androidx.compose.ui.BiasAlignment.Horizontal) alignment).getBias(), (byte) 1);
 	}
 
 	@Override

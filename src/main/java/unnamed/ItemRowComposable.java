@@ -88,7 +88,7 @@ public final class ItemRowComposable implements QuadFunction {
 					composer2.updateRememberedValue(dispatchClick);
 				}
 				rowMod = PaddingModifiers.M(AnimationMath.l0(rowMod2, false, null, null, (Action) dispatchClick, 15), paddingStart, 0.0F, 2);
-				Alignment.Vertical gesturesAnim = ComponentHolder.p;
+				Alignment.Vertical gesturesAnim = LayoutKeys.p;
 				ExceptionThrower accentAnim = new ExceptionThrower((byte) 0);
 				MeasurePolicy dashStroke = DerivedValueCache.a(new ScrollParams(paddingEnd, accentAnim), gesturesAnim, composer2, 48);
 				int compositeId = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -104,11 +104,11 @@ public final class ItemRowComposable implements QuadFunction {
 					composer2.useNode();
 				}
 
-				StateFactory.M(ComponentHolder.B, composer2, dashStroke);
-				StateFactory.M(ComponentHolder.A, composer2, composition);
-				StateFactory.M(ComponentHolder.C, composer2, compositeId);
+				StateFactory.M(LayoutKeys.B, composer2, dashStroke);
+				StateFactory.M(LayoutKeys.A, composer2, composition);
+				StateFactory.M(LayoutKeys.C, composer2, compositeId);
 				StateFactory.C(composer2);
-				String label = JsonHelper.h(composer2, modifier, ComponentHolder.z, icon, "label");
+				String label = JsonHelper.h(composer2, modifier, LayoutKeys.z, icon, "label");
 				ComposeWidgets.b(label, new rs0(1.0F, true), enabled
 				                                             ? palette.o : palette.p, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241656);
 

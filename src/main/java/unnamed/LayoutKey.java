@@ -74,8 +74,8 @@ public final class LayoutKey {
 
         sr = HashMix.mixLong(spanStyle.h, sr, 31);
 
-        ComponentHolder baseline = spanStyle.i;
-        sr = (sr + (baseline != null ? Float.hashCode(baseline.a) : 0)) * 31;
+        BiasAlignment baseline = spanStyle.i;
+        sr = (sr + (baseline != null ? Float.hashCode(baseline.bias) : 0)) * 31;
 
         ColorValue2 geometry = spanStyle.j;
         sr = (sr + (geometry != null ? geometry.hashCode() : 0)) * 31;

@@ -15,7 +15,7 @@ public class Metrics implements StyleMarker {
     public final TextStyleSpec fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
-    public final ComponentHolder baselineShift;
+    public final BiasAlignment baselineShift;
     public final ColorValue2 textGeometricTransform;
     public final ListValue localeList;
     public final long background;
@@ -38,7 +38,7 @@ public class Metrics implements StyleMarker {
     public final TextStyleSpec f;
     public final String g;
     public final long h;
-    public final ComponentHolder i;
+    public final BiasAlignment i;
     public final ColorValue2 j;
     public final ListValue k;
     public final long l;
@@ -46,13 +46,13 @@ public class Metrics implements StyleMarker {
     public final DateValue n;
     public final DrawMode o;
 
-    public Metrics(long color, long fontSize, FontWeight fontWeight, FontWeightSpec fontStyle, FontWeightSpec fontSynthesis, TextStyleSpec fontFamily, String fontFeatureSettings, long letterSpacing, ComponentHolder baselineShift, ColorValue2 textGeometricTransform, ListValue localeList, long background, FontWeightSpec textDecoration, DateValue shadow) {
+    public Metrics(long color, long fontSize, FontWeight fontWeight, FontWeightSpec fontStyle, FontWeightSpec fontSynthesis, TextStyleSpec fontFamily, String fontFeatureSettings, long letterSpacing, BiasAlignment baselineShift, ColorValue2 textGeometricTransform, ListValue localeList, long background, FontWeightSpec textDecoration, DateValue shadow) {
         // A color of 16 maps to EmptyMarker.unspecifiedForeground and is not wrapped. Any other value is wrapped in PackedValue.
         // drawStyle is always null from this constructor.
         this(color != 16L ? new PackedValue(color) : EmptyMarker.unspecifiedForeground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, null);
     }
 
-    public Metrics(long color, long fontSize, FontWeight fontWeight, FontWeightSpec fontStyle, FontWeightSpec fontSynthesis, TextStyleSpec fontFamily, String fontFeatureSettings, long letterSpacing, ComponentHolder baselineShift, ColorValue2 textGeometricTransform, ListValue localeList, long background, FontWeightSpec textDecoration, DateValue shadow, int mask) {
+    public Metrics(long color, long fontSize, FontWeight fontWeight, FontWeightSpec fontStyle, FontWeightSpec fontSynthesis, TextStyleSpec fontFamily, String fontFeatureSettings, long letterSpacing, BiasAlignment baselineShift, ColorValue2 textGeometricTransform, ListValue localeList, long background, FontWeightSpec textDecoration, DateValue shadow, int mask) {
         // Each set bit in mask replaces one argument with a default, from bit 1 for color up to
         // bit 8192 for shadow. Example: mask 3 resets color to xp.h and fontSize to kj2.c. Higher
         // bits are ignored.
@@ -151,8 +151,8 @@ public class Metrics implements StyleMarker {
 
         result = Helpers.hashLong(result, 31, this.letterSpacing);
 
-        ComponentHolder baselineShift = this.baselineShift;
-        result = (result + (baselineShift != null ? Float.hashCode(baselineShift.a) : 0)) * 31;
+        BiasAlignment baselineShift = this.baselineShift;
+        result = (result + (baselineShift != null ? Float.hashCode(baselineShift.bias) : 0)) * 31;
 
         ColorValue2 ti = this.textGeometricTransform;
         result = (result + (ti != null ? ti.hashCode() : 0)) * 31;
@@ -229,7 +229,7 @@ public class Metrics implements StyleMarker {
     /**
      * The other constructors end here. Every argument is stored as given, nulls included.
      */
-    public Metrics(TextForeground styleBase, long fontSize, FontWeight fontWeight, FontWeightSpec fontStyle, FontWeightSpec fontSynthesis, TextStyleSpec fontFamily, String fontFeatureSettings, long letterSpacing, ComponentHolder baselineShift, ColorValue2 textGeometricTransform, ListValue localeList, long background, FontWeightSpec textDecoration, DateValue shadow, DrawStyleBase drawStyle) {
+    public Metrics(TextForeground styleBase, long fontSize, FontWeight fontWeight, FontWeightSpec fontStyle, FontWeightSpec fontSynthesis, TextStyleSpec fontFamily, String fontFeatureSettings, long letterSpacing, BiasAlignment baselineShift, ColorValue2 textGeometricTransform, ListValue localeList, long background, FontWeightSpec textDecoration, DateValue shadow, DrawStyleBase drawStyle) {
         this.styleBase = styleBase;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

@@ -16,7 +16,7 @@ public final class MetricsMerge {
      */
     public static Metrics merge(Metrics style, long color, Objects2 brush, float alpha, long fontSize,
             FontWeight fontWeight, FontWeightSpec fontStyle, FontWeightSpec fontSynthesis, TextStyleSpec fontFamily,
-            String fontFeatureSettings, long letterSpacing, ComponentHolder baselineShift,
+            String fontFeatureSettings, long letterSpacing, BiasAlignment baselineShift,
             ColorValue2 textGeometricTransform, ListValue localeList, long background, FontWeightSpec textDecoration,
             DateValue shadow, DrawStyleBase drawStyle) {
         Metrics merged = new Metrics(

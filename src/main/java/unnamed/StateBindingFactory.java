@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateBindingFactory extends ModifierNode implements ParentDataSource {
-    public ComponentHolder nodeState;
+    public BiasAlignment nodeState;
 
     @Override
     public final Object prepareState(Object obj) {

@@ -172,7 +172,7 @@ public final class TextStyle implements ComposeTextStyleSource {
             letterSpacing = metrics.letterSpacing;
         }
 
-        ComponentHolder baselineShift = metrics.baselineShift;
+        BiasAlignment baselineShift = metrics.baselineShift;
         ColorValue2 textGeometricTransform = metrics.textGeometricTransform;
         ListValue localeList = metrics.localeList;
         long background = metrics.background;
@@ -400,7 +400,7 @@ public final class TextStyle implements ComposeTextStyleSource {
         TextStyleSpec fontFamily = metrics.fontFamily;
         String fontFeatureSettings = metrics.fontFeatureSettings;
         String letterSpacing = TextUnits.describe(metrics.letterSpacing);
-        ComponentHolder baselineShift = metrics.baselineShift;
+        BiasAlignment baselineShift = metrics.baselineShift;
         ColorValue2 textGeometricTransform = metrics.textGeometricTransform;
         ListValue localeList = metrics.localeList;
         String background = Color2.describe(metrics.background);

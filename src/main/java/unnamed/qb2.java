@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class qb2 extends Metrics {
     public qb2(long color, long fontSize, FontWeight fontWeight, FontWeightSpec fontStyle, FontWeightSpec fontSynthesis,
-            TextStyleSpec fontFamily, String fontFeatureSettings, long letterSpacing, ComponentHolder baselineShift,
+            TextStyleSpec fontFamily, String fontFeatureSettings, long letterSpacing, BiasAlignment baselineShift,
             ColorValue2 textGeometricTransform, ListValue localeList, long background, FontWeightSpec textDecoration,
             DateValue shadow, int mask) {
         super(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,

@@ -357,9 +357,9 @@ final class ValueConverterUncalled {
                 final k62 secondUnit = (eighth != null) ? (k62) unitDecoder.invoke(eighth) : null;
                 final long packedValue4 = secondUnit.a;
                 final Object ninth = values.get(8);
-                ComponentHolder alignment;
+                BiasAlignment alignment;
                 if (!Objects2.isEqualTo(ninth, false) && ninth != null) {
-                    alignment = (ComponentHolder) ((Function1) Adapters.alignAdapter.decoder).invoke(ninth);
+                    alignment = (BiasAlignment) ((Function1) Adapters.alignAdapter.decoder).invoke(ninth);
                     if (alignment != null) {
                         Checks.checkCode(alignment.a, 0);
                     }
