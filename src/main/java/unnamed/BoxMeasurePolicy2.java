@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -90,10 +91,10 @@ public final class BoxMeasurePolicy2 implements MeasurePolicy2 {
 
          // Slots for children matching the parent stay null until the second pass fills them.
          LayoutBox[] placeables = new LayoutBox[measurables.size()];
-         IntHolder boxWidth = new IntHolder();
-         boxWidth.value = ConstraintValues.minWidth(constraints);
-         IntHolder boxHeight = new IntHolder();
-         boxHeight.value = ConstraintValues.minHeight(constraints);
+         Ref.IntRef boxWidth = new Ref.IntRef();
+         boxWidth.element = ConstraintValues.minWidth(constraints);
+         Ref.IntRef boxHeight = new Ref.IntRef();
+         boxHeight.element = ConstraintValues.minHeight(constraints);
          int count = measurables.size();
          boolean hasMatchParent = false;
 
@@ -112,8 +113,8 @@ public final class BoxMeasurePolicy2 implements MeasurePolicy2 {
             if (childData == null || !childData.matchParentSize) {
                LayoutBox placeable = child.measure(contentConstraints);
                placeables[index] = placeable;
-               boxWidth.value = Math.max(boxWidth.value, placeable.width);
-               boxHeight.value = Math.max(boxHeight.value, placeable.centerY);
+               boxWidth.element = Math.max(boxWidth.element, placeable.width);
+               boxHeight.element = Math.max(boxHeight.element, placeable.centerY);
             } else {
                hasMatchParent = true;
             }
@@ -121,11 +122,11 @@ public final class BoxMeasurePolicy2 implements MeasurePolicy2 {
 
          // Children matching the parent size are measured once the box size is known
          if (hasMatchParent) {
-            int width = boxWidth.value;
+            int width = boxWidth.element;
             // An unbounded side gets a minimum of 0. Otherwise the child is pinned to exactly the
             // box size, e.g. a box of 120 by 80 gives 120 by 80.
             int minWidth = width != Integer.MAX_VALUE ? width : 0;
-            int height = boxHeight.value;
+            int height = boxHeight.element;
             long matchConstraints = ConstraintsFactory.create(minWidth, width, height != Integer.MAX_VALUE ? height : 0, height);
             int total = measurables.size();
 
@@ -146,7 +147,7 @@ public final class BoxMeasurePolicy2 implements MeasurePolicy2 {
          }
 
          return scope.layout(
-            boxWidth.value, boxHeight.value, alignmentLines, new ChildrenPlacement(placeables, measurables, scope, boxWidth, boxHeight, this, (byte)0)
+            boxWidth.element, boxHeight.element, alignmentLines, new ChildrenPlacement(placeables, measurables, scope, boxWidth, boxHeight, this, (byte)0)
          );
       } catch (Throwable thrown) {
          // The generic return type lets any Throwable, checked or not, leave unchanged without

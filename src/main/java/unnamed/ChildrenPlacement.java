@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 import kotlin.Unit;
 
@@ -11,12 +12,12 @@ public final class ChildrenPlacement implements Transformer {
     public final LayoutBox[] placeables;
     public final List measurables;
     public final MeasureScope scope;
-    public final IntHolder boxWidth;
-    public final IntHolder boxHeight;
+    public final Ref.IntRef boxWidth;
+    public final Ref.IntRef boxHeight;
     public final BoxMeasurePolicy2 policy;
     public final byte kind;
 
-    public ChildrenPlacement(LayoutBox[] placeables, List measurables, MeasureScope scope, IntHolder boxWidth, IntHolder boxHeight, BoxMeasurePolicy2 policy, byte kind) {
+    public ChildrenPlacement(LayoutBox[] placeables, List measurables, MeasureScope scope, Ref.IntRef boxWidth, Ref.IntRef boxHeight, BoxMeasurePolicy2 policy, byte kind) {
         this.placeables = placeables;
         this.measurables = measurables;
         this.scope = scope;
@@ -30,7 +31,7 @@ public final class ChildrenPlacement implements Transformer {
     public final Object transform(Object placementScope) {
         for (int i = 0; i < placeables.length; i++) {
             ContentColorsKt.applyStyle((PlacementScope) placementScope, placeables[i], (IntrinsicMeasurable) measurables.get(i),
-                    scope.getLayoutDirection(), boxWidth.value, boxHeight.value, (AlignmentRule) policy.alignment);
+                    scope.getLayoutDirection(), boxWidth.element, boxHeight.element, (AlignmentRule) policy.alignment);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -30,24 +31,24 @@ public final class LayoutMeasurePolicy3 implements MeasurePolicy2 {
    }
 
    // Closes the current line of the flow layout and records its height and vertical offset.
-   public static final void flushLine(ArrayList lines, IntHolder totalHeight, LayoutScope2 scope, ArrayList currentLine, ArrayList lineHeights, IntHolder lineHeight, ArrayList lineOffsets, IntHolder maxWidth, IntHolder lineWidth) {
+   public static final void flushLine(ArrayList lines, Ref.IntRef totalHeight, LayoutScope2 scope, ArrayList currentLine, ArrayList lineHeights, Ref.IntRef lineHeight, ArrayList lineOffsets, Ref.IntRef maxWidth, Ref.IntRef lineWidth) {
       // A 12dp gap goes before every line except the first. With line heights 20 and 30 at density
       // 1, the offsets are 0 and 32 and the total is 62.
       if (!lines.isEmpty()) {
-         int height = totalHeight.value;
-         totalHeight.value = scope.roundToPx(12.0F) + height;
+         int height = totalHeight.element;
+         totalHeight.element = scope.roundToPx(12.0F) + height;
       }
 
       // Lines are inserted at index 0, so lines is newest first, while lineHeights and lineOffsets
       // stay oldest first.
       lines.add(0, ListUtils.wrapLine(currentLine));
-      lineHeights.add(Integer.valueOf(lineHeight.value));
-      lineOffsets.add(Integer.valueOf(totalHeight.value));
-      totalHeight.value += lineHeight.value;
-      maxWidth.value = Math.max(maxWidth.value, lineWidth.value);
+      lineHeights.add(Integer.valueOf(lineHeight.element));
+      lineOffsets.add(Integer.valueOf(totalHeight.element));
+      totalHeight.element += lineHeight.element;
+      maxWidth.element = Math.max(maxWidth.element, lineWidth.element);
       currentLine.clear();
-      lineWidth.value = 0;
-      lineHeight.value = 0;
+      lineWidth.element = 0;
+      lineHeight.element = 0;
    }
 
    @Override
@@ -311,16 +312,16 @@ public final class LayoutMeasurePolicy3 implements MeasurePolicy2 {
             ArrayList lines = new ArrayList<>();
             ArrayList lineHeights = new ArrayList<>();
             ArrayList lineOffsets = new ArrayList<>();
-            IntHolder maxWidth = new IntHolder();
-            IntHolder totalHeight = new IntHolder();
+            Ref.IntRef maxWidth = new Ref.IntRef();
+            Ref.IntRef totalHeight = new Ref.IntRef();
             ArrayList currentLine = new ArrayList<>();
-            IntHolder lineWidth = new IntHolder();
-            IntHolder lineHeight = new IntHolder();
+            Ref.IntRef lineWidth = new Ref.IntRef();
+            Ref.IntRef lineHeight = new Ref.IntRef();
             int size = measurables.size();
             for (; index < size; index++) {
                MeasuredChild child = ((MeasurableNode) measurables.get(index)).measure(constraints);
                if (!currentLine.isEmpty()) {
-                  int width = lineWidth.value;
+                  int width = lineWidth.element;
                   // A line breaks only when it already holds an item, so a child wider than the
                   // maximum still sits alone on its own line.
                   if (scope.toPx(8.0F) + width + child.width > ConstraintsUtils.maxWidth(constraints)) {
@@ -330,20 +331,20 @@ public final class LayoutMeasurePolicy3 implements MeasurePolicy2 {
                // The gap is added after any break, so the first item of a new line has no leading
                // gap.
                if (!currentLine.isEmpty()) {
-                  int width = lineWidth.value;
-                  lineWidth.value = scope.roundToPx(8.0F) + width;
+                  int width = lineWidth.element;
+                  lineWidth.element = scope.roundToPx(8.0F) + width;
                }
                currentLine.add(child);
-               lineWidth.value += child.width;
-               lineHeight.value = Math.max(lineHeight.value, child.height);
+               lineWidth.element += child.width;
+               lineHeight.element = Math.max(lineHeight.element, child.height);
             }
             // The last, unfinished line still has to be flushed.
             if (!currentLine.isEmpty()) {
                flushLine(lines, totalHeight, scope, currentLine, lineHeights, lineHeight, lineOffsets, maxWidth, lineWidth);
             }
             // Both dimensions are raised to at least the minimum constraints.
-            int width = Math.max(maxWidth.value, ConstraintsUtils.minWidth(constraints));
-            return scope.layout(width, Math.max(totalHeight.value, ConstraintsUtils.minHeight(constraints)), emptyMap, new FlowPlacement((byte)0, width, lines, scope, lineOffsets));
+            int width = Math.max(maxWidth.element, ConstraintsUtils.minWidth(constraints));
+            return scope.layout(width, Math.max(totalHeight.element, ConstraintsUtils.minHeight(constraints)), emptyMap, new FlowPlacement((byte)0, width, lines, scope, lineOffsets));
          }
       }
       return result;

@@ -66,16 +66,16 @@ public final class MultiActionTask implements Transformer {
                 }
                 case 2 -> {
                     var derivedState = (DerivedState) this.arg1;
-                    var errorBuffer = (IntHolder) this.arg4;
+                    var errorBuffer = (Ref.IntRef) this.arg4;
                     var readSetMap = (MutableObjectIntMap) this.arg2;
 
                     // A state reading itself throws. Other FlagHolder2 reads record the smaller of
-                    // (errorBuffer.value - arg5) and any earlier entry. A missing entry counts as
+                    // (errorBuffer.element - arg5) and any earlier entry. A missing entry counts as
                     // Integer.MAX_VALUE, so the first read stores requiredSize. For example, 5 - 2
                     // stores 3, but an earlier 1 stays 1.
                     if (event != derivedState) {
                         if (event instanceof FlagHolder2) {
-                            int bufferSize = errorBuffer.value;
+                            int bufferSize = errorBuffer.element;
                             int requiredSize = bufferSize - this.arg5;
                             int existingValue = readSetMap.findKeyIndex(event);
                             int newValue = Math.min(requiredSize, existingValue >= 0 ? readSetMap.values[existingValue] : Integer.MAX_VALUE);

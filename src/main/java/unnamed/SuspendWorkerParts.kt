@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -35,8 +36,8 @@ class PendingImport(
  */
 @Suppress("UNUSED_PARAMETER")
 fun ImportCleanup(importId: dm1, failure: Exception, importer: DropImporter, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? = {
-    val id = IntHolder()
-    id.value = importId.e
+    val id = Ref.IntRef()
+    id.element = importId.e
     importer.host.runOnHost(SwitchLambda(id, failure, importer, 14.toByte()))
 }
 

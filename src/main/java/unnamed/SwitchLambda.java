@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -234,11 +235,11 @@ public final class SwitchLambda implements Transformer {
                     return rb2.a;
                 }
                 case 14: {
-                    final IntHolder intHolder = (IntHolder)this.first;
+                    final Ref.IntRef intHolder = (Ref.IntRef)this.first;
                     final UriImporter uriImporter3 = (UriImporter)this.third;
                     final Exception ex = (Exception)this.second;
                     final long nativeHandle2 = (long)p0;
-                    final int value4 = intHolder.value;
+                    final int value4 = intHolder.element;
                     final String errorText = uriImporter3.describeError(ex);
                     final String jsonString3 = JSONObject.quote(errorText);
                     jsonString3.getClass();
