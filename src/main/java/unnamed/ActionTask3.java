@@ -71,6 +71,19 @@ public final class ActionTask3 implements Action {
                     manager.tapRadius = Math.max(8.0f, viewConfiguration.getScaledDoubleTapSlop() / manager.config.scale);
                     return Unit.INSTANCE;
                 }
+                case 4: {
+                    BubbleGestureController manager2 = (BubbleGestureController) this.arg1;
+                    Map.Entry entry = (Map.Entry) this.arg2;
+                    JSONObject update = (JSONObject) this.arg3;
+                    Mutex mutex = (Mutex) manager2.pointerMap.get(entry.getKey());
+                    if (mutex != null) {
+                        // The entry must be of kind 3 before its payload is cast to JSONObject.
+                        Checks.requireKind(mutex.kind, 3);
+                    }
+                    // This compares serialized text, not structure. A missing entry compares null
+                    // against the update's text.
+                    return StringUtils.equalsNullSafe(mutex != null ? ((JSONObject) mutex.payload).toString() : null, update.toString());
+                }
                 case 5: {
                     // A tear off a control may still start (GestureCoroutine's pending tear).
                     final String controlId = (String) this.arg1;
@@ -333,7 +346,6 @@ public final class ActionTask3 implements Action {
                 case 0:
                 case 1:
                 case 2:
-                case 4:
                 case 11:
                 case 14:
                 case 15:

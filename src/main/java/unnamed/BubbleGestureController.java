@@ -86,8 +86,6 @@ public final class BubbleGestureController {
      * reads them in that shape.
      */
     public final LinkedHashMap activePointers;
-    /** The areas over the canvas that a bubble can be torn off, by key (values are Overlay). */
-    public final LinkedHashMap<Object, Object> overlays = new LinkedHashMap<>();
     /** The hold the hold timer of the active gesture waits to fire; cleared once the gesture moves or pinches. */
     public Object pendingHold;
 

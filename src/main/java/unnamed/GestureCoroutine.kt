@@ -284,7 +284,7 @@ class GestureCoroutine(
                                     }
                                     val name = controller.bubbleName(target)
                                     val onTear = if (hitEntry != null) {
-                                        TearAction(controller, hitEntry, target, 4)
+                                        ActionTask3(controller, hitEntry, target, 4) as () -> Boolean
                                     } else {
                                         ActionTask3(name, controller, target, 5) as () -> Boolean
                                     }

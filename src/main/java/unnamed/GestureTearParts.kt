@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerId
@@ -11,16 +10,23 @@ import org.json.JSONObject
 // the bounds it went down in. The pieces it reads on the controller and the canvas.
 
 /**
- * An area drawn over the canvas that a bubble can be torn off: the state it is drawn from, its area
- * (a Rect in view pixels) and the target the torn bubble takes (a JSONObject).
+ * An area over the canvas that a bubble can be torn off: kind 3 of the first commit's two-value holder (its
+ * bounds, a Rect in view pixels, and the target the torn bubble takes, a JSONObject), as CanvasStateLambda kind 0
+ * puts it into BubbleGestureController.pointerMap. ActionTask3 kind 4 reads it as Mutex (kind, payload),
+ * GestureCoroutine as Overlay (record, area, payload).
  */
-class Overlay(@JvmField val record: Any?, @JvmField val area: Any?, @JvmField val payload: Any?)
-
-/** Reads the state an overlay is drawn from, so that the press sees its latest value (mode is the read's kind). */
-@Suppress("UNUSED_PARAMETER")
-fun observeState(record: Any?, mode: Int) {
-    (record as? State<*>)?.value
+class Mutex(@JvmField val area: Any?, @JvmField val payload: Any?, @JvmField val kind: Int) {
+    val record: Int get() = kind
 }
+
+typealias Overlay = Mutex
+
+/** The holder's kind check before its values are read (ActionTask3 kind 4's Checks.requireKind). */
+fun observeState(record: Int, mode: Int) = Checks.requireKind(record, mode)
+
+/** The areas a bubble can be torn off, by key: BubbleGestureController.pointerMap under GestureCoroutine's name. */
+@Suppress("UNCHECKED_CAST")
+val BubbleGestureController.overlays: Map<Any?, Any?> get() = pointerMap as Map<Any?, Any?>
 
 /** A hit-testable item drawn on the canvas: its bounds (view pixels), its stacking order and its JSON ({"item": {...}}). */
 class CanvasLayer(@JvmField val bounds: Rect, @JvmField val order: Int, @JvmField val data: JSONObject?)
@@ -41,21 +47,6 @@ val CanvasState.regionList: RegionList get() = RegionList(tearRegions as List<Re
 /** The topmost item drawn on the canvas at a point (view pixels), or null. */
 fun CanvasState.hitTest(position: Offset): CanvasLayer? =
     layers.values.filter { it.bounds.contains(position) }.maxByOrNull { it.order }
-
-/**
- * Whether a prepared tear may still start. Kind 4 (controller, overlay entry, target): the overlay is
- * still the one registered under its key. (The tear off a control, (name, controller, target, 5), is
- * the first commit's ActionTask3 kind 5.)
- */
-class TearAction(private val first: Any?, private val second: Any?, private val target: JSONObject?, private val kind: Int) : () -> Boolean {
-    override fun invoke(): Boolean = when (kind) {
-        4 -> {
-            val entry = second as Map.Entry<*, *>
-            (first as BubbleGestureController).overlays[entry.key] === entry.value
-        }
-        else -> throw IllegalStateException("TearAction kind $kind is built by nothing")
-    }
-}
 
 /**
  * A tear prepared by a press: the pointer, the bounds (canvas units) it has to leave, where it is,

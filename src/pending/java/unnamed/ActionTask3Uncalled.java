@@ -33,9 +33,9 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The ActionTask3 kinds that no file builds, moved here unchanged (first-commit text): 0, 1, 2, 4, 11,
+ * The ActionTask3 kinds that no file builds, moved here unchanged (first-commit text): 0, 1, 2, 11,
  * 14, 15, 18 and the default kind, 20 (built only by StepBuffer.execute, now in StepBufferUncalled) and
- * 9 (a bring-into-view step, built only by SelectionCoroutine, which no file constructs). Built are 5
+ * 9 (a bring-into-view step, built only by SelectionCoroutine, which no file constructs). Built are 4 and 5
  * (GestureCoroutine), 6 (CanvasSessionTask), 7 (CanvasTask), 8 (DeferredCallback), 10 (FilterPanelContent), 16
  * (qd) and 17 (DrawingPapersPanel); these name types and
  * members no file defines. ActionTask3 throws for them.
@@ -171,19 +171,6 @@ public final class ActionTask3Uncalled implements Action {
                     }
                     // When no bounds can be computed, there is nothing to bring into view.
                     return null;
-                }
-                case 4: {
-                    BubbleGestureController manager2 = (BubbleGestureController) this.arg1;
-                    Map.Entry entry = (Map.Entry) this.arg2;
-                    JSONObject update = (JSONObject) this.arg3;
-                    Mutex mutex = (Mutex) manager2.pointerMap.get(entry.getKey());
-                    if (mutex != null) {
-                        // The entry must be of kind 3 before its payload is cast to JSONObject.
-                        Checks.requireKind(mutex.kind, 3);
-                    }
-                    // This compares serialized text, not structure. A missing entry compares null
-                    // against the update's text.
-                    return StringUtils.equalsNullSafe(mutex != null ? ((JSONObject) mutex.payload).toString() : null, update.toString());
                 }
                 case 11: {
                     DragGestureTracker detector = (DragGestureTracker) this.arg1;

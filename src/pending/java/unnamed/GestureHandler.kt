@@ -185,9 +185,9 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> Un
                                 // Which tear check runs depends only on whether a region entry was
                                 // hit.
                                 val canStart: () -> Boolean = if (entry != null) {
-                                    { TearAction(controller, entry, target, 4)() }
+                                    { ActionTask3(controller, entry, target, 4).invoke() as Boolean }
                                 } else {
-                                    { TearAction(label, controller, target, 5)() }
+                                    { ActionTask3(label, controller, target, 5).invoke() as Boolean }
                                 }
                                 // The press is recorded for a possible drag but is returned
                                 // unhandled, so it is not consumed.
