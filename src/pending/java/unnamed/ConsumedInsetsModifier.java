@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 /**
  * Pads its child only by insets not already consumed by ancestors. Publishes its own consumed
@@ -12,7 +13,7 @@ public class ConsumedInsetsModifier extends ModifierNode implements IntrinsicSiz
     public WindowInsets insets;
 
     public ConsumedInsetsModifier(WindowInsets insets) {
-        WindowInsets none = Ranges.NO_INSETS;
+        WindowInsets none = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
         this.parentInsets = none;
         this.consumedInsets = none;
         this.insets = insets;
@@ -28,7 +29,7 @@ public class ConsumedInsetsModifier extends ModifierNode implements IntrinsicSiz
 
     @Override
     public final void onReset() {
-        this.parentInsets = Ranges.NO_INSETS;
+        this.parentInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
     }
 
     @Override

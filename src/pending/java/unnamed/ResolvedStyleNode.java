@@ -55,7 +55,7 @@ public final class ResolvedStyleNode extends ModifierNode
     public final void attachParagraph() {
         // This resolver is cast to TypefaceCache below, so any other implementation throws
         // ClassCastException.
-        FontFamilyResolver fontResolver = (FontFamilyResolver) BaseEntry.findLocal(this, MainDispatcher.key);
+        FontFamilyResolver fontResolver = (FontFamilyResolver) BaseEntry.findLocal(this, androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver());
         resolvedStyle = EditorUtils.resolveTextStyle(styleSource, BaseEntry.requireDensity(this).density);
         TextStyleSpec fontFamily = requireResolvedStyle().spanStyle.fontFamily;
         FontWeight fontWeight = requireResolvedStyle().spanStyle.fontWeight;
@@ -99,7 +99,7 @@ public final class ResolvedStyleNode extends ModifierNode
 
     public final void applyPendingUpdates(IntrinsicScope scope) {
         if (dirty) {
-            updateBounds(scope, requireResolvedStyle(), (FontFamilyResolver) BaseEntry.findLocal(this, MainDispatcher.key));
+            updateBounds(scope, requireResolvedStyle(), (FontFamilyResolver) BaseEntry.findLocal(this, androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver()));
             dirty     =   false;
         }
           // This normalises the bounds in place: a negative minWidth becomes 0 and a maxWidth of
@@ -128,7 +128,7 @@ public final class ResolvedStyleNode extends ModifierNode
     public final Placeable measure(MeasureScope scope,
                                    IntrinsicMeasurable measurable, long constraints) {
         if (dirty) {
-            updateBounds(scope, requireResolvedStyle(), (FontFamilyResolver) BaseEntry.findLocal(this, MainDispatcher.key));
+            updateBounds(scope, requireResolvedStyle(), (FontFamilyResolver) BaseEntry.findLocal(this, androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver()));
             dirty = false;
         }
         // Bounds are clamped into the incoming constraints so the child never gets a range the

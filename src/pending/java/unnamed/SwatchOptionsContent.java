@@ -81,7 +81,7 @@ public final class SwatchOptionsContent implements BinaryFunction {
                     Modifier empty = Modifier.Companion;
                     Modifier modifierSize = SizeModifiers.size(empty, this.compact ? 28.0f : 32.0f);
                     CornerShape colors = Colors.roundShape;
-                    Modifier modifierBackground = DelayUtils.background(modifierSize, colors);
+                    Modifier modifierBackground = DelayUtils.clip(modifierSize, colors);
                     ThemeColors themeColors = this.colors;
                     Modifier modifierBorder;
                     if (selected) {
