@@ -419,7 +419,7 @@ fun sendPanelAction(host: CanvasHost, controller: PanelController, action: JSONO
     host.sendCanvasCommand(MapOps.mapOf(entries))
 }
 
-fun ProvideContentStyle(color: Long, style: TextStyle, content: ComposableBlock, composer: Composer, flags: Int) {
+fun ProvideContentStyle(color: Long, style: TextStyle, content: ContentSlot, composer: Composer, flags: Int) {
     composer.startRestartGroup(-684938728)
     var dirty = (2 shl (if (composer.changedLong(color)) 1 else 0)) or flags or
         (16 shl (if (composer.changed(style)) 1 else 0))
@@ -440,7 +440,7 @@ fun ProvideContentStyle(color: Long, style: TextStyle, content: ComposableBlock,
     }
     val restart = composer.endRestartGroup()
     if (restart != null) {
-        restart.updateBlock = StyledRestart(color, style, content, flags)
+        restart.updateBlock = ContentWrapper(color, style, content, flags)
     }
 }
 

@@ -20,21 +20,12 @@ fun dimWhenDisabled(modifier: Modifier, enabled: Boolean, composer: Composer, de
     hostTracked(modifier, enabled, composer, defaultMask)
 
 /**
- * ProvideContentStyle for a slot's composable lambda (the Java panels' name for it): the content
- * colour and the text style merged onto the inherited one, provided to [content].
+ * ProvideContentStyle under the name the Java panels (SlotLayoutLambda) and its restart block
+ * (ContentWrapper) call it by: the content colour and the text style merged onto the inherited one,
+ * provided to [content].
  */
-@OptIn(androidx.compose.runtime.InternalComposeApi::class)
-@Suppress("UNCHECKED_CAST")
-fun ProvideTextStyleColor(color: Long, style: androidx.compose.ui.text.TextStyle, content: ContentSlot, composer: Composer, flags: Int) {
-    val styleLocal = TextViews.styleLocal
-    val merged = (composer.consume(styleLocal) as androidx.compose.ui.text.TextStyle).merge(style)
-    val values = arrayOf<LocalBinding>(ContentLocals.color.provides(ColorBox(color)), styleLocal.provides(merged))
-    Composables.provide(values, content as Function2<Composer, Int, Unit>, composer, 8 or ((flags shr 3) and 0x30))
-}
-
-/** The same, with the app's own text style (a ComposeTextStyleSource) handed on as Compose's. */
-fun ProvideTextStyleColor(color: Long, style: ComposeTextStyleSource, content: ContentSlot, composer: Composer, flags: Int) =
-    ProvideTextStyleColor(color, style.toComposeTextStyle(), content, composer, flags)
+fun ProvideTextStyleColor(color: Long, style: TextStyle, content: ContentSlot, composer: Composer, flags: Int) =
+    ProvideContentStyle(color, style, content, composer, flags)
 
 /** ExportEffects, the host's export side effects, as the filter panel's host content calls it (its one (host) composable). */
 fun g(host: art.capycanvas.CanvasHost, composer: Composer, flags: Int) = ExportEffects(host, composer, flags)

@@ -3,11 +3,10 @@ package unnamed
 import androidx.compose.runtime.Composer
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
-import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 
-// The restart blocks of CanvasComposeKt's composables (ActionPanel, ProvideContentStyle), which
-// CanvasComposeKt.kt alone builds: split from ComposeRestarts.kt, whose SectionHeader block the start
-// reaches through ComposeHelpers, so that the start does not bring CanvasComposeKt.kt in with it.
+// The restart block of CanvasComposeKt's ActionPanel, which CanvasComposeKt.kt alone builds: split
+// from ComposeRestarts.kt, whose SectionHeader block the start reaches through ComposeHelpers, so that
+// the start does not bring CanvasComposeKt.kt in with it.
 // When only a composable's own scope is invalidated, the runtime calls its block, which composes it
 // again with the arguments it was given. A block made without the caller's flags forces the
 // recomposition (flag 1).
@@ -24,15 +23,4 @@ class PanelRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) =
         ActionPanel(host, scope, state, action, id, controller, composer, ResultUtil.updateChangedFlags(1))
-}
-
-/** ProvideContentStyle's restart block. */
-class StyledRestart(
-    private val color: Long,
-    private val style: TextStyle,
-    private val content: ComposableBlock,
-    private val flags: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) =
-        ProvideContentStyle(color, style, content, composer, ResultUtil.updateChangedFlags(flags or 1))
 }
