@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -103,7 +104,7 @@ public final class ActionDispatch implements Action {
                     return Unit.INSTANCE;
                 }
                 case 18:
-                    ((BooleanHolder) target).value = (Boolean) ((Action) payload).execute();
+                    ((Ref.BooleanRef) target).element = (Boolean) ((Action) payload).execute();
                     return Unit.INSTANCE;
                 case 21: {
                     WindowCallbackWrapper wrapper = (WindowCallbackWrapper) target;

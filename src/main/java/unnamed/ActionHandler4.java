@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CompletableDeferred;
 import android.view.KeyCharacterMap;
@@ -63,11 +64,11 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Trans
                 case 7:
                     Action action = (Action) obj;
                     ObservedState observedState = (ObservedState) this.receiver;
-                    BooleanHolder booleanHolder = new BooleanHolder();
+                    Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
                     observedState.observerHost.observe(action, observedState.observeReporter, new ActionDispatch(booleanHolder, action, (byte) 18));
                     // The holder is read right after observe returns, so only a value set during
                     // that call leads to release.
-                    if (booleanHolder.value) {
+                    if (booleanHolder.element) {
                         observedState.release();
                         result = Unit.INSTANCE;
                         break;

@@ -56,12 +56,12 @@ public final class BoundAction2 implements Transformer {
                     break;
                 case 2:
                     Ref.LongRef holder = (Ref.LongRef) captured;
-                    BooleanHolder refHolder = (BooleanHolder) argument;
+                    Ref.BooleanRef refHolder = (Ref.BooleanRef) argument;
                     Long value = (Long) obj;
                     // The flag is set only after the native import returns. If the import throws,
-                    // refHolder.value stays as it was.
+                    // refHolder.element stays as it was.
                     Native.imageImportAdopt(value, holder.element);
-                    refHolder.value = true;
+                    refHolder.element = true;
                     retVal = unit;
                     break;
                 case 4:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.view.DragEvent;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public final class DragEventHandler implements View.OnDragListener, DragObserver
         // action codes follow the DragEvent.ACTION_* constants
         switch (action) {
             case 1:
-                BooleanHolder booleanHolder = new BooleanHolder();
+                Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
                 SwitchLambda switchLambda = new SwitchLambda(dragEventHolder, booleanHolder, dragSession, (byte) 10);
                 // The root is tested first, and its descendants are visited only when it asks to
                 // continue traversal.
@@ -31,7 +32,7 @@ public final class DragEventHandler implements View.OnDragListener, DragObserver
                 }
                 // For ACTION_DRAG_STARTED, the returned value decides whether this view keeps
                 // receiving events for the drag.
-                handled = booleanHolder.value;
+                handled = booleanHolder.element;
                 CollectionIterator iterator = new CollectionIterator(listeners);
                 while (iterator.hasNext()) {
                     ((DragListener) iterator.next()).onDragMove(dragEventHolder);

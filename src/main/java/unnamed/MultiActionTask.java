@@ -51,7 +51,7 @@ public final class MultiActionTask implements Transformer {
                 case 1 -> {
                     var startPosition = (Ref.LongRef) this.arg1;
                     var endPosition = (Ref.LongRef) this.arg4;
-                    var flag = (BooleanHolder) this.arg2;
+                    var flag = (Ref.BooleanRef) this.arg2;
                     long current = (long) event;
 
                     // The start value is taken and its holder reset to 0 before the native call,
@@ -62,7 +62,7 @@ public final class MultiActionTask implements Transformer {
                     long clipEnd = endPosition.element;
 
                     Native.clipAdopt(current, this.arg5, clipStart, clipEnd);
-                    flag.value = true;
+                    flag.element = true;
                 }
                 case 2 -> {
                     var derivedState = (DerivedState) this.arg1;

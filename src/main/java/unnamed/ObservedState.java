@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -49,10 +50,10 @@ public final class ObservedState implements Action {
                     host.activeCount++;
                 }
             }
-            BooleanHolder bm = new BooleanHolder();
+            Ref.BooleanRef bm = new Ref.BooleanRef();
             tracker.observeReads(action, observeReporter, new ActionDispatch(bm, action, (byte) 18));
             // If the holder ends up true after observation, the observer releases itself at once.
-            if (bm.value) {
+            if (bm.element) {
                 release();
             }
         }

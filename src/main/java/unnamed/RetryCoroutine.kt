@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import unnamed.AnimationFrames as ComposeHelpers
 
 class RetryCoroutine(private val loader: AnimationStep2, private val input: Any?, private val request: RequestSpec, private val timeoutMs: Long) : suspend () -> kotlin.Pair<Int, AnimationState> {
@@ -23,7 +24,7 @@ class RetryCoroutine(private val loader: AnimationStep2, private val input: Any?
             val startTime = current.lastFrameTimeNanos
             val active = current.isRunning
             val state = AnimationState(current.converters, value, vector, startTime, Long.MIN_VALUE, active)
-            val timer = BooleanHolder()
+            val timer = Ref.BooleanRef()
             val callback = { step.updateState(state) }
             ComposeHelpers.animate(state, req, timeoutMs, callback)
             // Reason is 1 when the callback set the timer flag during the animation, otherwise 2.

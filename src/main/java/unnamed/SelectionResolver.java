@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 
 public final class SelectionResolver {
@@ -140,10 +141,10 @@ public final class SelectionResolver {
                         if (layout.boundaryInfo().layoutResult.layoutInput.annotatedString.text.length() != rangeBound7.offset) {
                             z = false;
                         } else {
-                            BooleanHolder booleanHolder = new BooleanHolder();
-                            booleanHolder.value = true;
+                            Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
+                            booleanHolder.element = true;
                             layout.forEachMiddleInfo(new TraversalStopper(booleanHolder, (byte) 1));
-                            z = booleanHolder.value;
+                            z = booleanHolder.element;
                         }
                     }
                 }

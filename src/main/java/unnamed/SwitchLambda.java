@@ -100,12 +100,12 @@ public final class SwitchLambda implements Transformer {
                     return rb2.a;
                 }
                 case 22: {
-                    final BooleanHolder b3 = (BooleanHolder)this.second;
+                    final Ref.BooleanRef b3 = (Ref.BooleanRef)this.second;
                     final String key = (String)p0;
                     final Object o = ((JSONObject)this.first).opt(key);
                     final Object merge = JsonBuilder.merge(o, ((JSONObject)this.third).opt(key));
                     if (merge != o) {
-                        b3.value = false;
+                        b3.element = false;
                     }
                     return new JsonPair(key, merge);
                 }

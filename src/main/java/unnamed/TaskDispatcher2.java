@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.reflect.KProperty;
@@ -141,14 +142,14 @@ public final class TaskDispatcher2 implements Transformer {
                     return new CleanupTask(context, timeFormatObserver, batteryAndTimeReceiver, (byte) 7);
                 }
                 case 10: {
-                    BooleanHolder matched = (BooleanHolder) first;
+                    Ref.BooleanRef matched = (Ref.BooleanRef) first;
                     TaggedRange previous = (TaggedRange) second;
                     Metrics fallback = (Metrics) third;
                     TaggedRange taggedRange = (TaggedRange) arg;
                     TaggedRange result;
                     // matched holds whether the element before this one equaled previous; it must
                     // be read before it is overwritten at the end.
-                    if (matched.value) {
+                    if (matched.element) {
                         Object item = taggedRange.item;
                         int end = taggedRange.end;
                         int start = taggedRange.start;
@@ -166,7 +167,7 @@ public final class TaskDispatcher2 implements Transformer {
                     } else {
                         result = taggedRange;
                     }
-                    matched.value = previous.equals(taggedRange);
+                    matched.element = previous.equals(taggedRange);
                     return result;
                 }
                 case 13: {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
 class TimedActionContinuation(
@@ -10,7 +11,7 @@ class TimedActionContinuation(
     private val toValue: Float,
 ) {
     suspend fun run() {
-        val holder = BooleanHolder()
+        val holder = Ref.BooleanRef()
         try {
             ScopeUtils.runTimed(
                 stepJson.getLong("duration_ms"),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.Unit;
  */
 public final class TraversalStopper implements Transformer {
     public final byte opcode;
-    public final BooleanHolder traversalState;
+    public final Ref.BooleanRef traversalState;
 
-    public TraversalStopper(BooleanHolder traversalState, byte opcode) {
+    public TraversalStopper(Ref.BooleanRef traversalState, byte opcode) {
         this.opcode = opcode;
         this.traversalState = traversalState;
     }
@@ -26,7 +27,7 @@ public final class TraversalStopper implements Transformer {
                 SelectableInfo traversal = (SelectableInfo) obj;
                 CharSequence chars = traversal.layoutResult.layoutInput.text.chars;
                 if (chars.length() > 0) {
-                    traversalState.value = false;
+                    traversalState.element = false;
                 }
                 return Unit.INSTANCE;
         }
