@@ -321,7 +321,7 @@ public final class PenTiltSettingsContent implements BinaryFunction {
                     // This group wraps the option loop. The list is fixed: firmer first (value
                     // false, "minus"), then lighter (value true, "plus").
                     composer.startReplaceGroup(-1466352360);
-                    for (OptionSpec optionSpec : (List<OptionSpec>) BuildersKt.s0(new OptionSpec[]{new OptionSpec("firmer", Boolean.FALSE, "minus"), new OptionSpec("lighter", Boolean.TRUE, "plus")})) {
+                    for (OptionSpec optionSpec : (List<OptionSpec>) yf.s0(new OptionSpec[]{new OptionSpec("firmer", Boolean.FALSE, "minus"), new OptionSpec("lighter", Boolean.TRUE, "plus")})) {
                         String optionKey = (String) optionSpec.key;
                         boolean lighter = (Boolean) optionSpec.value;
                         String iconName = (String) optionSpec.label;
@@ -367,7 +367,7 @@ public final class PenTiltSettingsContent implements BinaryFunction {
                     composer.startReplaceGroup(444821799);
                     // There are three fixed axis options, each with a key, an icon name and a tag
                     // name.
-                    for (OptionSpec axisSpec : (List<OptionSpec>) BuildersKt.s0(new OptionSpec[]{new OptionSpec("reverse_horizontal", "flip-horizontal", "reverse-horizontal"), new OptionSpec("reverse_vertical", "flip-vertical", "reverse-vertical"), new OptionSpec("swap", "swap-orientation", "swap-axes")})) {
+                    for (OptionSpec axisSpec : (List<OptionSpec>) yf.s0(new OptionSpec[]{new OptionSpec("reverse_horizontal", "flip-horizontal", "reverse-horizontal"), new OptionSpec("reverse_vertical", "flip-vertical", "reverse-vertical"), new OptionSpec("swap", "swap-orientation", "swap-axes")})) {
                         String axisKey = (String) axisSpec.key;
                         String iconName = (String) axisSpec.value;
                         String tagName = (String) axisSpec.label;
