@@ -317,7 +317,7 @@ fun ActionPanel(
         if (action == null) {
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.updateBlock = PanelRestart(host, scope, state, action, id, controller, 0.toByte())
+                restart.updateBlock = CanvasActionLambda(host, scope, state, action, id, controller, 0.toByte())
             }
             return
         }
@@ -368,7 +368,7 @@ fun ActionPanel(
             composer.end(false)
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.updateBlock = PanelRestart(host, scope, state, action, id, controller, 1.toByte())
+                restart.updateBlock = CanvasActionLambda(host, scope, state, action, id, controller, 1.toByte())
             }
             return
         }
@@ -405,7 +405,7 @@ fun ActionPanel(
         composer.skipToGroupEnd()
     }
     val restart = composer.endRestartGroup() ?: return
-    restart.updateBlock = PanelRestart(host, scope, state, action, id, controller, 2.toByte())
+    restart.updateBlock = CanvasActionLambda(host, scope, state, action, id, controller, 2.toByte())
 }
 
 @JvmName("dispatchAction")
