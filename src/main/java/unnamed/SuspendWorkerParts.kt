@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -36,9 +35,7 @@ class PendingImport(
  */
 @Suppress("UNUSED_PARAMETER")
 fun ImportCleanup(importId: dm1, failure: Exception, importer: DropImporter, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? = {
-    val id = Ref.IntRef()
-    id.element = importId.e
-    importer.host.runOnHost(SwitchLambda(id, failure, importer, 14.toByte()))
+    importer.host.runOnHost(SwitchLambda(importId, failure, importer, 14.toByte()))
 }
 
 // SuspendWorker case 14, the connection of a canvas box shown without a glass overlay
