@@ -120,7 +120,7 @@ public final class TextInputSession implements LayoutCallbacks {
     }
 
     @Override
-    public final void onMeasure(TextFieldValue value, InputOptions options, TaskDispatcher2 dispatcher, EventHandlers handlers) {
+    public final void onMeasure(TextFieldValue value, ImeOptions options, TaskDispatcher2 dispatcher, EventHandlers handlers) {
         // onMeasure and onStart both go through launchUpdate. onStart passes a null action.
         launchUpdate(new ActionHandler8(value, this, options, dispatcher, handlers, (byte) 1));
     }
