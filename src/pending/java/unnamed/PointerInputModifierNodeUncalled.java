@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The PointerInputModifierNode bodies that nothing reaches, moved here unchanged (first-commit text):
@@ -59,12 +60,12 @@ public final class PointerInputModifierNode extends ModifierNode implements Poin
      * registered cleanup runs with this handler.
      */
     public final Object awaitPointerEventScope(Function2 handler, Continuation continuation) {
-        CancellableContinuationImpl tmpCancellableContinuation = new CancellableContinuationImpl(1, JsonBuilder.intercepted(continuation));
+        CancellableContinuationImpl tmpCancellableContinuation = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
         tmpCancellableContinuation.initialize();
         AwaitPointerEventScope tmpAwaitPointerSuspendCoroutine = new AwaitPointerEventScope(this, tmpCancellableContinuation);
         synchronized (this.handlersLock) {
             this.pointerHandlers.add(tmpAwaitPointerSuspendCoroutine);
-            new SafeContinuation(JsonBuilder.intercepted(JsonBuilder.createCoroutineUnintercepted(tmpAwaitPointerSuspendCoroutine, tmpAwaitPointerSuspendCoroutine, handler)), CoroutineSingletons.COROUTINE_SUSPENDED).resumeWith(Unit.INSTANCE);
+            new SafeContinuation(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(handler, tmpAwaitPointerSuspendCoroutine, tmpAwaitPointerSuspendCoroutine)), CoroutineSingletons.COROUTINE_SUSPENDED).resumeWith(Unit.INSTANCE);
         }
         tmpCancellableContinuation.invokeOnCancellation(new MultiActionHandler(tmpAwaitPointerSuspendCoroutine, (byte) 4));
         return tmpCancellableContinuation.getResult();

@@ -553,7 +553,7 @@ final class PreferencePanelLambdaUncalled {
                         // The same interactionSource is passed to both hoverable and clickable, so
                         // hover and press are reported through one source.
                         Modifier taggedModifier = PanelComposables.testTag(
-                                ComposeUiUtils.clickableWithSource(Strings.hoverable(Strings.onFocusChanged(paperModifier, (Function) focusHandler), interactionSource),
+                                ComposeUiUtils.clickableWithSource(Strings.hoverable(ComposeSlot.onFocusChanged(paperModifier, (Function) focusHandler), interactionSource),
                                         interactionSource, null, false, new ClickHandler(0), callback, 12),
                                 "new-drawing-paper-import");
                         Alignment.Horizontal centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;

@@ -273,7 +273,7 @@ public final class TextureDialogContent implements ContentFunction {
         columnScope.getClass();
         if (composer.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
             // Padding of 20 on start, top and end, and 0 on the bottom.
-            Modifier surfaceRow = PathOps.padding(Modifier.Companion, 20.0f, 20.0f, 20.0f, 0.0f, 8);
+            Modifier surfaceRow = EmptyValueArray.padding(Modifier.Companion, 20.0f, 20.0f, 20.0f, 0.0f, 8);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(16.0f, new ArrangementAlignment(0)), ComposeConstants.START, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
