@@ -21,3 +21,8 @@ var <T> Ref.ObjectRef<T>.value: T
 var Ref.LongRef.value: Long
     get() = element
     set(value) { element = value }
+
+/** The cell's value (element). */
+var Ref.FloatRef.value: Float
+    get() = element
+    set(value) { element = value }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import art.capycanvas.CanvasHost;
 
 import android.graphics.Canvas;
@@ -18,7 +19,7 @@ public final class ColorBarDrawer implements Action {
     public final float barHeight;
     public final Object source;
 
-    public ColorBarDrawer(Paint paint, int index, Canvas canvas, float barHeight, SerializableFloat source) {
+    public ColorBarDrawer(Paint paint, int index, Canvas canvas, float barHeight, Ref.FloatRef source) {
         kind = 0;
         this.paint = paint;
         this.index = index;
@@ -62,7 +63,7 @@ public final class ColorBarDrawer implements Action {
             // The top edge is the negated value scaled by 0.76, so larger values draw higher. For
             // example, a value of 100 puts the top at -76 and the bar spans -76 to -76 +
             // barHeight. Width equals barHeight, centred on x = 0.
-            float barY = (-((SerializableFloat) source).value) * 0.76f;
+            float barY = (-((Ref.FloatRef) source).element) * 0.76f;
             ((Canvas) canvas).drawRoundRect(-barHeight * 0.5f, barY, barHeight * 0.5f, barY + barHeight, 2.0f, 2.0f, paint2);
 
             return Unit.INSTANCE;

@@ -8,7 +8,7 @@ typealias LongBox = kotlin.jvm.internal.Ref.LongRef
 typealias BoolBox = kotlin.jvm.internal.Ref.BooleanRef
 
 // The same for a float (FloatBox), a boolean (BooleanBox) and any value (ValueBox).
-typealias FloatBox = SerializableFloat
+typealias FloatBox = kotlin.jvm.internal.Ref.FloatRef
 
 typealias BooleanBox = kotlin.jvm.internal.Ref.BooleanRef
 

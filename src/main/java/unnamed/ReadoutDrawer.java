@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -35,22 +36,22 @@ public final class ReadoutDrawer implements Transformer {
             // The high 32 bits of d() hold a float; dividing by b() matches the scale applied
             // above.
             float radius = Float.intBitsToFloat((int)(DrawScopes.size($this$drawWithContent) >> 32)) / $this$drawWithContent.getDensity();
-            SerializableFloat fontSize = new SerializableFloat();
+            Ref.FloatRef fontSize = new Ref.FloatRef();
             // Starts from 4.4% of the diameter: a radius of 100 gives 8.8 before ad1.f with 9 and
             // 12.
-            fontSize.value = ad1.f(radius * 2.0f * 0.044f, 9.0f, 12.0f);
+            fontSize.element = ad1.f(radius * 2.0f * 0.044f, 9.0f, 12.0f);
             Typeface readoutFont = Typeface.create("sans-serif", 1);
             Paint readoutPaint = this.$this_apply;
             readoutPaint.setTypeface(readoutFont);
-            readoutPaint.setTextSize(fontSize.value);
+            readoutPaint.setTextSize(fontSize.element);
             readoutPaint.setColor(zd.e0(fn.b(0.9f, this.$color)));
-            canvas2.drawText(this.$readout.getString("readout_label"), 2.0f, fontSize.value + 1.0f, readoutPaint);
+            canvas2.drawText(this.$readout.getString("readout_label"), 2.0f, fontSize.element + 1.0f, readoutPaint);
             if (this.$showBorder) {
                 readoutPaint.setStyle(Paint.Style.STROKE);
                 readoutPaint.setStrokeWidth(1.5f);
                 // The border spans the bold label width plus 6 and the font size plus 5, with
                 // corners of radius 5.
-                canvas2.drawRoundRect(1.0f, 1.0f, readoutPaint.measureText(this.$readout.getString("readout_label")) + 6.0f, 5.0f + fontSize.value, 5.0f, 5.0f, readoutPaint);
+                canvas2.drawRoundRect(1.0f, 1.0f, readoutPaint.measureText(this.$readout.getString("readout_label")) + 6.0f, 5.0f + fontSize.element, 5.0f, 5.0f, readoutPaint);
                 // Later text must be filled, not stroked.
                 readoutPaint.setStyle(Paint.Style.FILL);
             }
@@ -70,7 +71,7 @@ public final class ReadoutDrawer implements Transformer {
             float total;
             // Shrink the font until the labels fit along the arc or the minimum size is reached.
             while (true) {
-                readoutPaint.setTextSize(fontSize.value);
+                readoutPaint.setTextSize(fontSize.element);
                 CharRangeIterator digits = (CharRangeIterator)new hl('0', '9').iterator();
                 if (!digits.hasNext()) {
                     fb.r();
@@ -91,7 +92,7 @@ public final class ReadoutDrawer implements Transformer {
                     }
                     float swatchWidth = 0.0f;
                     if (isRgb) {
-                        swatchWidth = fontSize.value * 0.8f + 2.0f;
+                        swatchWidth = fontSize.element * 0.8f + 2.0f;
                     }
                     labelWidths.add((float)labelWidth + swatchWidth);
                 }
@@ -101,10 +102,10 @@ public final class ReadoutDrawer implements Transformer {
                 }
                 // Stops once the labels plus 6 fit the arc, or at a size of 8 or below; each pass
                 // drops 0.25.
-                if (total + 6.0f <= trackPad || fontSize.value <= 8.0f) break;
-                fontSize.value = fontSize.value - 0.25f;
+                if (total + 6.0f <= trackPad || fontSize.element <= 8.0f) break;
+                fontSize.element = fontSize.element - 0.25f;
             }
-            float paintHeight = fontSize.value * 0.8f;
+            float paintHeight = fontSize.element * 0.8f;
             // Half the spare arc, at least 3 and at most 0.24 times $sweep; trackPad 58.8, total
             // 40 and sweep 40 give 9.4.
             float gap = Math.min(0.24f * this.$sweep, Math.max(3.0f, (trackPad - total) * 0.5f));

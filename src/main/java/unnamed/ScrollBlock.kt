@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.ScrollScope
+import kotlin.jvm.internal.Ref
 
 /**
  * The scroll block of CanvasComposeKt.scrollBy (ScrollableState.scrollBy): scrolls by [delta] in
@@ -8,7 +9,7 @@ import androidx.compose.foundation.gestures.ScrollScope
  * sites apart.
  */
 class ScrollBlock(
-    private val consumed: SerializableFloat,
+    private val consumed: Ref.FloatRef,
     private val delta: Float,
     completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Byte,
