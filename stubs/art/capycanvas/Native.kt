@@ -2229,10 +2229,10 @@ object Native {
     }
 
     /**
-     * The SDR preview of HDR content (the HDR monitor polls it): this engine holds no HDR content, so
-     * there is nothing to convert; hdr_output is what the display reported (displayInfo).
+     * The SDR preview status that the HDR monitor polls every 200 ms (ValueMapper 15, CanvasSessionTask's
+     * pollHdrStatus): this engine holds no HDR content, so there is nothing to convert; hdr_output is what
+     * the display reported (displayInfo).
      */
-    /** The SDR preview status that the HDR monitor polls every 200 ms (ValueMapper 15, CanvasSessionTask's pollHdrStatus). */
     @JvmStatic fun toneStatus(handle: Long): String = JSONObject().put("hdr", false)
         .put("hdr_output", engine(handle).flags.optBoolean("hdr_display")).put("changed", false)
         .put("retained", true).put("error", JSONObject.NULL).toString()

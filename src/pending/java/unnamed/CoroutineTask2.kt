@@ -834,9 +834,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         job = (first as l00).coroutineContext.job
                         val recomposer = third as uu1
                         synchronized(recomposer.stateLock) {
-                            // Checked under recomposer.c in this order: a stored close cause is
+                            // Checked under recomposer.stateLock in this order: a stored close cause is
                             // rethrown first, then a state at or below ShuttingDown, then an
-                            // already set d; only after all three is d claimed for this job.
+                            // already set runnerJob; only after all three is runnerJob claimed for this job.
                             val closeCause = recomposer.closeCause
                             if (closeCause != null) {
                                 throw closeCause
@@ -939,11 +939,11 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     // Failure cleanup mirrors the success path below: observerHandle.a(), clearing
-                    // d, then wp1.I on the registration, before the failure is rethrown.
+                    // runnerJob, then Recomposer.removeRunning on the registration, before the failure is rethrown.
                     observerHandle.a()
                     val recomposer = third as uu1
                     synchronized(recomposer.stateLock) {
-                        // d is cleared only if it still holds this job, so a job stored by another
+                        // runnerJob is cleared only if it still holds this job, so a job stored by another
                         // run is left in place.
                         if (recomposer.runnerJob === job) {
                             recomposer.runnerJob = null

@@ -10,6 +10,11 @@ import kotlin.Pair;
  * (the "tool" string rule). They name types and members no file defines (Texture, of, NodeHolder,
  * Indexed, ...) and stay out of the build; SortOrder keeps kind 8 and throws for these.
  */
+/*
+ * One comparator class whose ordering is chosen by kind. Only kinds 0 to 4 have constants. Kinds 5
+ * to 9 are reachable through the constructor, and any other value, negatives included, uses the
+ * string rule.
+ */
 final class SortOrderUncalled implements Comparator {
 
     public static final SortOrder FOCUS_ORDER = new SortOrder(0);
