@@ -118,7 +118,7 @@ public final class BubbleListContent implements BinaryFunction {
                 }
                 // Entries are ordered by the first selector, with the second selector breaking
                 // ties. This order is the drawing order of the bubbles.
-                for (Map.Entry entry : (List<Map.Entry>) ListUtils.sortedWith(f6, ArrayUtils.compareBy(function1, (Function) rememberedValue4))) {
+                for (Map.Entry entry : (List<Map.Entry>) ListUtils.sortedWith(f6, RuntimeHelpers.compareByAll(function1, (Function) rememberedValue4))) {
                     String text = (String) entry.getKey();
                     BubbleInfo item = (BubbleInfo) entry.getValue();
                     // The movable group is keyed by the entry key, so reordering moves each
