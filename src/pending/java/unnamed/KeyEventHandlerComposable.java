@@ -73,7 +73,7 @@ public final class KeyEventHandlerComposable implements Function3 {
             rememberedHandler = reference;
         }
         Function1 onKey = (Function1) (FunctionReferenceImpl) rememberedHandler;
-        Modifier keyModifier = ScopeProvider.wrap(Modifier.Companion, onKey);
+        Modifier keyModifier = KeyModifiers.onKeyEvent(Modifier.Companion, onKey);
         composer.endReplaceGroup();
         return keyModifier;
     }
