@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class AnimationStateElement extends ModifierElement3 {
-    public final LongHolder state;
+    public final EditorStore state;
     public final long duration;
     public final ChildSelector policy;
 
-    public AnimationStateElement(LongHolder state, long duration, ChildSelector policy) {
+    public AnimationStateElement(EditorStore state, long duration, ChildSelector policy) {
         this.state = state;
         this.duration = duration;
         this.policy = policy;
@@ -36,7 +36,7 @@ public final class AnimationStateElement extends ModifierElement3 {
         node.delegate(pointerInputNode);
         node.motion = pointerInputNode;
 
-        LongHolder startTimeStore = node.lastFrame;
+        EditorStore startTimeStore = node.lastFrame;
         DragCallback pointerFn = new DragCallback(node, (byte) 2);
         DragCallback frameCb = new DragCallback(node, (byte) 3);
         // Callback kinds 2 and 3 feed the clock, and kinds 0 and 1 feed the listener. updateNode
@@ -53,9 +53,9 @@ public final class AnimationStateElement extends ModifierElement3 {
     @Override
     public final void updateNode(ModifierNode node) {
         AnimationState3 node3 = (AnimationState3) node;
-        LongHolder prevState = node3.lastFrame;
+        EditorStore prevState = node3.lastFrame;
 
-        LongHolder curState = this.state;
+        EditorStore curState = this.state;
         boolean sameState = curState == prevState;
         // sameState is computed before lastFrame is overwritten. Reordering these lines would
         // always report the state as unchanged.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
@@ -27,7 +28,7 @@ public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.Conti
     public boolean savedFlag;
     public float savedFloat;
     public Object savedX;
-    public LongHolder savedLayout;
+    public Ref.LongRef savedLayout;
     public Velocity2D savedCache;
 
 

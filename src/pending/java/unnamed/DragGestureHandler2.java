@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 
@@ -53,11 +54,11 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
         // The holders are created once per invoke and shared across every gesture in it. Their
         // values therefore carry over from one gesture to the next until the block restarts.
         // intHolder starts at -1, longHolder2 at 0.
-        LongHolder longHolder = new LongHolder();
+        Ref.LongRef longHolder = new Ref.LongRef();
         IntHolder intHolder = new IntHolder();
         intHolder.value = -1;
-        LongHolder longHolder2 = new LongHolder();
-        longHolder2.value = 0L;
+        Ref.LongRef longHolder2 = new Ref.LongRef();
+        longHolder2.element = 0L;
 
         Object b = ScopeUtils.forEachGesture(scope, new MoveTracker(
                 this.pointers,

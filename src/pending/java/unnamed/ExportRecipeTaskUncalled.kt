@@ -10,7 +10,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.ArrayList
 import androidx.compose.foundation.lazy.LazyListState as ListState
-import unnamed.LongHolder as LongCell
+import kotlin.jvm.internal.Ref.LongRef as LongCell
 
 private class ExportRecipeTaskUncalled(
     private val target: Any?,

@@ -4,14 +4,15 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DragScope
+import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import org.json.JSONObject
 
 class MoveSearchCoroutine(
     private val targets: List<Announcer>,
     private val cursor: IntHolder,
-    private val lastPoint: LongHolder,
-    private val cursorPrev: LongHolder,
+    private val lastPoint: Ref.LongRef,
+    private val cursorPrev: Ref.LongRef,
     private val speed: Float,
     private val recipeState: MutableState<Any?>,
     private val threshold: Float,

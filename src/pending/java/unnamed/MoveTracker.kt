@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableLongState as PageRange
+import kotlin.jvm.internal.Ref.LongRef as PageRange
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
