@@ -26,3 +26,8 @@ var Ref.LongRef.value: Long
 var Ref.FloatRef.value: Float
     get() = element
     set(value) { element = value }
+
+/** The cell's value (element). */
+var Ref.IntRef.value: Int
+    get() = element
+    set(value) { element = value }

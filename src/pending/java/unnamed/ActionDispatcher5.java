@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,8 +26,8 @@ public final class ActionDispatcher5 {
     public final yh launch(ul2 taskFlag, Function0 action) {
         yh result;
 
-        dm1 generationRef = new dm1();
-        generationRef.e = -1;
+        Ref.IntRef generationRef = new Ref.IntRef();
+        generationRef.element = -1;
 
         boolean shouldRun = false;
 
@@ -49,7 +50,7 @@ public final class ActionDispatcher5 {
             // The next 4 bits hold the generation
             int generation = (newState >>> 27 & 15);
 
-            generationRef.e = generation;
+            generationRef.element = generation;
             this.pending.a(taskFlag);
         }
 

@@ -55,8 +55,8 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
         // values therefore carry over from one gesture to the next until the block restarts.
         // intHolder starts at -1, longHolder2 at 0.
         Ref.LongRef longHolder = new Ref.LongRef();
-        IntHolder intHolder = new IntHolder();
-        intHolder.value = -1;
+        Ref.IntRef intHolder = new Ref.IntRef();
+        intHolder.element = -1;
         Ref.LongRef longHolder2 = new Ref.LongRef();
         longHolder2.element = 0L;
 

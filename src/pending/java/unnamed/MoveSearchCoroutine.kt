@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 class MoveSearchCoroutine(
     private val targets: List<Announcer>,
-    private val cursor: IntHolder,
+    private val cursor: Ref.IntRef,
     private val lastPoint: Ref.LongRef,
     private val cursorPrev: Ref.LongRef,
     private val speed: Float,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Ref.LongRef as PageRange
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
@@ -11,7 +12,7 @@ import org.json.JSONObject
 
 class MoveTracker(
     private val hits: List<Announcer>,
-    private val hitIndex: IntHolder,
+    private val hitIndex: Ref.IntRef,
     private val pageRange: PageRange,
     private val baseline: PageRange,
     private val zoom: Float,

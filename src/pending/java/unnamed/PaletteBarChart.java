@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -124,7 +125,7 @@ public final class PaletteBarChart implements Function2 {
                     }
                     composer2.endReplaceGroup();
                     // One shared holder is passed to every barItem call in both loops.
-                    IntHolder startXDp = new IntHolder();
+                    Ref.IntRef startXDp = new Ref.IntRef();
                     composer2.startReplaceGroup(-579049162);
                     // Only the first startIndex primary entries are drawn. primaryWeights is
                     // indexed in step, so it needs at least that many entries.

@@ -5,6 +5,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 
 // The wrapper lines only hold the bodies: ResumableTask's head, fields and methods' heads as the built class has
 // them (its arm 7 moved up before else in both).
@@ -62,7 +63,7 @@ class ResumableTaskUncalled(
                     ResultChecks.throwOnFailure(value)
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    val collector = IntHolder()
+                    val collector = Ref.IntRef()
                     val argument = argument as Fetcher
                     val stream = argument.source.stream
                     val collector2 = FlowKeyHandler(argument, collector, 7)
