@@ -298,7 +298,7 @@ public final class ActionDispatcher8Uncalled {
                     Ref.ObjectRef vParams = (Ref.ObjectRef) this.valueTwo;
                     AnimationState2 animState = (AnimationState2) this.valueThree;
                     jt1 animator = (jt1) this.valueFour;
-                    BooleanHolder moveFlag = (BooleanHolder) this.valueFive;
+                    Ref.BooleanRef moveFlag = (Ref.BooleanRef) this.valueFive;
                     // Unboxing throws NullPointerException on a null input.
                     float flingDist = (Float) input;
                     // With no sample the state is left untouched and false is returned.
@@ -312,7 +312,7 @@ public final class ActionDispatcher8Uncalled {
                         VelocityProvider combined = ((VelocityProvider) vParams.element).a(tracker);
                         vParams.element = combined;
                         animState.e = animator.j(animator.f(combined.a));
-                        moveFlag.e = !Modifiers.H(animState.e - flingDist);
+                        moveFlag.element = !Modifiers.H(animState.e - flingDist);
                         return Boolean.TRUE;
                     }
                     return Boolean.FALSE;

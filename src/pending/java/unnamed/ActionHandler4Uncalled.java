@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CompletableDeferred;
 import android.view.KeyCharacterMap;
@@ -238,10 +239,10 @@ public final class ActionHandler4Uncalled extends FunctionReferenceImpl implemen
                                     // to one of the groups.
                                     throw null;
                             }
-                            BooleanHolder handled = new BooleanHolder();
+                            Ref.BooleanRef handled = new Ref.BooleanRef();
                             // Starts as true. The dispatcher receives the holder, and its final
                             // value is what gets returned.
-                            handled.value = true;
+                            handled.element = true;
                             TaskDispatcher taskDispatcher = new TaskDispatcher((byte) 11, keyCommand, keyProcessor, handled);
                             TextFieldValue textFieldValue = keyProcessor.value;
                             Direction direction = keyProcessor.direction;
@@ -256,7 +257,7 @@ public final class ActionHandler4Uncalled extends FunctionReferenceImpl implemen
                                 keyProcessor.output.transform(TextFieldValue.copyWith(textFieldValue, newText, textQuery.selection, 4));
                             }
                             keyProcessor.flag.value = true;
-                            return Boolean.valueOf(handled.value);
+                            return Boolean.valueOf(handled.element);
                         }
                     }
                     return Boolean.FALSE;

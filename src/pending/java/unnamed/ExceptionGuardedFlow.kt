@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Function
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 
 class ExceptionGuardedFlow(
     private val block: Function<*>,
@@ -12,7 +13,7 @@ class ExceptionGuardedFlow(
     override suspend fun collect(action: SuspendAction) {
         // Any nonzero mode hands collection to the flag-guarded collector.
         if (mode != (0).toByte()) {
-            val holder = BooleanHolder()
+            val holder = Ref.BooleanRef()
             collector.collect(FlagGuardedCollector(holder, action, block as CollectorBlock, 1))
 
             return

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import org.json.JSONObject;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ final class PointerScaleFunctionUncalled {
     public final Object transform(Object obj) {
         switch (this.kind) {
             case 0: {
-                BooleanHolder booleanHolder = (BooleanHolder) this.target;
+                Ref.BooleanRef booleanHolder = (Ref.BooleanRef) this.target;
                 ScrollState scrollState = (ScrollState) obj;
                 boolean waiting = StringUtils.equals(scrollState.getStatus(), "waiting");
                 boolean inRange = false;
@@ -40,10 +41,10 @@ final class PointerScaleFunctionUncalled {
                 }
                 // Once the holder is true it stays true on every later call. The negation is
                 // returned, so the result is false from then on.
-                if (booleanHolder.value || (waiting && inRange)) {
+                if (booleanHolder.element || (waiting && inRange)) {
                     z = true;
                 }
-                booleanHolder.value = z;
+                booleanHolder.element = z;
                 return Boolean.valueOf(!z);
             }
             case 1: {

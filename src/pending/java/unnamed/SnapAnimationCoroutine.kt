@@ -13,7 +13,7 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.copy
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.animateTo
-import unnamed.BooleanHolder as Flag
+import kotlin.jvm.internal.Ref.BooleanRef as Flag
 import androidx.compose.foundation.gestures.NestedScrollScope as ScrollCallback
 import androidx.compose.foundation.gestures.MouseWheelScrollingLogic as SnapAnimator
 import kotlin.math.roundToInt

@@ -11,7 +11,7 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.copy
 import unnamed.AnimatableRef as ObjectCell
-import unnamed.BooleanHolder as BooleanCell
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanCell
 import androidx.compose.foundation.gestures.NestedScrollScope as ScrollSession
 import androidx.compose.foundation.gestures.MouseWheelScrollingLogic as ScrollDriver
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.gestures.ScrollLogic;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -92,7 +93,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                 case 10: {
                     final DragEventHolder dragEventHolder = (DragEventHolder)this.first;
                     final TraversalNode traversalNode = (TraversalNode)this.third;
-                    final BooleanHolder booleanHolder = (BooleanHolder)this.second;
+                    final Ref.BooleanRef booleanHolder = (Ref.BooleanRef)this.second;
                     final TraversalNode traversalNode2 = (TraversalNode)p0;
                     if (!traversalNode2.dragAware) {
                         return TraversalAction.SkipSubtreeAndContinueTraversal;
@@ -113,7 +114,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                     if (b4) {
                         ((DragDropManager)BaseEntry.getOwner(traversalNode).getDragAndDropManager()).listeners.add(traversalNode2);
                     }
-                    booleanHolder.value = (booleanHolder.value || b4);
+                    booleanHolder.element = (booleanHolder.element || b4);
                     return TraversalAction.ContinueTraversal;
                 }
                 case 18: {
@@ -150,7 +151,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                 case 1: {
                     final AnimationStep2 animationStep2 = (AnimationStep2)this.first;
                     final AnimationValueState animationState5 = (AnimationValueState)this.third;
-                    final BooleanHolder booleanHolder2 = (BooleanHolder)this.second;
+                    final Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef)this.second;
                     final AnimationState4 animationState4 = (AnimationState4)p0;
                     final AnimationValueState target = animationStep2.target;
                     RectFactory.updateAnimationState(animationState4, target);
@@ -161,7 +162,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                         animationState5.valueHolder.setValue(convert);
                         animationState4.isRunning.setValue(Boolean.FALSE);
                         animationState4.transition.finish();
-                        booleanHolder2.value = true;
+                        booleanHolder2.element = true;
                     }
                     return rb2.a;
                 }

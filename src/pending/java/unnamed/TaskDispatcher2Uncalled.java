@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.OutlineKt;
 
@@ -121,13 +122,13 @@ final class TaskDispatcher2Uncalled implements Function1 {
                 case 5: {
                     GestureCallback gestureCallback = (GestureCallback) first;
                     SelectionResolver selectionResolver = (SelectionResolver) second;
-                    BooleanHolder consumed = (BooleanHolder) third;
+                    Ref.BooleanRef consumed = (Ref.BooleanRef) third;
                     PointerEvent pointerEvent = (PointerEvent) arg;
                     // The event is consumed and the shared flag set only when the callback accepts
                     // the position; otherwise both stay as they were.
                     if (gestureCallback.accepts(pointerEvent.position, selectionResolver)) {
                         pointerEvent.consume();
-                        consumed.value = true;
+                        consumed.element = true;
                     }
                     return unit;
                 }

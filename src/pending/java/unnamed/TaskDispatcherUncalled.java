@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.DerivedState;
 import androidx.compose.ui.geometry.Rect;
 import androidx.collection.MutableObjectIntMap;
@@ -196,7 +197,7 @@ final class TaskDispatcherUncalled {
             }
             case 11: {
                KeyProcessor processor = (KeyProcessor) this.target;
-               BooleanHolder consumed = (BooleanHolder) this.payload;
+               Ref.BooleanRef consumed = (Ref.BooleanRef) this.payload;
                TextQuery query = (TextQuery) data;
                // Cases 27 to 42 repeat a movement from the cases above and then call
                // applySelection. Cases 12 and 48 do nothing, and any other ordinal goes to
@@ -624,7 +625,7 @@ final class TaskDispatcherUncalled {
                      }
                      InputSession session = processor.fieldState.inputSession;
                      int imeAction = processor.imeAction;
-                     consumed.value = session.owner.actionRunner.perform(imeAction);
+                     consumed.element = session.owner.actionRunner.perform(imeAction);
                      break;
                   }
                   case 45:
@@ -633,7 +634,7 @@ final class TaskDispatcherUncalled {
                         processor.applyCommands(ComposeHelpers.listOf(new TextInput((byte) 0, 1, "\t")));
                         break;
                      }
-                     consumed.value = false;
+                     consumed.element = false;
                      break;
                   case 46: {
                      // Records the current value before stepping back through the history.

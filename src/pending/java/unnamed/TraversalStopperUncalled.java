@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
@@ -11,9 +12,9 @@ import kotlin.Unit;
  */
 final class TraversalStopperUncalled implements Transformer {
     public final byte opcode;
-    public final BooleanHolder traversalState;
+    public final Ref.BooleanRef traversalState;
 
-    TraversalStopperUncalled(BooleanHolder traversalState, byte opcode) {
+    TraversalStopperUncalled(Ref.BooleanRef traversalState, byte opcode) {
         this.opcode = opcode;
         this.traversalState = traversalState;
     }
@@ -25,7 +26,7 @@ final class TraversalStopperUncalled implements Transformer {
             case 0:
                 TraversalNode nodeRef = (TraversalNode) obj;
                 if (nodeRef.matched) {
-                    traversalState.value = false;
+                    traversalState.element = false;
                     return TraversalAction.CancelTraversal;
                 }
                 return TraversalAction.ContinueTraversal;
@@ -35,7 +36,7 @@ final class TraversalStopperUncalled implements Transformer {
                 SelectableInfo traversal = (SelectableInfo) obj;
                 CharSequence chars = traversal.layoutResult.layoutInput.text.chars;
                 if (chars.length() > 0) {
-                    traversalState.value = false;
+                    traversalState.element = false;
                 }
                 return Unit.INSTANCE;
         }
