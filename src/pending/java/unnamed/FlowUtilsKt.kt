@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.Orientation as dh1
 import androidx.compose.foundation.gestures.ScrollableState as ScrollSource
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 
 private val emptyState = EmptyState()
 val oneSlotGate = SlotGate(1)
@@ -26,7 +27,7 @@ fun withOptions(
  * to an offset only after it returns.
  */
 suspend fun measureDelay(controller: ScrollController, delta: Long): te1 {
-    val accumulated = SerializableFloat()
+    val accumulated = Ref.FloatRef()
     val task = TextSearchTask(controller, delta, accumulated, null, 3)
     suspendCoroutineUninterceptedOrReturn<Any?> { controller.dispatchMutate(StartMode.Default, task as Function2<Any?, Any?, Any?>, it) }
     val result = controller.toOffset(accumulated.value)

@@ -17,6 +17,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlin.Pair
 
 /**
@@ -29,7 +30,7 @@ private suspend fun resolveScale(velocity: Float, handler: FlingHandler, target:
     }
     // Seeded with the full velocity, so this is the result unless the frame handler or the
     // cancellation branch overwrites it.
-    val remaining = SerializableFloat()
+    val remaining = Ref.FloatRef()
     remaining.value = velocity
     val state = AnimationState(initialValue = 0f, initialVelocity = velocity)
     try {
@@ -41,7 +42,7 @@ private suspend fun resolveScale(velocity: Float, handler: FlingHandler, target:
                 state.velocityVector
             ),
             Long.MIN_VALUE,
-            FlingFrameHandler(SerializableFloat(), target, remaining, handler, 2) as AnimationScope<Float, AnimationVector1D>.() -> Unit
+            FlingFrameHandler(Ref.FloatRef(), target, remaining, handler, 2) as AnimationScope<Float, AnimationVector1D>.() -> Unit
         )
     } catch (e: CancellationException) {
         // Keep the velocity the animation had reached when it was cancelled.

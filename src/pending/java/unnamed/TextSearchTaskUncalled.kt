@@ -6,6 +6,7 @@ import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.gestures.ScrollingLogic
 import androidx.compose.ui.geometry.Offset
+import kotlin.jvm.internal.Ref
 
 // The wrapper lines only hold the kinds: TextSearchTask's fields and invoke's head as the built class has them.
 class TextSearchTaskUncalled : suspend (Any?) -> Unit {
@@ -62,7 +63,7 @@ class TextSearchTaskUncalled : suspend (Any?) -> Unit {
                 // Here requestId is the packed offset to scroll by, not an identifier; the scroll
                 // logic turns it into a distance along its axis.
                 val distance = with(axis) { Offset(requestId).toFloat() }
-                val velocity = target as SerializableFloat
+                val velocity = target as Ref.FloatRef
                 val step = ScrollTask(velocity, axis, controller, 15)
                 // Springs from 0 to the derived distance, starting at zero velocity.
                 animate(0f, distance, 0f, spring(), step)
