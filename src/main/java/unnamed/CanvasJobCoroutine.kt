@@ -686,16 +686,16 @@ class CanvasJobCoroutine(
             }
             28 -> {
                 val scope: CoroutineScope
-                val animation: AnimationState2
+                val animation: Ref.FloatRef
                 when (state.toInt()) {
                     0 -> {
                         result.getOrThrow()
                         scope = savedValue as CoroutineScope
-                        animation = AnimationState2()
+                        animation = Ref.FloatRef()
                         animation.value = 1.0f
                     }
                     1 -> {
-                        animation = savedOther as AnimationState2
+                        animation = savedOther as Ref.FloatRef
                         scope = savedValue as CoroutineScope
                         result.getOrThrow()
                         if (animation.value == 0.0f) {
@@ -712,7 +712,7 @@ class CanvasJobCoroutine(
                         }
                     }
                     2 -> {
-                        animation = savedOther as AnimationState2
+                        animation = savedOther as Ref.FloatRef
                         scope = savedValue as CoroutineScope
                         result.getOrThrow()
                     }

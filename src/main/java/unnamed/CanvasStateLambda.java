@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.focus.FocusState;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -55,7 +56,7 @@ public final class CanvasStateLambda implements Transformer {
          case 6: {
             State frameOverride = (MutableState) this.first;
             GestureStateHolder holder = (GestureStateHolder) this.second;
-            AnimationState2 scale = (AnimationState2) this.third;
+            Ref.FloatRef scale = (Ref.FloatRef) this.third;
             CoroutineScope scope = (CoroutineScope) this.fourth;
             long frameTime = (Long) o;
             State overrideValue = (State) frameOverride.getValue();
@@ -66,7 +67,7 @@ public final class CanvasStateLambda implements Transformer {
             // The baseline restarts on the first frame, when lastTime is Long.MIN_VALUE, or when
             // the scale changes. Marking items finished makes each one rebase its own start time
             // below.
-            if (lastTime == Long.MIN_VALUE || scale.value != CanvasStateKt.getScaleFactor(scope.getCoroutineContext())) {
+            if (lastTime == Long.MIN_VALUE || scale.element != CanvasStateKt.getScaleFactor(scope.getCoroutineContext())) {
                holder.lastTime = frameTime;
                Object[] elements = queue.e;
                int count = queue.g;
@@ -74,10 +75,10 @@ public final class CanvasStateLambda implements Transformer {
                   ((AnimatedFloatState) elements[k]).isFinished = true;
                }
 
-               scale.value = CanvasStateKt.getScaleFactor(scope.getCoroutineContext());
+               scale.element = CanvasStateKt.getScaleFactor(scope.getCoroutineContext());
             }
 
-            float currentScale = scale.value;
+            float currentScale = scale.element;
             // A zero scale would divide by zero, so every item jumps straight to its target.
             if (currentScale == 0.0F) {
                Object[] elements = queue.e;

@@ -296,7 +296,7 @@ public final class ActionDispatcher8Uncalled {
                 case 6: {
                     VelocitySampler wrapper = (VelocitySampler) this.valueOne;
                     Ref.ObjectRef vParams = (Ref.ObjectRef) this.valueTwo;
-                    AnimationState2 animState = (AnimationState2) this.valueThree;
+                    Ref.FloatRef animState = (Ref.FloatRef) this.valueThree;
                     jt1 animator = (jt1) this.valueFour;
                     Ref.BooleanRef moveFlag = (Ref.BooleanRef) this.valueFive;
                     // Unboxing throws NullPointerException on a null input.
@@ -311,8 +311,8 @@ public final class ActionDispatcher8Uncalled {
                         ((vc2) trackerPair.g).a(Float.intBitsToFloat((int) (posData & 0xFFFFFFFFL)), time);
                         VelocityProvider combined = ((VelocityProvider) vParams.element).a(tracker);
                         vParams.element = combined;
-                        animState.e = animator.j(animator.f(combined.a));
-                        moveFlag.element = !Modifiers.H(animState.e - flingDist);
+                        animState.element = animator.j(animator.f(combined.a));
+                        moveFlag.element = !Modifiers.H(animState.element - flingDist);
                         return Boolean.TRUE;
                     }
                     return Boolean.FALSE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.focus.FocusState;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -65,16 +66,16 @@ final class CanvasStateLambdaUncalled {
             return unit;
          }
          case 2: {
-            AnimationState2 previous = (AnimationState2) this.first;
+            Ref.FloatRef previous = (Ref.FloatRef) this.first;
             Smoother smoother = (Smoother) this.second;
-            AnimationState2 target = (AnimationState2) this.third;
+            Ref.FloatRef target = (Ref.FloatRef) this.third;
             AnimationState4 animationScope = (AnimationState4) o;
             // The delta is taken against the previous value before that value is overwritten
             // below. Reversing the two steps would always give zero.
-            float delta = ((Number) animationScope.valueState.getValue()).floatValue() - previous.value;
+            float delta = ((Number) animationScope.valueState.getValue()).floatValue() - previous.element;
             float smoothed = smoother.smooth(delta);
-            previous.value = ((Number) animationScope.valueState.getValue()).floatValue();
-            target.value = ((Number) ((Function1) animationScope.spec.transformer).invoke(animationScope.animation)).floatValue();
+            previous.element = ((Number) animationScope.valueState.getValue()).floatValue();
+            target.element = ((Number) ((Function1) animationScope.spec.transformer).invoke(animationScope.animation)).floatValue();
             // Stops once the smoother changes the step by more than half a unit. For example, a
             // delta of 10 smoothed to 9.3 differs by 0.7 and ends the animation.
             if (Math.abs(delta - smoothed) > 0.5F) {
@@ -313,7 +314,7 @@ final class CanvasStateLambdaUncalled {
             return new CleanupTask2(holder, (byte) 14);
          }
          case 9: {
-            AnimationState2 consumed = (AnimationState2) this.first;
+            Ref.FloatRef consumed = (Ref.FloatRef) this.first;
             yz0 behavior = (yz0) this.second;
             Scope scrollScope = (Scope) this.third;
             ActionDispatcher8 shouldStop = (ActionDispatcher8) this.fourth;
@@ -321,7 +322,7 @@ final class CanvasStateLambdaUncalled {
             MutableState valueState = animationScope.valueState;
             Action transition = animationScope.transition;
             MutableState running = animationScope.isRunning;
-            float delta = ((Number) valueState.getValue()).floatValue() - consumed.value;
+            float delta = ((Number) valueState.getValue()).floatValue() - consumed.element;
             if (!DelayUtils.isNegligible(delta)) {
                // If the behavior consumes a different amount than offered, the animation stops
                // without adding to consumed.
@@ -331,12 +332,12 @@ final class CanvasStateLambdaUncalled {
                   return unit;
                }
 
-               consumed.value += delta;
+               consumed.element += delta;
             }
 
             // The stop test runs on the accumulated total, including frames whose delta was
             // negligible.
-            if ((Boolean) shouldStop.transform(consumed.value)) {
+            if ((Boolean) shouldStop.transform(consumed.element)) {
                running.setValue(Boolean.FALSE);
                transition.invoke();
             }

@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 // The scrolling logic whose fling this runs: the first commit's ScrollController (Compose's ScrollingLogic copy), whose
 // one-argument step i is toOffset, as its other callers (UiLambda 11, CoroutineTask2 15) read it.
 import unnamed.ScrollController as jt1
@@ -13,7 +15,7 @@ val frameClockHolder = FrameClockSource()
  * accumulated to state.i.
  */
 suspend fun withFrameTime(state: jt1, velocity: Long): r61 {
-    val accumulated = AnimationState2()
+    val accumulated = Ref.FloatRef()
     state.g(MutationPriority.Default, FrameTimeBlock(accumulated, state, velocity, null, 5))
     return r61(state.toOffset(accumulated.value))
 }
