@@ -88,8 +88,8 @@ class CanvasTaskCoroutine2(
         var held: Any? = null
         var firstRange: PageRange? = null
         var secondRange: PageRange? = null
-        var firstTarget: AnimationTarget? = null
-        var secondTarget: AnimationTarget? = null
+        var firstTarget: kotlin.jvm.internal.Ref.ObjectRef<Any?>? = null
+        var secondTarget: kotlin.jvm.internal.Ref.ObjectRef<Any?>? = null
         var owner: Any? = null
         var lock: Any? = null
         var savedUnit: Unit? = null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 
 import android.net.Uri;
@@ -62,13 +63,13 @@ public final class DrawingCopy extends SuspendLambda implements Function2<Object
 	public final Continuation create(Object coroutineScope, Continuation continuation) {
 		DrawingCopy copy;
 		// The casts tie each mode to fixed field types: mode 1 needs a String, MutableState and
-		// Announcer, mode 0 an AnimationTarget, Uri and ImportController, or a ClassCastException
+		// Announcer, mode 0 a Ref.ObjectRef, Uri and ImportController, or a ClassCastException
 		// follows.
 		if (mode != 0) {
 			copy = new DrawingCopy(flag, (String) source, id, (MutableState) target, (Announcer) controller,
 				continuation, (byte) 1);
 		} else {
-			copy = new DrawingCopy(flag, (AnimationTarget) source, id, (Uri) target, (ImportController) controller,
+			copy = new DrawingCopy(flag, (Ref.ObjectRef) source, id, (Uri) target, (ImportController) controller,
 				continuation, (byte) 0);
 		}
 		return copy;
@@ -95,11 +96,11 @@ public final class DrawingCopy extends SuspendLambda implements Function2<Object
 				}
 			} else {
 				ResultKt.throwOnFailure(result);
-				AnimationTarget fileRef = (AnimationTarget) source;
+				Ref.ObjectRef fileRef = (Ref.ObjectRef) source;
 				// detachFd hands the descriptor to the native call, so the Java side no longer
 				// closes it.
 				Native.projectPackageWrite(id,
-					ParcelFileDescriptor.open((File) fileRef.value, ParcelFileDescriptor.MODE_READ_WRITE).detachFd(),
+					ParcelFileDescriptor.open((File) fileRef.element, ParcelFileDescriptor.MODE_READ_WRITE).detachFd(),
 					flag);
 				ImportController importController = (ImportController) controller;
 				// Checked after the package is written but before the document is opened, so a
@@ -111,7 +112,7 @@ public final class DrawingCopy extends SuspendLambda implements Function2<Object
 					importController.application.getContentResolver().openOutputStream((Uri) target, "wt");
 				if (output != null) {
 					try {
-						FileInputStream input = new FileInputStream((File) fileRef.value);
+						FileInputStream input = new FileInputStream((File) fileRef.element);
 						try {
 							CanvasHelpers.copyStream(input, output);
 						} catch (Throwable e) {

@@ -240,9 +240,7 @@ class ImportFinisher(
     private val controller: ImportController,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val file = AnimationTarget()
-        file.value = result.element
-        DrawingCopy(overwrite, file, handle, target, controller, null, 0).invoke(scope, null)
+        DrawingCopy(overwrite, result, handle, target, controller, null, 0).invoke(scope, null)
     }
 }
 

@@ -424,7 +424,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               }
               // The file is deleted unless the flag was set. A null file is skipped.
               if (!(holder as BooleanHolder).value) {
-                val file = ((target as AnimationTarget).value as File?)
+                val file = ((target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).value as File?)
                 file?.delete()
               }
               return unit
@@ -481,7 +481,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
             8 -> {
               val pageRange = target as PageRange
               ResultChecks.throwOnFailure(result)
-              val file = host as AnimationTarget
+              val file = host as kotlin.jvm.internal.Ref.ObjectRef<Any?>
               // detachFd hands over the raw descriptor, and the ParcelFileDescriptor no longer
               // closes it. Closing it is left to the native side.
               val j = ParcelFileDescriptor.open((file.value as File?), 805306368).detachFd()
@@ -518,7 +518,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               // behind.
               val output = areaID.openOutputStream(uri!!, "wt")
               if (output != null) {
-                val relatedID = target as AnimationTarget
+                val relatedID = target as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 // use closes both streams even when the copy throws. The output is flushed only
                 // after a complete copy.
                 output.use { stream ->

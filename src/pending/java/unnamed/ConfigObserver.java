@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.functions.Function1;
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ConfigObserver implements dv0 {
     public final ConfigValues scope;
-    public final AnimationTarget result;
+    public final Ref.ObjectRef result;
     public final Function1 effect;
 
-    public ConfigObserver(ConfigValues scope, AnimationTarget result, Function1 effect) {
+    public ConfigObserver(ConfigValues scope, Ref.ObjectRef result, Function1 effect) {
         this.scope = scope;
         this.result = result;
         this.effect = effect;
@@ -25,13 +26,13 @@ public final class ConfigObserver implements dv0 {
     @Override
     public final void d(ConfigProvider owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_START) {
-            this.result.value = this.effect.invoke(this.scope);
+            this.result.element = this.effect.invoke(this.scope);
         } else if (event == Lifecycle.Event.ON_STOP) {
-            FlagSetter2 stop = (FlagSetter2) this.result.value;
+            FlagSetter2 stop = (FlagSetter2) this.result.element;
             if (stop != null) {
                 stop.apply();
             }
-            this.result.value = null;
+            this.result.element = null;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.node.AlignmentLinesOwner;
 import androidx.compose.ui.node.NodeCoordinator;
@@ -233,7 +234,7 @@ final class SwitchFunctionUncalled {
                         borderPath.reset();
                         PathHandle.addRect(borderPath, bounds);
                         borderPath.op(borderPath, pathHandle, 0);
-                        AnimationTarget imageRef = new AnimationTarget();
+                        Ref.ObjectRef imageRef = new Ref.ObjectRef();
                         // The bounds width and height are each rounded up and packed with the
                         // width high. For example, 10.2 by 5.0 gives 11 by 5.
                         long imageSize = (long) (int) (float) Math.ceil(bounds.right - left) << 32
@@ -347,7 +348,7 @@ final class SwitchFunctionUncalled {
                         drawParams.size = previousSize;
                         // The bitmap is passed to the layer record through imageRef.
                         image.bitmap.prepareToDraw();
-                        imageRef.value = image;
+                        imageRef.element = image;
                         return layoutNode2.onDrawWithContent(
                                 new LayerRecord(bounds, imageRef, imageSize, colorFilter, (byte) 0));
                     }

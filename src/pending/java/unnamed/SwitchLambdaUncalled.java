@@ -122,7 +122,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                     final ConfigValues configKey = (ConfigValues)this.third;
                     final Function1 function1 = (Function1)this.second;
                     final DisposableEffectScope router = (DisposableEffectScope)p0;
-                    final AnimationTarget animationTarget = new AnimationTarget();
+                    final Ref.ObjectRef animationTarget = new Ref.ObjectRef();
                     final ConfigObserver configObserver = new ConfigObserver(configKey, animationTarget, function1);
                     configProvider.getConfig().register(configObserver);
                     return new CleanupTask(configProvider, animationTarget, configObserver, (byte)2);
@@ -389,7 +389,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                 case 19: {
                     final Set set = (Set)this.first;
                     final ChangeRecorder changeRecorder = (ChangeRecorder)this.third;
-                    final AnimationTarget animationTarget2 = (AnimationTarget)this.second;
+                    final Ref.ObjectRef animationTarget2 = (Ref.ObjectRef)this.second;
                     if (set.contains(p0)) {
                         final Object value2 = changeRecorder.snapshotTable.get(p0);
                         if (value2 != null) {
@@ -408,10 +408,10 @@ public final class SwitchLambdaUncalled implements Transformer {
                                             for (int l = 0; l < value3; ++l) {
                                                 if ((n4 & 0xFFL) < 128L) {
                                                     final FailureHandler failureHandler = (FailureHandler)elements[(k << 3) + l];
-                                                    if (animationTarget2.list == null) {
-                                                        animationTarget2.list = new ArrayList<>();
+                                                    if (animationTarget2.element == null) {
+                                                        animationTarget2.element = new ArrayList<>();
                                                     }
-                                                    ((List)animationTarget2.list).add(failureHandler);
+                                                    ((List)animationTarget2.element).add(failureHandler);
                                                 }
                                                 n4 >>= 8;
                                             }
@@ -428,10 +428,10 @@ public final class SwitchLambdaUncalled implements Transformer {
                             }
                             else {
                                 final FailureHandler failureHandler2 = (FailureHandler)value2;
-                                if (animationTarget2.list == null) {
-                                    animationTarget2.list = new ArrayList<>();
+                                if (animationTarget2.element == null) {
+                                    animationTarget2.element = new ArrayList<>();
                                 }
-                                ((List)animationTarget2.list).add(failureHandler2);
+                                ((List)animationTarget2.element).add(failureHandler2);
                             }
                         }
                     }

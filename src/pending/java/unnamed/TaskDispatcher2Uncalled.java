@@ -206,9 +206,9 @@ final class TaskDispatcher2Uncalled implements Function1 {
                 case 11: {
                     ListConverter listConverter = (ListConverter) first;
                     Sink sink = (Sink) second;
-                    AnimationTarget animationTarget = (AnimationTarget) third;
+                    Ref.ObjectRef animationTarget = (Ref.ObjectRef) third;
                     List list = (List) arg;
-                    ScopedListenerDispatch scopedListenerDispatch = (ScopedListenerDispatch) animationTarget.value;
+                    ScopedListenerDispatch scopedListenerDispatch = (ScopedListenerDispatch) animationTarget.element;
                     TextFieldValue asset = listConverter.convert(list);
                     // The current listener, if any, sees the converted asset before the sink does.
                     if (scopedListenerDispatch != null) {
