@@ -127,11 +127,11 @@ public final class ActionTask3Uncalled implements Action {
                 case 0: {
                     Ranges items = (Ranges) this.arg1;
                     ActionDispatcher5 dispatcher = (ActionDispatcher5) this.arg2;
-                    IntHolder intHolder = (IntHolder) this.arg3;
+                    Ref.IntRef intHolder = (Ref.IntRef) this.arg3;
                     // The ranges are released before the counter is touched.
                     items.release();
                     AtomicInteger atomicInteger = dispatcher.counter;
-                    int tag = intHolder.value;
+                    int tag = intHolder.element;
                     // Decrement only while bits 27..30 of the counter still hold the expected tag.
                     while (true) {
                         int current = atomicInteger.get();
@@ -214,7 +214,7 @@ public final class ActionTask3Uncalled implements Action {
                 case 18: {
                     Transformer shimTracker = (Transformer) this.arg1;
                     Cursor2 effect = (Cursor2) this.arg2;
-                    BooleanHolder cached = (BooleanHolder) this.arg3;
+                    Ref.BooleanRef cached = (Ref.BooleanRef) this.arg3;
                     Rect2 rect = Rect2.EMPTY;
                     CachedState cachedView18 = Cursor2.cachedState;
                     shimTracker.transform(cachedView18);
@@ -226,7 +226,7 @@ public final class ActionTask3Uncalled implements Action {
                     cachedView18.cachedResult = computedTransform;
                     boolean cachedRect18 = StringUtils.equalsNullSafe(effect.lastBounds, computedTransform != null ? computedTransform.resolveRect() : null);
                     // This is true when the resolved bounds differ from the last recorded ones.
-                    cached.value = !cachedRect18;
+                    cached.element = !cachedRect18;
                     // The effect state is updated only when the source, stamp or bounds changed.
                     if (!crop18 || transform18 || !cachedRect18) {
                         effect.source = cachedView18.source;

@@ -24,6 +24,7 @@ import kotlin.Pair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.LongRef as PageRange
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +44,7 @@ import unnamed.AnchorInfo as tt1
     private fun CanvasTaskCoroutine2.applyHighlight(task: Any?): Any? {
         val colorTask = this.holder as AnimatableRef
         val pixelsTask = this.extra as AnimatableRef
-        val clipTask = this.target as LongHolder
+        val clipTask = this.target as Ref.LongRef
         val session = this.host as EditorSession
         val ui = session.registry
         val invoked = this.invoked
@@ -219,7 +220,7 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
             4 -> {
                 val range = hostArg as PageRange?
                 val otherRange = extraArg as PageRange?
-                val flag = holderArg as BooleanHolder?
+                val flag = holderArg as Ref.BooleanRef?
                 created = CanvasTaskCoroutine2(range, otherRange, targetArg as AnimatableRef?, flag, completion, 4.toByte())
                 return created
             }
@@ -323,7 +324,7 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
                 val gallery = hostArg as ru1?
                 val animatable = extraArg as AnimatableRef?
                 val otherAnimatable = holderArg as AnimatableRef?
-                return CanvasTaskCoroutine2(gallery, animatable, targetArg as LongHolder?, otherAnimatable, completion, 23.toByte())
+                return CanvasTaskCoroutine2(gallery, animatable, targetArg as Ref.LongRef?, otherAnimatable, completion, 23.toByte())
             }
             24 -> {
                 val host = hostArg as CanvasHost?
@@ -423,7 +424,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                 Native.clipFree(clipPointer)
               }
               // The file is deleted unless the flag was set. A null file is skipped.
-              if (!(holder as BooleanHolder).value) {
+              if (!(holder as Ref.BooleanRef).value) {
                 val file = ((target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).value as File?)
                 file?.delete()
               }
