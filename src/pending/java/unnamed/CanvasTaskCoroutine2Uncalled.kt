@@ -424,8 +424,8 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                 Native.clipFree(clipPointer)
               }
               // The file is deleted unless the flag was set. A null file is skipped.
-              if (!(holder as Ref.BooleanRef).value) {
-                val file = ((target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).value as File?)
+              if (!(holder as Ref.BooleanRef).element) {
+                val file = ((target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element as File?)
                 file?.delete()
               }
               return unit
@@ -485,7 +485,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               val file = host as kotlin.jvm.internal.Ref.ObjectRef<Any?>
               // detachFd hands over the raw descriptor, and the ParcelFileDescriptor no longer
               // closes it. Closing it is left to the native side.
-              val j = ParcelFileDescriptor.open((file.value as File?), 805306368).detachFd()
+              val j = ParcelFileDescriptor.open((file.element as File?), 805306368).detachFd()
               val format = extra as String?
               if (format == "export") {
                 val controller = (holder as ImportController).exportOptions
@@ -523,7 +523,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                 // use closes both streams even when the copy throws. The output is flushed only
                 // after a complete copy.
                 output.use { stream ->
-                  FileInputStream(relatedID.value as File).use { source ->
+                  FileInputStream(relatedID.element as File).use { source ->
                     ResultUtil.copy(source, stream)
                   }
                   stream.flush()
