@@ -67,7 +67,7 @@ public final class CoroutineTask extends SuspendLambda implements BinaryFunction
                     ResultUtils.throwOnFailure(obj);
                     CanvasHost host = (CanvasHost) this.receiver;
                     JSONObject request = JsonUtils.toJsonObject(new Pair("type", "zoom_menu"));
-                    host.dispatch(request, new ZoomMenuListener((JsonHolder) this.captured, 1));
+                    host.requestWithReply(request, new ZoomMenuListener((JsonHolder) this.captured, 1));
                     return Unit.INSTANCE;
                 }
             }

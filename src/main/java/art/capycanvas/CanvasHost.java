@@ -922,11 +922,6 @@ public final class CanvasHost extends ViewModel {
         });
     }
 
-    /** requestWithReply under the name CoroutineTask 23 (the zoom menu's refresh) calls. */
-    public void dispatch(JSONObject request, Object callback) {
-        requestWithReply(request, callback);
-    }
-
     /** Runs an engine action; a failure is shown as an error when showMessage, else as status. */
     public void applyAction(boolean showMessage, Object action) {
         runOnCanvas(false, (Runnable) () -> {
