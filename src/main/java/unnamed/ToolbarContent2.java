@@ -229,7 +229,7 @@ public final class ToolbarContent2 implements BinaryFunction {
                             boolean rowChanged = composer2.changedInstance(actionHost) | composer2.changed(string2);
                             Object R2 = composer2.rememberedValue();
                             if (rowChanged || R2 == any) {
-                                R2 = new NavigateAction(actionHost, string2, 15);
+                                R2 = new ShortcutActionTask((byte) 15, actionHost, string2);
                                 composer2.updateRememberedValue(R2);
                             }
                             Modifier selectableModifier = CoroutineScopeFactory.padding(Color5.selectable(rowModifier, x, false, role, (Action) R2, 10), 12.0f);
