@@ -40,14 +40,14 @@ class DrawingSyncTask(
                         emptyList()
                     }
                     // The first file step runs before any removal is published.
-                    withContext(Dispatchers.IO, DrawingFileTask(isActive, removedKeys, targetFile, ctrl, 1))
+                    withContext(Dispatchers.IO, SessionCleaner(isActive, removedKeys, targetFile, ctrl, null, 1) as suspend CoroutineScope.() -> Any?)
                     removedKeys.forEach { removed ->
                         ctrl.publishSession(JsonUtils.jsonObjectOf(
                             "type" to "remove",
                             "id" to removed.getLong("id")
                         ))
                     }
-                    withContext(Dispatchers.IO, DrawingFileTask(targetFile, isActive, ctrl, matchedFile))
+                    withContext(Dispatchers.IO, SessionCleaner(targetFile, isActive, ctrl, matchedFile, null) as suspend CoroutineScope.() -> Any?)
                     if (matchedFile != null) {
                         // The pending entry is dropped only after the file steps succeed. On an
                         // exception it stays queued.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import art.capycanvas.CanvasSessionManager;
-import androidx.compose.runtime.MutableState;
+import art.capycanvas.SessionOwners;
 
 import art.capycanvas.Native;
 
@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function2;
  * One suspend block that does one of four jobs, chosen by mode 0 to 3. first, second and third
  * change type with mode, so every cast in n and invokeSuspend must match the constructor that set
  * that mode.
+ * <p>Built: modes 1 and 2, the file steps of DrawingSyncTask. Modes 0 and 3 (a settings page flag,
+ * the menu labels) are built by nothing; their constructor and bodies stand unchanged in
+ * SessionCleanerUncalled, and this class throws for them.
  */
 public final class SessionCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
@@ -29,7 +32,7 @@ public final class SessionCleaner extends SuspendLambda implements Function2<Obj
     public final Object second;
     public final Object third;
 
-    public SessionCleaner(File file, boolean flag, CanvasSessionManager publisher, FileLockHandle lock, Continuation continuation) {
+    public SessionCleaner(File file, boolean flag, CanvasSessionManager publisher, SessionOwners.Held lock, Continuation continuation) {
         super(2, continuation);
         mode = 2;
         first = file;
@@ -49,14 +52,13 @@ public final class SessionCleaner extends SuspendLambda implements Function2<Obj
         // follow each constructor's own order; mode 3 keeps the handler in third and the state in
         // second.
         switch (mode) {
-            case 0:
-                return new SessionCleaner(flag, (JSONObject) first, (MutableState) second, (MutableState) third, continuation, 0);
             case 1:
                 return new SessionCleaner(flag, (List) first, (File) second, (CanvasSessionManager) third, continuation, 1);
             case 2:
-                return new SessionCleaner((File) first, flag, (CanvasSessionManager) second, (FileLockHandle) third, continuation);
+                return new SessionCleaner((File) first, flag, (CanvasSessionManager) second, (SessionOwners.Held) third, continuation);
             default:
-                return new SessionCleaner((String) first, flag, (MenuLabelHandler) third, (MutableState) second, continuation);
+                // Built by nothing: modes 0 and 3 stand in SessionCleanerUncalled.
+                throw new IllegalStateException("SessionCleaner mode " + mode + " is built by nothing (SessionCleanerUncalled)");
         }
     }
 
@@ -65,17 +67,6 @@ public final class SessionCleaner extends SuspendLambda implements Function2<Obj
         try {
             ResultUtils.throwOnFailure(result);
             switch (mode) {
-                case 0:
-                    // Mode 0 acts only when flag is set. second becomes true unless page is
-                    // "appearance", and third is then set to false.
-                    if (flag) {
-                        MutableState state = (MutableState) second;
-                        boolean notAppearance = !Strings.areEqual(((JSONObject) first).getString("page"), "appearance");
-                        StateFactory pageLocal = PageLocals.current;
-                        state.setValue(notAppearance);
-                        ((MutableState) third).setValue(Boolean.FALSE);
-                    }
-                    return Unit.INSTANCE;
                 case 1: {
                     File root = (File) second;
                     int index = 0;
@@ -108,7 +99,7 @@ public final class SessionCleaner extends SuspendLambda implements Function2<Obj
                         index++;
                         // The handle leaves the map before it is freed, so a later pass over the
                         // same folder finds nothing to free again.
-                        Number handle = (Long) ((CanvasSessionManager) third).storeHandles.remove(folder.getAbsolutePath());
+                        Number handle = (Long) ((CanvasSessionManager) third).cache.remove(folder.getAbsolutePath());
                         if (handle != null) {
                             Native.sessionStoreFree(handle.longValue());
                         }
@@ -122,7 +113,7 @@ public final class SessionCleaner extends SuspendLambda implements Function2<Obj
                     String absolutePath = folder.getAbsolutePath();
                     // Without flag, the literal empty JSON array "[]" is sent instead of the
                     // encoded session keys.
-                    Native.sessionCollect(absolutePath, flag ? CanvasSessionManager.encodeKeys(((CanvasSessionManager) second).sessionKeys) : "[]");
+                    Native.sessionCollect(absolutePath, flag ? CanvasSessionManager.extractDrawingKeys(((CanvasSessionManager) second).manifestHash) : "[]");
                     // session.json is removed only when a lock handle was given. deleteIfExists
                     // does not fail if the file is already gone.
                     if (third != null) {
@@ -131,26 +122,13 @@ public final class SessionCleaner extends SuspendLambda implements Function2<Obj
                     return Unit.INSTANCE;
                 }
                 default:
-                    // Mode 3 applies the handler only for "menu_labels" with flag unset and a
-                    // non-null state value.
-                    if ((JSONObject) ((MutableState) second).getValue() != null && Strings.areEqual((String) first, "menu_labels") && !flag) {
-                        MenuLabelHandler.apply((MenuLabelHandler) third);
-                    }
-                    return Unit.INSTANCE;
+                    // Built by nothing: modes 0 and 3 stand in SessionCleanerUncalled.
+                    throw new IllegalStateException("SessionCleaner mode " + mode + " is built by nothing (SessionCleanerUncalled)");
             }
         } catch (Throwable thrown) {
             // Checked exceptions leave unchanged and unwrapped.
             throw rethrow(thrown);
         }
-    }
-
-    public SessionCleaner(String page, boolean flag, MenuLabelHandler handler, MutableState state, Continuation continuation) {
-        super(2, continuation);
-        mode = 3;
-        first = page;
-        this.flag = flag;
-        third = handler;
-        second = state;
     }
 
     public SessionCleaner(boolean flag, Object first, Object second, Object third, Continuation continuation, int mode) {
