@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.ResultChecks.throwOnFailure
+// Mode 0 is foundation's AbstractScrollableNode scroll-by semantics launch: Playback is the scrollable node, its
+// offsetState the node's scrollLogic, withFrameTime ScrollableKt's semanticsScrollBy.
+import androidx.compose.foundation.gestures.ScrollableNode as Playback
 
 // The wrapper lines only hold mode 0: create's and invokeSuspend's heads as FloatAnimation has them.
 fun FloatAnimation.createUncalled(completion: Continuation<*>, value: Any?): FloatAnimation {
@@ -25,7 +28,7 @@ fun FloatAnimation.invokeSuspendUncalled(input: Any?): Any? {
             val endBits = endValue.toRawBits().toLong()
             // Packs both floats into one long, start value in the high bits.
             val outcome = MutatorSupportKt.withFrameTime(
-                (target as Playback).offsetState,
+                (target as Playback).scrollLogic,
                 (startBits shl 32) or (endBits and 0xFFFFFFFFL),
                 this,
             )

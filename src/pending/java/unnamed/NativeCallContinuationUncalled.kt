@@ -5,6 +5,14 @@ package unnamed
 import androidx.compose.ui.platform.ViewConfiguration as TapTimings
 import androidx.compose.foundation.CombinedClickableNode as PlaybackHost
 import androidx.compose.foundation.CombinedClickableNode.DoubleKeyClickState
+// Kinds 8-10 are foundation's ScrollableNode drag and its mouse-wheel (9) and trackpad (10) scroll-stopped launches
+// (scrollController = its scrollLogic, release = onScrollStopped); kind 12 is the pointer-input coroutine's (GestureScope's)
+// withTimeout job (listener = pointerAwaiter, dispatch = resumeWith of a failed Result).
+import androidx.compose.foundation.gestures.ScrollableNode as Playback
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as TimestampEvent
+import androidx.compose.ui.unit.Velocity
+import kotlin.Result.Companion.failure as EventWrapper
 
 // The wrapper lines only hold the kinds: NativeCallContinuation's fields and run's head as the built class has them.
 class NativeCallContinuationUncalled(
@@ -19,7 +27,7 @@ class NativeCallContinuationUncalled(
         9 -> waitForFrame(payload as Playback)
         10 -> waitForFrameNoWait(payload as Playback)
         11 -> runAnimationStep(payload as AnimationStep2)
-        12 -> delayedSignal(payload as GestureScope)
+        12 -> delayedSignal(payload as PointerEventHandlerCoroutine<*>)
         // 13 and up (setNativeHandle) stand in NativeCallContinuation.kt again, built by ToggleValueJob.
         else -> null
     }
@@ -48,15 +56,15 @@ class NativeCallContinuationUncalled(
     }
 
     private suspend fun waitForUserInput(playback: Playback) {
-        playback.scrollController.scroll(InputPriority.UserInput, ScrollStep(nativeHandle, null, 6))
+        playback.scrollLogic.scroll(InputPriority.UserInput, ScrollStep(nativeHandle, null, 6))
     }
 
     private suspend fun waitForFrame(playback: Playback) {
-        playback.scrollController.release(nativeHandle, true)
+        playback.scrollLogic.onScrollStopped(Velocity(nativeHandle), true)
     }
 
     private suspend fun waitForFrameNoWait(playback: Playback) {
-        playback.scrollController.release(nativeHandle, false)
+        playback.scrollLogic.onScrollStopped(Velocity(nativeHandle), false)
     }
 
     private suspend fun runAnimationStep(step: AnimationStep2) {
@@ -66,11 +74,11 @@ class NativeCallContinuationUncalled(
         )
     }
 
-    private suspend fun delayedSignal(scope: GestureScope) {
+    private suspend fun delayedSignal(scope: PointerEventHandlerCoroutine<*>) {
         // Two delays total nativeHandle milliseconds, so the handle is read as a time here: 100
         // gives 92 then 8.
         ContextUtils.delay(nativeHandle - 8L)
         ContextUtils.delay(8L)
-        scope.listener?.dispatch(EventWrapper(TimestampEvent(nativeHandle)))
+        scope.pointerAwaiter?.resumeWith(EventWrapper(TimestampEvent(nativeHandle)))
     }
 }
