@@ -1,4 +1,4 @@
-// The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0, 1 and 13 (copies of Compose text-field and animator-scale internals under short names no file defines; 1 is built only by StateChangeHandler, which nothing builds), 3 (the document export: its DocumentFiles is ImageLoader, as the stay-out twin ExportDocumentAction names it; recipe, extent, write, answer to the request and failure are its pendingJson, fallbackPair, save, runLoad and dispatchAction as in the twin; the save queue and startExport no file defines), 7 (a state snapshot forwarded to the host), 12 (a visibility task) and the else case (a tool panel update), whose members no file shows.
+// The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0 and 1 (foundation's CoreTextField input-session effect and bringSelectionEndIntoView launch, named; 0's snapshotFlow lambda q7 and collector bl are the library's anonymous classes; 1 is built only by StateChangeHandler, which nothing builds), 13 (an animator-scale observer over a channel), 3 (the document export: its DocumentFiles is ImageLoader, as the stay-out twin ExportDocumentAction names it; recipe, extent, write, answer to the request and failure are its pendingJson, fallbackPair, save, runLoad and dispatchAction as in the twin; the save queue and startExport no file defines), 7 (a state snapshot forwarded to the host), 12 (a stored profile's visibility, the built SetItemVisibilityCoroutine's variant 1 under another name: its task is SetItemVisibilityTask) and the else case (a tool panel update), whose members no file shows.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -15,6 +15,21 @@ import unnamed.AnyPair as Pair
 import unnamed.MutableValueState as MutableState
 import kotlinx.coroutines.channels.ChannelIterator as kg
 import kotlinx.coroutines.channels.Channel as lg
+// Cases 0 and 1 are foundation's CoreTextField input-session effect and its bringSelectionEndIntoView launch
+// (the jar's CoreTextFieldKt$CoreTextField$5$1 and focusModifier lambdas): ru0 is its state, m52/ek0/y42 the
+// text input service, IME options and selection manager, o5/v52 the layout result proxy and its result, xg the
+// offset mapping, yl1 the geometry Rect.
+import androidx.compose.foundation.text.LegacyTextFieldState as ru0
+import androidx.compose.foundation.text.endInputSession
+import androidx.compose.foundation.text.computeSizeForDefaultText
+import androidx.compose.foundation.text.TextLayoutResultProxy as o5
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as y42
+import androidx.compose.ui.text.input.TextInputService as m52
+import androidx.compose.ui.text.input.ImeOptions as ek0
+import androidx.compose.ui.text.input.OffsetMapping as xg
+import androidx.compose.ui.text.TextLayoutResult as v52
+import androidx.compose.ui.text.TextRange as z52
+import androidx.compose.ui.geometry.Rect as yl1
 
 // The wrapper lines only hold the cases: q's head as SuspendWorker has it (arms 12 and 13 moved up before else);
 // the private steps are SuspendWorker's members again as extension functions.
@@ -40,10 +55,10 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                 } catch (e: Throwable) {
                     // cf.B runs when the flow ends normally or with any throwable. It does not run
                     // when the step suspends.
-                    cf.B(textState)
+                    endInputSession(textState)
                     throw e
                 }
-                cf.B(textState)
+                endInputSession(textState)
             }
             1 -> {
                 if (started) {
@@ -52,21 +67,21 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                     xf1.H(result)
                     val requester = fifthArg as kf
                     val value = fourthArg as i52
-                    val delegate = (thirdArg as ru0).a
-                    val layout = (secondArg as o5).d as v52
+                    val delegate = (thirdArg as ru0).textDelegate
+                    val layout = (secondArg as o5).value as v52
                     val mapping = firstArg as xg
                     started = true
-                    val end = z52.e(value.b)
-                    mapping.a(end)
+                    val end = z52(value.b).max
+                    mapping.originalToTransformed(end)
                     // Bounds come from the character at end; at the end of non-empty text the last
                     // character is used. For empty text, yl1(0, 0, 1, height) is built, with
-                    // height being the low 32 bits of l42.a read as an integer.
-                    val bounds = if (end < layout.a.a.f.length) {
-                        layout.b(end)
+                    // height being the low 32 bits of computeSizeForDefaultText read as an integer.
+                    val bounds = if (end < layout.layoutInput.text.text.length) {
+                        layout.getBoundingBox(end)
                     } else if (end != 0) {
-                        layout.b(end - 1)
+                        layout.getBoundingBox(end - 1)
                     } else {
-                        val height = (l42.a(delegate.b, delegate.d, delegate.e) and 0xffffffffL).toInt().toFloat()
+                        val height = (computeSizeForDefaultText(delegate.style, delegate.density, delegate.fontFamilyResolver).packedValue and 0xffffffffL).toInt().toFloat()
                         yl1(0.0f, 0.0f, 1.0f, height)
                     }
                     if (requester.a(bounds, this) === suspended) {
@@ -254,12 +269,12 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                     // A missing "visible" counts as visible, so hidden is false.
                     val hidden = !json.optBoolean("visible", true)
                     started = true
-                    val done = zd.h0(ux.f, VisibilityTask(hidden, id, context, null, 4), this)
+                    val done = zd.h0(ux.f, SetItemVisibilityTask(context, id, hidden, null), this)
                     if (done === uw.COROUTINE_SUSPENDED) {
                         return done
                     }
                 }
-                // Only a completed VisibilityTask bumps the count.
+                // Only a completed SetItemVisibilityTask bumps the count.
                 count.h(count.g() + 1)
             } catch (e: Exception) {
                 (fifthArg as MutableState).value = e
