@@ -104,10 +104,10 @@ public final class DialogContent implements BinaryFunction {
    }
 
    private static ComposableBlock block(ComposableLambda lambda) {
-      // The scaffold's contents (ErrorText, DialogBody, ProgressCancelHandler) take the composer
-      // alone, so the block drops the receiver that it is run with.
+      // The scaffold's body takes the column's scope as its receiver (the first commit's bodies, TextLambda
+      // and ComposeBlock, are three-argument contents), so the block hands on the receiver it is run with.
       return lambda == null ? null : new ComposableBlock(-2103447402, true,
-            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> ((Function2) lambda).invoke(composer, changed));
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> ((kotlin.jvm.functions.Function3) lambda).invoke(scope, composer, changed));
    }
 
    @Override

@@ -12,11 +12,6 @@ public final class ErrorText implements Function2
     public final int index;
     public final int selectedIndex;
 
-    /** One text in the normal weight (kind 5: the message of the action-error dialog). */
-    public ErrorText(final String text, final byte kind) {
-        this(0, -1, text);
-    }
-
     public ErrorText(final int index, final int selectedIndex, final String text) {
         this.text = text;
         this.index = index;

@@ -340,7 +340,7 @@ public final class HostComposables {
         DialogScreens.showDialogScaffold(host, dialogStrings, message, false, null, (Action) dismiss, null, null, false, null, "action-error", 0.0F,
                 CollectionUtils.listOfSingle(new DialogButton(okLabel, "action-error-ok", false, (Action) ok, 28)), false, null, false, false,
                 false, null, null, null, null, null, null, null,
-                CanvasHelpers.composableLambda(396765734, new ErrorText(errorText, (byte) 5), composer), null, composer, 0, 6, 196608, 100658136);
+                CanvasHelpers.composableLambda(396765734, new TextLambda(errorText, (byte) 5), composer), null, composer, 0, 6, 196608, 100658136);
         composer.endReplaceGroup();
     }
 

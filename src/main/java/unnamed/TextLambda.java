@@ -119,7 +119,7 @@ public final class TextLambda implements ContentFunction {
             }
             // Kinds above 4 and negative kinds draw the plain label.
             default: {
-                ElementKey anns = (ElementKey) a;
+                androidx.compose.foundation.layout.ColumnScope anns = (androidx.compose.foundation.layout.ColumnScope) a;
                 Composer aComposer = (Composer) b;
                 int cFlags = (Integer) c;
                 anns.getClass();
