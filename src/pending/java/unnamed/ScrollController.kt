@@ -10,6 +10,9 @@ import androidx.compose.foundation.gestures.ScrollableState as ScrollableTarget
 import androidx.compose.foundation.gestures.ScrollScope as ScrollPolicy
 import androidx.compose.foundation.gestures.ScrollableDefaultFlingBehavior as ScrollSpec
 import androidx.compose.foundation.gestures.ScrollableNode as ScrollState
+// The parent layout is Compose UI's NestedScrollDispatcher (its node's parent pre- and post-consumes), not the app's copy of it.
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -148,9 +151,9 @@ class ScrollController(var scrollState: ScrollableTarget,
 	): Long {
 		// Nested-scroll order: the parent pre-consumes first, this node takes what remains, and
 		// the parent post-consumes the leftover. The return value is the sum of all three.
-		val node = parentLayout.node
-		val parentNode = if (node != null) node.parentNode() else null
-		val l2: Long = if (parentNode != null) parentNode.onPreScroll(pid, stage) else 0L
+		val node = parentLayout.nestedScrollNode
+		val parentNode = if (node != null) node.parentNestedScrollNode else null
+		val l2: Long = if (parentNode != null) parentNode.onPreScroll(androidx.compose.ui.geometry.Offset(pid), NestedScrollSource(stage)).packedValue else 0L
 		val pre = Offset.minus(
 			pid,
 			l2
@@ -205,9 +208,9 @@ class ScrollController(var scrollState: ScrollableTarget,
 			pre,
 			consumed
 		)
-		val postNode = parentLayout.node
-		val postParent = if (postNode != null) postNode.parentNode() else null
-		val l3: Long = if (postParent != null) postParent.onPostScroll(consumed, stage, remaining) else 0L
+		val postNode = parentLayout.nestedScrollNode
+		val postParent = if (postNode != null) postNode.parentNestedScrollNode else null
+		val l3: Long = if (postParent != null) postParent.onPostScroll(androidx.compose.ui.geometry.Offset(consumed), androidx.compose.ui.geometry.Offset(remaining), NestedScrollSource(stage)).packedValue else 0L
 		return Offset
 			.plus(
 				Offset
