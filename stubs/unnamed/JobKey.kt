@@ -145,6 +145,11 @@ object JobKey {
     /** The top edge and the vertical centre, as vertical alignments (the dropdown menu's vertical anchors). */
     @JvmField val topBias: Alignment.Vertical = Alignment.Top
     @JvmField val centerBias: Alignment.Vertical = Alignment.CenterVertically
+    /**
+     * Alignment.CenterHorizontally, the progress dialog's column (ComposeBlock 4: its status line over the spinner); its
+     * call marks the alignment static (changed 54), so the column was given one, unlike the column default of kind 8's.
+     */
+    @JvmField val statusKey: Alignment.Horizontal = Alignment.CenterHorizontally
     /** A column's default horizontal alignment (its children start at the start edge). */
     @JvmField val rowKey: Alignment.Horizontal = Alignment.Start
     @JvmField val z: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier

@@ -62,6 +62,51 @@ public final class ComposeBlock implements ContentFunction {
             Object first = this.first;
             int zero = 0;
             switch (id) {
+                case 4: {
+                    String detail = (String) first;
+                    String testPrefix = (String) second;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) input1;
+                    Composer composer = (Composer) input2;
+                    int flags = (Integer) input3;
+                    scope.getClass();
+                    if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                        androidx.compose.ui.Alignment.Horizontal alignment = JobKey.statusKey;
+                        AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
+                        MeasurePolicy columnPolicy = Boxes.layoutBox(new ScrollParams(12.0f, alignmentLambda), alignment, composer, 54);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = DelayUtils.composed(composer, modifier);
+                        Log2.traceKey.getClass();
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        MathUtil.setValue(JobKey.measurePolicyKey, composer, columnPolicy);
+                        MathUtil.setValue(JobKey.composerRefKey, composer, scopeMap);
+                        MathUtil.setValue(JobKey.hashKey, composer, Integer.valueOf(hashCode));
+                        MathUtil.endNode(composer);
+                        MathUtil.setValue(JobKey.modifierKey, composer, materialized);
+                        // A null detail draws no status label, but the spinner is drawn either
+                        // way. Tags are built from testPrefix, so "upload" gives "upload-status"
+                        // and "upload-progress". testPrefix must not be null, since concat is
+                        // called on it.
+                        if (detail == null) {
+                            composer.startReplaceableGroup(-1526903395);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceableGroup(-1526903394);
+                            ComposeWidgets.drawLabel(detail, EmptyValueArray.testTag(modifier, testPrefix.concat("-status")), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                            composer.endReplaceGroup();
+                        }
+                        SpinnerComposables.drawSpinner(EmptyValueArray.testTag(modifier, testPrefix.concat("-progress")), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
+                        composer.endNode();
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
                 case 5: {
                     Iterable items = (List) first;
                     String key = (String) second;
@@ -323,7 +368,6 @@ public final class ComposeBlock implements ContentFunction {
                 case 1:
                 case 2:
                 case 3:
-                case 4:
                 case 7:
                 case 9:
                 case 10:

@@ -885,7 +885,7 @@ public abstract class DialogScreens {
                 showDialogScaffold(host, dialogStrings, message, false, null, cancelAction, null, null, false, null, tag, 0.0F,
                         ListWrapper.singletonListOf(new SectionItem(cancelLabel, cancelTag, cancelable, cancelAction, 20)),
                         false, null, false, false, false, null, null, null, null, null, null, null,
-                        ComposableLambdas.rememberKeyedContent(974747073, new ProgressCancelHandler(currentDetail, tag, (byte) 4), composer),
+                        ComposableLambdas.rememberKeyedContent(974747073, new ComposeBlock(currentDetail, tag, (byte) 4), composer),
                         null, composer, dirty & 0xe | dirty << 3 & 0x380, dirty >> 6 & 0xe, 196608, 100658136);
             } else {
                 composer.skipToGroupEnd();

@@ -33,10 +33,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The ComposeBlock blocks that no file builds, moved here unchanged (first-commit text): kinds 0, 2, 3,
- * 4, 7, 9, 10, 11, 12, 14, 15, 17, 20 and the default block; and 1, the colour footer's mini colour
+ * 7, 9, 10, 11, 12, 14, 15, 17, 20 and the default block; and 1, the colour footer's mini colour
  * pair, built only by the nine-argument ColorPickerContent, which no file builds (ZenButtonComposable's
  * ColorPickerContent of 21 arguments is the zen chrome, another class). Built are
- * 8 (ExportOptionsPanel), 16 (PanelComposables) and 19 (ColumnDrawer); 13 stays in ComposeBlock, built only by
+ * 4 (DialogScreens.showProgressDialog), 8 (ExportOptionsPanel), 16 (PanelComposables) and 19 (ColumnDrawer); 13 stays in ComposeBlock, built only by
  * the waiting LibraryPanelLambda. The kinds here
  * name types and members no file defines. ComposeBlock throws for them.
  */
@@ -326,51 +326,6 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         // to entries from earlier passes. The holder is created once, with tag 13.
                         transformer.transform(taggedValue);
                         taggedValue.renderChildren(children, composer, 0);
-                        return unit;
-                    }
-                    composer.skipCurrentGroup();
-                    return unit;
-                }
-                case 4: {
-                    String detail = (String) first;
-                    String testPrefix = (String) second;
-                    ElementKey scope = (ElementKey) input1;
-                    Composer composer = (Composer) input2;
-                    int flags = (Integer) input3;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                        BiasAlignment alignment = JobKey.statusKey;
-                        AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
-                        MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), alignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = DelayUtils.composed(composer, modifier);
-                        Log2.traceKey.getClass();
-                        composer.startNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.skipToGroupEnd();
-                        }
-                        MathUtil.setValue(JobKey.measurePolicyKey, composer, columnPolicy);
-                        MathUtil.setValue(JobKey.composerRefKey, composer, scopeMap);
-                        MathUtil.setValue(JobKey.hashKey, composer, Integer.valueOf(hashCode));
-                        MathUtil.endNode(composer);
-                        MathUtil.setValue(JobKey.modifierKey, composer, materialized);
-                        // A null detail draws no status label, but the spinner is drawn either
-                        // way. Tags are built from testPrefix, so "upload" gives "upload-status"
-                        // and "upload-progress". testPrefix must not be null, since concat is
-                        // called on it.
-                        if (detail == null) {
-                            composer.startReplaceableGroup(-1526903395);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceableGroup(-1526903394);
-                            ComposeWidgets.drawLabel(detail, EmptyValueArray.testTag(modifier, testPrefix.concat("-status")), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                            composer.endReplaceGroup();
-                        }
-                        SpinnerComposables.drawSpinner(EmptyValueArray.testTag(modifier, testPrefix.concat("-progress")), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
-                        composer.endNode();
                         return unit;
                     }
                     composer.skipCurrentGroup();
