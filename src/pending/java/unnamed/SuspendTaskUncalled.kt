@@ -1,4 +1,4 @@
-// The first commit's SuspendTask blocks other than 19 (the text classification that TextClassificationHelper runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (input and drag loops, fling, scroll capture, shareIn, frame and render loops, suggested selection) and app blocks whose members no file defines (ApiClient.sessionId/runOnEngine, ThumbnailState, PaletteState.pendingExport/addPalette, SyncSession, EventPump, ...). The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies (2 and 25 are written from their builders in SuspendTaskParts.kt; BubbleUiKt no longer builds 20; the builders of 3 and 15 are reached by nothing).
+// The first commit's SuspendTask blocks other than 19 (the text classification that TextClassificationHelper runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (input and drag loops, fling, scroll capture, shareIn, frame and render loops; 21 is foundation's SelectionManager.suggestSelectionForLongPressOrDoubleClick launch, whose text classification helper 1.12's manager no longer holds) and app blocks whose members no file defines (ApiClient.sessionId/runOnEngine, ThumbnailState, PaletteState.pendingExport/addPalette, SyncSession, EventPump, ...). The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies (2 and 25 are written from their builders in SuspendTaskParts.kt; BubbleUiKt no longer builds 20; the builders of 3 and 15 are reached by nothing).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 package unnamed
@@ -48,6 +48,11 @@ import unnamed.PaletteState as PaletteController
 import androidx.compose.foundation.text.selection.Selection as SelectionSpan
 import androidx.compose.foundation.text.selection.Selection.AnchorInfo as SelectionAnchor
 import androidx.compose.ui.text.TextLayoutResult
+// Block 21 is foundation's SelectionManager.suggestSelectionForLongPressOrDoubleClick launch (the jar's
+// SelectionManager$suggestSelectionForLongPressOrDoubleClick$2 takes the same four values): its registry is the
+// manager's SelectionRegistrarImpl, the selectable a Selectable.
+import androidx.compose.foundation.text.selection.SelectionManager as SelectionController
+import androidx.compose.foundation.text.selection.Selectable as SelectableText
 
 // runExclusive's session is compose-ui's SessionMutex.Session (withSessionCancellingPrevious).
 private typealias ActiveSession = androidx.compose.ui.SessionMutex.Session<Any?>
@@ -459,7 +464,7 @@ class SuspendTaskUncalled(
         val textBox = second as ValueBox
         val selectableId = fourth as LongBox
         val controller = first as SelectionController
-        val registry = controller.registry
+        val registry = controller.selectionRegistrar
         val helper = controller.classificationHelper
         val suggested: TextSpan? = if (helper == null) {
             null
@@ -478,9 +483,9 @@ class SuspendTaskUncalled(
             val packed = suggested.packed
             // A suggestion equal to the current range changes nothing.
             if (!TextSpan.areEqual(packed, rangeBox.value)) {
-                val selectable = registry.selectables.get(selectableId.value) as SelectableText?
-                if (selectable != null && selectable.text() === textBox.value) {
-                    val layout = selectable.layoutProvider() as TextLayoutResult?
+                val selectable = registry.selectableMap.get(selectableId.value) as SelectableText?
+                if (selectable != null && selectable.getText() === textBox.value) {
+                    val layout = selectable.textLayoutResult() as TextLayoutResult?
                     if (layout != null) {
                         // Start offset in the high 32 bits, end offset in the low 32 bits
                         val start = (packed shr 32).toInt()
@@ -495,9 +500,9 @@ class SuspendTaskUncalled(
                         // All existing selections are replaced by this single one.
                         val selections = MutableLongObjectMap<SelectionSpan>()
                         selections.put(id, selection)
-                        registry.selections.value = selections
-                        controller.onSelectionChange(selection)
-                        controller.pendingSuggestion = null
+                        registry.subselections = selections
+                        controller.onSelectionChange.invoke(selection)
+                        controller.previousSelectionLayout = null
                     }
                 }
             }
