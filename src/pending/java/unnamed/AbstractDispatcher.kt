@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+// A copy of foundation's NonTouchScrollingLogic (as AsyncRunner): its queue is the logic's velocity tracker.
+import androidx.compose.foundation.gestures.DifferentialVelocityTracker as ObjectQueue
 import androidx.compose.ui.input.pointer.PointerEvent
 
 abstract class AbstractDispatcher(
@@ -9,7 +13,7 @@ abstract class AbstractDispatcher(
     var errorHandler: UnitConverter?
 ) {
     var running = false
-    val queue = ObjectQueue(4)
+    val queue = ObjectQueue()
 
     companion object {
         fun dispatchAll(event: PointerEvent) {
