@@ -414,7 +414,8 @@ object Native {
             // The filter picker's previews (FilterPreviewCache's poll, then takeFilterPreviews): valid for the
             // current drawing as it stands (the key). Rows the picker holds under that key are retained; each
             // filter it lists that has none gets one. This engine applies no filter: a preview shows the
-            // drawing as it is (96 px at most), one PNG in the pixels for each, at its offset and length.
+            // drawing as it is (96 px at most). The frames lie back to back in the pixels as RGBA bytes,
+            // and the list gives [key, frame width, total height, [filter ids]] (CanvasTaskCoroutine2 13).
             "filter_previews" -> {
                 val doc = engine.doc()
                 val key = "${doc?.id ?: 0}:${doc?.revision ?: 0}"
@@ -424,15 +425,14 @@ object Native {
                 val retained = if (cache?.optString("key") == key) ids(cache.optJSONArray("rows")).filter { it in wanted } else emptyList()
                 val missing = if (doc == null) emptyList() else wanted.filter { it !in retained }
                 val pixels = java.io.ByteArrayOutputStream()
-                val images = JSONArray()
+                val images = JSONArray().put(key)
                 if (missing.isNotEmpty()) {
-                    val png = java.io.ByteArrayOutputStream().also {
-                        render(doc!!.body(), 96f / maxOf(doc.width, doc.height, 1)).compress(Bitmap.CompressFormat.PNG, 100, it)
-                    }.toByteArray()
-                    for (id in missing) {
-                        images.put(JSONObject().put("id", id).put("offset", pixels.size()).put("length", png.size))
-                        pixels.write(png)
-                    }
+                    val frame = render(doc!!.body(), 96f / maxOf(doc.width, doc.height, 1))
+                    val argb = IntArray(frame.width * frame.height).also { frame.getPixels(it, 0, frame.width, 0, 0, frame.width, frame.height) }
+                    val rgba = ByteArray(argb.size * 4)
+                    argb.forEachIndexed { i, c -> rgba[i * 4] = (c shr 16).toByte(); rgba[i * 4 + 1] = (c shr 8).toByte(); rgba[i * 4 + 2] = c.toByte(); rgba[i * 4 + 3] = (c ushr 24).toByte() }
+                    missing.forEach { _ -> pixels.write(rgba) }
+                    images.put(frame.width).put(frame.height * missing.size).put(JSONArray(missing))
                 }
                 engine.filterPreviews = arrayOf(images.toString(), if (missing.isEmpty()) null else pixels.toByteArray())
                 JSONObject().put("key", key).put("retained", JSONArray(retained)).put("requests", missing.size)

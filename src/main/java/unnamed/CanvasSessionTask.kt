@@ -493,7 +493,7 @@ class CanvasSessionTask(
                         if (images != null && pixels != null) {
                             val decoded = withContext(
                                 Dispatchers.Default,
-                                PreviewDecodeTask(cache, key, pixels, images, null, 13),
+                                CanvasTaskCoroutine2(cache, key, pixels, images, null, 13) as suspend CoroutineScope.() -> List<kotlin.Pair<String, Any?>>,
                             )
                             // Checked again because decoding ran on Default, and the cache may
                             // have changed meanwhile.

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import androidx.compose.foundation.MutatorMutex
 import art.capycanvas.CanvasHost
 import art.capycanvas.Native
@@ -174,35 +172,16 @@ class FilterPreviewCache(@JvmField val host: CanvasHost) {
 }
 
 /**
- * A filter's decoded preview as the filter tile reads it (FilterPanelContent 3, which checks its kind):
- * [status] is the entry's kind, 12 for a preview image, and [image] that image (a BitmapResult).
+ * A filter's decoded preview as the filter tile reads it (FilterPanelContent 3, which checks its kind,
+ * [status] 12): CanvasTaskCoroutine2 13 builds it, as ContentHolder, from the cache [key] that the
+ * frames were decoded for and the [image] (a BitmapResult).
  */
-class ThumbnailEntry(@JvmField val status: Int, @JvmField val image: Any?)
+class ThumbnailEntry(@JvmField val key: String, @JvmField val image: Any?) {
+    @JvmField val status = 12
+}
 
 /** Each item of a JSON array. */
 fun jsonItems(array: JSONArray): List<Any?> = List(array.length()) { array.get(it) }
-
-/**
- * Decodes the previews of one result ([kind] 13): each entry of [images] ({"id", "offset",
- * "length"}) is an encoded image in [pixels]; the rows are keyed by filter id.
- */
-class PreviewDecodeTask(
-    private val cache: FilterPreviewCache,
-    private val key: String,
-    private val pixels: ByteArray,
-    private val images: JSONArray,
-    completion: Continuation<*>?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Map<String, Any?> {
-    override suspend fun invoke(scope: CoroutineScope): Map<String, Any?> {
-        val decoded = LinkedHashMap<String, Any?>()
-        for (image in jsonObjects(images)) {
-            val bitmap: Bitmap? = BitmapFactory.decodeByteArray(pixels, image.getInt("offset"), image.getInt("length"))
-            decoded[image.getString("id")] = bitmap?.let { ThumbnailEntry(12, BitmapResult(it)) }
-        }
-        return decoded
-    }
-}
 
 // ---- kind 28 and the last kind
 

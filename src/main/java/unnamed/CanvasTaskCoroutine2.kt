@@ -37,6 +37,8 @@ import androidx.compose.ui.platform.SoftwareKeyboardController as Preset
 import androidx.compose.ui.platform.SoftwareKeyboardController as PresetImpl
 import unnamed.BaseMarker as TransitionSpec
 import unnamed.AnyValueCallback as ValueCallback
+// The filter preview row that case 13 builds is the one the filter tile reads (FilterPanelContent 3).
+import unnamed.ThumbnailEntry as ContentHolder
 
 /**
  * Each private method is a resumable step machine: invoked or state records that a suspension
@@ -192,6 +194,12 @@ class CanvasTaskCoroutine2(
                 val preset = holderArg as Preset?
                 return CanvasTaskCoroutine2(announcer, configuration, targetArg as MutableState?, preset, completion, 7.toByte())
             }
+            13 -> {
+                val payload = hostArg as FilterPreviewCache?
+                val text = extraArg as String?
+                val array = holderArg as JSONArray?
+                return CanvasTaskCoroutine2(payload, text, targetArg as ByteArray?, array, completion, 13.toByte())
+            }
             16 -> {
                 val floatState = hostArg as ReadableState?
                 val extraState = extraArg as MutableState?
@@ -315,6 +323,49 @@ class CanvasTaskCoroutine2(
                 }
               }
               return unit
+            }
+            13 -> {
+              ResultChecks.throwOnFailure(result)
+              val coroutineScope = extra as String
+              val pages = holder as JSONArray
+              val openID = target as ByteArray
+              // Index 1 is the frame width, index 2 a total divided evenly across the frames, and
+              // index 3 the frame ids.
+              val assetID = pages.getJSONArray(3)
+              val ocrResult = JsonBuilder.toList(assetID)
+              val langId = ArrayList<String>(CollectionUtils.sizeOrDefault(ocrResult))
+              for (buffer in ocrResult) {
+                langId.add(buffer.toString())
+              }
+              val gestureCount = langId as List<String>
+              val canvasMetrics = pages.getInt(1)
+              val exportProgress = pages.getInt(2)
+              // Frame height is the total divided by the frame count. For example, with width 4,
+              // total 12 and 3 ids, each frame is 4x4. An empty id list throws on the division.
+              val mapHandle = (exportProgress / gestureCount.size)
+              val eventHandler = (canvasMetrics * mapHandle)
+              // One pixel array is reused for every frame, because createBitmap copies the colors
+              // into each new bitmap.
+              val livePointerEvent = IntArray(eventHandler)
+              val dispatchers = ArrayList<Pair<String, Any?>>(CollectionUtils.sizeOrDefault(gestureCount))
+              for ((canvasTextStyle, dispatchEvent) in gestureCount.withIndex()) {
+                val canvasAddImage = dispatchEvent as String
+                // Each frame is RGBA bytes; packs them into ARGB pixels.
+                for (canvasUpdateIndex in 0 until eventHandler) {
+                  // Frames lie back to back, each taking width * height pixels of 4 bytes. Pixel i
+                  // of frame f starts at byte (f * pixels + i) * 4.
+                  val canvasWithID = (canvasTextStyle * eventHandler + canvasUpdateIndex)
+                  // Bytes R,G,B,A at offsets 0..3 become (A shl 24) or (R shl 16) or (G shl 8) or
+                  // B. For example, bytes 0x11,0x22,0x33,0xFF give 0xFF112233.
+                  livePointerEvent[canvasUpdateIndex] = ((openID[(canvasWithID shl 2) + 3].toInt() and 255) shl 24) or ((openID[canvasWithID shl 2].toInt() and 255) shl 16) or ((openID[(canvasWithID shl 2) + 1].toInt() and 255) shl 8) or (openID[(canvasWithID shl 2) + 2].toInt() and 255)
+                }
+                val touchEvent = Bitmap.createBitmap(livePointerEvent, canvasMetrics, mapHandle, Bitmap.Config.ARGB_8888)
+                val inlineTextEditor = BitmapResult(touchEvent)
+                val opID = ContentHolder(coroutineScope, inlineTextEditor)
+                val canvasClear = Pair(canvasAddImage, opID)
+                dispatchers.add(canvasClear)
+              }
+              return dispatchers
             }
             7 -> {
               ResultChecks.throwOnFailure(result)

@@ -1,4 +1,4 @@
-// The first commit's CanvasTaskCoroutine2 cases other than 1, 2, 7, 16, 21, 25, 27 and 28, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); 16 (the navigator overview's region) and 28 (saveKeymap, the stroke recording's save, with 27, its gzip write) are built and stand in CanvasTaskCoroutine2.kt, as do 21 and 25 (the colour-profile menu's list and a profile file's import, with readProfileJson), which CanvasDialogsLoader.fetchList/fetch build and run for RecipeLoadJob; 19 (the palette import) is built only by SwitchLambdaUncalled. Copies of Compose internals under names no file defines (text input session, pointer steps, gesture handler) and app cases whose members no file shows (highlight, profile and keymap files, palette export, import controller export/copy/paste).
+// The first commit's CanvasTaskCoroutine2 cases other than 1, 2, 7, 13, 16, 21, 25, 27 and 28, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); 13 (the filter previews' frames, which CanvasSessionTask's filter preview poll builds), 16 (the navigator overview's region) and 28 (saveKeymap, the stroke recording's save, with 27, its gzip write) are built and stand in CanvasTaskCoroutine2.kt, as do 21 and 25 (the colour-profile menu's list and a profile file's import, with readProfileJson), which CanvasDialogsLoader.fetchList/fetch build and run for RecipeLoadJob; 19 (the palette import) is built only by SwitchLambdaUncalled. Copies of Compose internals under names no file defines (text input session, pointer steps, gesture handler) and app cases whose members no file shows (highlight, profile and keymap files, palette export, import controller export/copy/paste).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -267,12 +267,6 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
                 val extraState = extraArg as MutableState?
                 val payload = holderArg as Payload?
                 return CanvasTaskCoroutine2(gesture, extraState, this.target, payload, completion, 12.toByte())
-            }
-            13 -> {
-                val payload = hostArg as Payload?
-                val text = extraArg as String?
-                val array = holderArg as JSONArray?
-                return CanvasTaskCoroutine2(payload, text, targetArg as ByteArray?, array, completion, 13.toByte())
             }
             14 -> {
                 val catalog = hostArg as Catalog?
@@ -639,49 +633,6 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                 return suspended
               }
               return unit
-            }
-            13 -> {
-              ResultChecks.throwOnFailure(result)
-              val coroutineScope = extra as String
-              val pages = holder as JSONArray
-              val openID = target as ByteArray
-              // Index 1 is the frame width, index 2 a total divided evenly across the frames, and
-              // index 3 the frame ids.
-              val assetID = pages.getJSONArray(3)
-              val ocrResult = JsonBuilder.toList(assetID)
-              val langId = ArrayList<String>(CollectionUtils.sizeOrDefault(ocrResult))
-              for (buffer in ocrResult) {
-                langId.add(buffer.toString())
-              }
-              val gestureCount = langId as List<String>
-              val canvasMetrics = pages.getInt(1)
-              val exportProgress = pages.getInt(2)
-              // Frame height is the total divided by the frame count. For example, with width 4,
-              // total 12 and 3 ids, each frame is 4x4. An empty id list throws on the division.
-              val mapHandle = (exportProgress / gestureCount.size)
-              val eventHandler = (canvasMetrics * mapHandle)
-              // One pixel array is reused for every frame, because createBitmap copies the colors
-              // into each new bitmap.
-              val livePointerEvent = IntArray(eventHandler)
-              val dispatchers = ArrayList<Pair<String, Any?>>(CollectionUtils.sizeOrDefault(gestureCount))
-              for ((canvasTextStyle, dispatchEvent) in gestureCount.withIndex()) {
-                val canvasAddImage = dispatchEvent as String
-                // Each frame is RGBA bytes; packs them into ARGB pixels.
-                for (canvasUpdateIndex in 0 until eventHandler) {
-                  // Frames lie back to back, each taking width * height pixels of 4 bytes. Pixel i
-                  // of frame f starts at byte (f * pixels + i) * 4.
-                  val canvasWithID = (canvasTextStyle * eventHandler + canvasUpdateIndex)
-                  // Bytes R,G,B,A at offsets 0..3 become (A shl 24) or (R shl 16) or (G shl 8) or
-                  // B. For example, bytes 0x11,0x22,0x33,0xFF give 0xFF112233.
-                  livePointerEvent[canvasUpdateIndex] = ((openID[(canvasWithID shl 2) + 3].toInt() and 255) shl 24) or ((openID[canvasWithID shl 2].toInt() and 255) shl 16) or ((openID[(canvasWithID shl 2) + 1].toInt() and 255) shl 8) or (openID[(canvasWithID shl 2) + 2].toInt() and 255)
-                }
-                val touchEvent = Bitmap.createBitmap(livePointerEvent, canvasMetrics, mapHandle, Bitmap.Config.ARGB_8888)
-                val inlineTextEditor = BitmapResult(touchEvent)
-                val opID = ContentHolder(coroutineScope, inlineTextEditor)
-                val canvasClear = Pair(canvasAddImage, opID)
-                dispatchers.add(canvasClear)
-              }
-              return dispatchers
             }
             14 -> {
               val repo2 = extra as Flow<Any?>
