@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.foundation.text.detectPreDragGesturesWithObserver
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.gestures.ScrollableState as ScrollTarget
 import androidx.compose.runtime.MutableState
@@ -27,7 +28,8 @@ suspend fun SuspendCall.invokeUncalled(receiver: Any?): Any? {
             0 -> {
                 val pointerScope = second as PointerScope
                 val handler = first as TextDragObserver
-                pointerScope.awaitEachGesture(GestureLoop(handler, null, 9))
+                // detectPreDragGesturesWithObserver is the library's awaitEachGesture over its own gesture lambda.
+                pointerScope.detectPreDragGesturesWithObserver(handler)
                 Unit
             }
 
