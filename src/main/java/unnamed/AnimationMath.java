@@ -27,9 +27,9 @@ public class AnimationMath extends AnimationMathLibrary {
         return JsonBuilder.jsonObjectOf(pairs);
     }
 
-    /** A new halo glow for a bubble's rings (BubbleUiKt.drawBubbleRings sets its intensity). */
-    public static HaloBrush newHaloBrush() {
-        return new HaloBrush();
+    /** A new paint (Compose's Paint()) for the layer a bubble's disabled rings are drawn through (BubbleUiKt.drawBubbleRings sets its alpha). */
+    public static androidx.compose.ui.graphics.Paint newHaloBrush() {
+        return androidx.compose.ui.graphics.SkiaBackedPaint_skikoKt.Paint();
     }
 
     /** The colour swatch under a bubble's icon (BubbleImages.previewSwatch); the callee compares its arguments itself. */

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Paint;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -589,13 +590,13 @@ public abstract class BubbleUiKt {
             // The halo brush is created once, with intensity 0.4, and kept for the life of this
             // call site.
             if (remembered == empty) {
-               HaloBrush created = AnimationMath.newHaloBrush();
+               Paint created = AnimationMath.newHaloBrush();
                remembered = created;
-               created.setIntensity(0.4F);
+               created.setAlpha(0.4F);
                composer.updateRememberedValue(remembered);
             }
 
-            HaloBrush halo = (HaloBrush) remembered;
+            Paint halo = (Paint) remembered;
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier tagged = EmptyValueArray.testTag(fillMaxSize, "bubble-halo-" + viewId);
             boolean entryChanged = composer.changedInstance(entry);
@@ -629,7 +630,7 @@ public abstract class BubbleUiKt {
             if (!drawChanged && onDraw != empty) {
                ringOrigin = origin;
             } else {
-               RingsLambda ringsDraw = new RingsLambda(json, geometry, ringOrigin = origin, halo, colors, (byte) 1);
+               RingsPainter ringsDraw = new RingsPainter(ringOrigin = origin, json, halo, colors, geometry);
                composer.updateRememberedValue(ringsDraw);
                onDraw = ringsDraw;
             }

@@ -12,11 +12,11 @@ import org.json.JSONObject;
 public final class RingsPainter implements Func {
     public final long packedSize;
     public final JSONObject payload;
-    public final PaintStyle stroke;
+    public final androidx.compose.ui.graphics.Paint stroke;
     public final ThemeColors theme;
     public final JSONArray thumbs;
 
-    public RingsPainter(long packedSize, JSONObject payload, PaintStyle stroke, ThemeColors theme, JSONArray thumbs) {
+    public RingsPainter(long packedSize, JSONObject payload, androidx.compose.ui.graphics.Paint stroke, ThemeColors theme, JSONArray thumbs) {
         this.packedSize = packedSize;
         this.payload = payload;
         this.stroke = stroke;
@@ -27,11 +27,11 @@ public final class RingsPainter implements Func {
     @Override
     public final Object invoke(Object o) {
         try {
-            DrawSurface canvas = (DrawSurface) o;
+            androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
             // packedSize holds two floats: x in the high 32 bits, y in the low 32 bits
             float cx = Float.intBitsToFloat((int) (this.packedSize >> 32)) * canvas.getDensity();
             float cy = Float.intBitsToFloat((int) (this.packedSize & 0xffffffffL)) * canvas.getDensity();
-            ((CanvasHolder) canvas.getDrawState().transformer).translate(cx, cy);
+            canvas.getDrawContext().getTransform().translate(cx, cy);
             try {
                 ArrayList rings = JsonUtils.toList(JsonUtils.getArray("rings", this.payload));
                 int count = rings.size();
@@ -64,31 +64,31 @@ public final class RingsPainter implements Func {
                     // same enabled flag.
                     if (!enabled) {
                         // Disabled rings are drawn into a separate layer covering the ring and its band
-                        PlacedShape layerCanvas = canvas.getDrawState().getCanvas();
+                        androidx.compose.ui.graphics.Canvas layerCanvas = canvas.getDrawContext().getCanvas();
                         Bounds bounds = RectFactoryLibrary.fromOffsetSize(topLeft, arcSize);
                         // Pad equals the track stroke width, so the thick stroke stays inside the
                         // layer.
                         float pad = JsonUtils.getFloat("band", arc) * canvas.getDensity();
                         layerCanvas.saveLayer(new Bounds(bounds.left - pad, bounds.top - pad, bounds.right + pad,
-                                bounds.bottom + pad), this.stroke);
+                                bounds.bottom + pad).toRect(), this.stroke);
                     }
                     long trackColor = this.theme.panelStrip;
                     long accent = this.theme.accentColor;
                     // Starts capAngle earlier but ends at start + sweep, so the track extends only
                     // past the start.
-                    canvas.drawArc(trackColor, JsonUtils.getFloat("start", arc) - capAngle,
+                    DrawScopes.drawArc(canvas, trackColor, JsonUtils.getFloat("start", arc) - capAngle,
                             JsonUtils.getFloat("sweep", arc) + capAngle, topLeft, arcSize,
                             new StrokeStyle(JsonUtils.getFloat("band", arc) * canvas.getDensity(), 0.0F, 1, 0, null, 26));
-                    canvas.drawArc(ColorMath.withAlpha(0.18F, accent), JsonUtils.getFloat("start", arc),
+                    DrawScopes.drawArc(canvas, ColorMath.withAlpha(0.18F, accent), JsonUtils.getFloat("start", arc),
                             JsonUtils.getFloat("sweep", arc), topLeft, arcSize,
-                            new StrokeStyle(canvas.toPx(4.0F), 0.0F, 1, 0, null, 26));
+                            new StrokeStyle(DrawScopes.toPx(canvas, 4.0F), 0.0F, 1, 0, null, 26));
                     // Fill is drawn only when positive; fill 0.5 with sweep 270 draws 135 degrees.
                     if (JsonUtils.getFloat("fill", ring) > 0.0F) {
                         long fillColor = ColorMath.withAlpha(0.5F, accent);
                         float start = JsonUtils.getFloat("start", arc);
                         float sweep = JsonUtils.getFloat("sweep", arc);
-                        canvas.drawArc(fillColor, start, JsonUtils.getFloat("fill", ring) * sweep, topLeft, arcSize,
-                                new StrokeStyle(canvas.toPx(4.0F), 0.0F, 1, 0, null, 26));
+                        DrawScopes.drawArc(canvas, fillColor, start, JsonUtils.getFloat("fill", ring) * sweep, topLeft, arcSize,
+                                new StrokeStyle(DrawScopes.toPx(canvas, 4.0F), 0.0F, 1, 0, null, 26));
                     }
                     // Thumbs are matched by ring position; a missing entry packs to 0L, placing
                     // the knob at the ring center.
@@ -102,22 +102,22 @@ public final class RingsPainter implements Func {
                     long thumbColor = this.theme.thumbColor;
                     boolean active = ring.getBoolean("active");
                     float knobRadius = 7.0F;
-                    DrawSurface.drawCircle(canvas, thumbColor, (active ? 7.5F : 7.0F) * canvas.getDensity(),
+                    DrawScope.drawCircle(canvas, thumbColor, (active ? 7.5F : 7.0F) * canvas.getDensity(),
                             OffsetUtils.scale(canvas.getDensity(), thumbPosition), null, 120);
                     long outlineColor = ColorMath.withAlpha(0.6F, accent);
                     // Filled knob and outline both use radius 7, or 7.5 when active.
                     if (ring.getBoolean("active")) {
                         knobRadius = 7.5F;
                     }
-                    DrawSurface.drawCircle(canvas, outlineColor, knobRadius * canvas.getDensity(),
+                    DrawScopes.drawCircle(canvas, outlineColor, knobRadius * canvas.getDensity(),
                             OffsetUtils.scale(canvas.getDensity(), thumbPosition),
-                            new StrokeStyle(canvas.toPx(1.0F), 0.0F, 0, 0, null, 30), 104);
+                            new StrokeStyle(DrawScopes.toPx(canvas, 1.0F), 0.0F, 0, 0, null, 30), 104);
                     if (!enabled) {
-                        canvas.getDrawState().getCanvas().restore();
+                        canvas.getDrawContext().getCanvas().restore();
                     }
                 }
             } finally {
-                ((CanvasHolder) canvas.getDrawState().transformer).translate(-cx, -cy);
+                canvas.getDrawContext().getTransform().translate(-cx, -cy);
             }
             return VoidResult.INSTANCE;
         } catch (Throwable thrown) {
