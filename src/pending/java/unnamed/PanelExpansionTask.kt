@@ -14,6 +14,11 @@ import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.Pair
+// Kind 0 has the shape of foundation's detectTapGestures body (as CoroutineTask2 13): a press scope made on the
+// pointer-input scope, then awaitEachGesture over the gesture lambda (InputHandler, the library's anonymous one).
+import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
+import androidx.compose.foundation.gestures.PressGestureScopeImpl as InputTracker
+import androidx.compose.foundation.gestures.awaitEachGesture
 
 class PanelExpansionTask(
     private val first: Any?,
@@ -35,7 +40,7 @@ class PanelExpansionTask(
                 val input = fourth as InputScope
                 val tracker = InputTracker(input)
                 val handler = InputHandler(first as Action<*>, second as Target, third as Action<*>, tracker, this, null, 1)
-                ProgressHelpers.handleInput(input, handler)
+                input.awaitEachGesture(handler)
             }
             1 -> {
                 val resource = fourth as MutableState<LoadedResource?>
