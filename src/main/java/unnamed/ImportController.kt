@@ -430,10 +430,6 @@ class ImportController(
     @JvmField
     val extraUris = ArrayList<Uri>()
 
-    /** The URI chosen for an "import_lookup" request. */
-    @JvmField
-    var pendingUri: Uri? = null
-
     /** The request that waits for a new drawing before it is answered (CanvasJobCoroutine), and whether one is being made. */
     @JvmField
     var resultJson: JSONObject? = null

@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.DocumentsContract;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -137,6 +139,23 @@ public class CanvasJobsTest {
         assertFalse(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
         host.sendCanvasCommand(new JSONObject("{\"type\":\"invoke\",\"command\":\"open_document\"}"));
         await(() -> activity.peekNextStartedActivityForResult() != null);
+    }
+
+    /** Job 11: a location lookup (the palette import) starts its picker where the last lookup picked. */
+    @Test
+    public void aLocationLookupStartsWhereTheLastOnePicked() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        ShadowActivity activity = shadowOf(app.get());
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"palette_menu\",\"command\":\"import\"}"));
+        await(() -> activity.peekNextStartedActivityForResult() != null);
+        Intent picker = activity.getNextStartedActivityForResult().intent;
+        Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Apalettes");
+        activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+        await(() -> host.getModel().optJSONArray("requests").length() == 0);
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"palette_menu\",\"command\":\"import\"}"));
+        await(() -> activity.peekNextStartedActivityForResult() != null);
+        assertEquals(picked, activity.getNextStartedActivityForResult().intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI));
     }
 
     /** Job 4 with job 11: a picker's result that comes back after the activity was recreated still answers its request. */
