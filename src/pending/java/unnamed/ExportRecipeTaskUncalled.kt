@@ -33,7 +33,8 @@ private class ExportRecipeTaskUncalled(
         // bounds check keeps the scroll target inside the list.
         if (source as JSONObject? != null || index < 0 || index >= (extra as ArrayList<*>).size) return
         val listState = target as ListState
-        listState.scroll(MutationPriority.Default, ScrollToItem(listState, index, 0))
+        // LazyListState.scrollToItem is the library's scroll at the default priority over its own item step.
+        listState.scrollToItem(index, 0)
     }
 
     private suspend fun resolveHandle() {
