@@ -121,11 +121,11 @@ public final class ActionHandler2 implements Transformer {
                                 dispatch = new ActionDispatch(fadeState, value, (byte) 0);
                             }
                             if (dispatch != null) {
-                                AnimatableRef ref = new AnimatableRef();
+                                Ref.ObjectRef ref = new Ref.ObjectRef();
                                 FrameCommit frameCommitCallback = new FrameCommit(view, controller, ref, dispatch);
                                 // The callback is stored in ref after construction, so the
                                 // callback it holds can reach itself through ref.
-                                ref.key = frameCommitCallback;
+                                ref.element = frameCommitCallback;
                                 // The observer and callback are kept in pendingCommit before
                                 // registration, so the pair is already recorded when the callback
                                 // is added.
@@ -441,7 +441,7 @@ public final class ActionHandler2 implements Transformer {
                 }
 
                 case 26: {
-                    AnimatableRef lastJson = (AnimatableRef) this.first;
+                    Ref.ObjectRef lastJson = (Ref.ObjectRef) this.first;
                     MutableState jsonState = (MutableState) this.second;
 
                     // Non-JSONObject input counts as null.
@@ -450,8 +450,8 @@ public final class ActionHandler2 implements Transformer {
                     // Compares the serialized text with the last one seen, so content equal to the
                     // previous object does not set the state again. Two successive calls with
                     // {"a":1} set it once.
-                    if (!StringUtils.same(json, lastJson.key)) {
-                        lastJson.key = json;
+                    if (!StringUtils.same(json, lastJson.element)) {
+                        lastJson.element = json;
                         jsonState.setValue(jSONObject);
                     }
                     return unit;

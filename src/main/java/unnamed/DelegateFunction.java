@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.compose.runtime.DisposableEffectScope;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -83,12 +85,12 @@ public final class DelegateFunction implements Transformer {
                     break;
                 }
                 case 4: {
-                    AnimatableRef animatableRef = (AnimatableRef) this.first;
+                    Ref.ObjectRef animatableRef = (Ref.ObjectRef) this.first;
                     TapEvent tapEvent = (TapEvent) this.second;
                     // Clears the ref only if the reply is marked handled and the ref still holds
                     // this same event (identity check), so a newer event is left in place.
-                    if (((JSONObject) obj).optBoolean("handled") && animatableRef.value == tapEvent) {
-                        animatableRef.value = null;
+                    if (((JSONObject) obj).optBoolean("handled") && animatableRef.element == tapEvent) {
+                        animatableRef.element = null;
                         return result;
                     }
                     break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.layout.PinnableContainer;
@@ -47,7 +49,7 @@ public final class Options implements Action {
                 // Read under snapshot observation: the node's pinnable container, as the handle
                 // the focused node pins it through.
                 PinnableContainer container = (PinnableContainer) SharedUtils.currentValueOf((CompositionLocalConsumerModifierNode) this.second, PinnableContainerKt.getLocalPinnableContainer());
-                ((AnimatableRef) this.first).value = container == null ? null : new PinnedHandle(container);
+                ((Ref.ObjectRef) this.first).element = container == null ? null : new PinnedHandle(container);
                 break;
             }
             default:

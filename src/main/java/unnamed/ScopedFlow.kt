@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
-import unnamed.AnimatableRef as CancellableTask
+import kotlin.jvm.internal.Ref.ObjectRef as CancellableTask
 import unnamed.AnyFlow as Flow
 import unnamed.AnyFlowCollector as FlowCollector
 
@@ -12,7 +12,7 @@ internal class ScopedFlow(@JvmField val flow: Any, @JvmField val mode: Byte) : F
         // Otherwise the flow is a suspend block, and its WrapperFlow is closed even if the block
         // throws.
         if (mode.toInt() == 0) {
-            val holder = CancellableTask()
+            val holder = CancellableTask<Any?>()
             holder.value = Keys.NONE
             (f as Flow).collect(CollectorAdapter(collector, holder, 0))
         } else {

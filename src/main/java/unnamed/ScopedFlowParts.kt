@@ -15,7 +15,7 @@ typealias AnyFlowCollector = FlowCollector<Any?>
  * distinctUntilChanged); holder keeps the last value handed on, Keys.NONE before the first.
  */
 @Suppress("UNUSED_PARAMETER")
-class CollectorAdapter(private val collector: FlowCollector<Any?>, private val holder: AnimatableRef, kind: Int) :
+class CollectorAdapter(private val collector: FlowCollector<Any?>, private val holder: kotlin.jvm.internal.Ref.ObjectRef<Any?>, kind: Int) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val previous = holder.value

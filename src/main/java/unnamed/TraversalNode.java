@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Forwards drag events to the child listener and to a current target node found in its subtree,
  * kept in sibling.
@@ -56,9 +58,9 @@ public final class TraversalNode extends ModifierNode implements ValueHolder2, D
         } else if (!this.getNode().isAttached()) {
             newTarget = null;
         } else {
-            AnimatableRef currentTarget = new AnimatableRef();
+            Ref.ObjectRef currentTarget = new Ref.ObjectRef();
             ComposeHelpers.visitSubtreeOfSameType(this, new KeyEventHandler7(this, event, currentTarget, (byte) 2));
-            newTarget = (TraversalNode) currentTarget.value;
+            newTarget = (TraversalNode) currentTarget.element;
         }
         // Gaining a target from none: the new target gets hover then end, and the child gets
         // start.

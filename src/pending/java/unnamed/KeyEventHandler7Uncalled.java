@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.view.KeyEvent;
 
 import art.capycanvas.CanvasHost;
@@ -83,7 +85,7 @@ final class KeyEventHandler7Uncalled implements Transformer {
                     if (!((DragEventHandler) ContextUtils.getNodeOwner((TraversalNode) scope).getDragAndDropManager()).listeners.contains(traversalNode) || !InputHelpers.containsNode(traversalNode, DelayUtils.toHitTestPoint((DragEventHolder) state))) {
                         return TraversalAction.ContinueTraversal;
                     }
-                    ((AnimatableRef) extra).value = traversalNode;
+                    ((Ref.ObjectRef) extra).element = traversalNode;
                     // Stores the matched node in extra and stops the traversal.
                     return TraversalAction.CancelTraversal;
                 default:

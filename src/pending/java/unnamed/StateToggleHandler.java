@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.compose.ui.focus.FocusState;
 
 import java.util.List;
@@ -68,9 +70,9 @@ public final class StateToggleHandler extends FunctionReferenceImpl implements B
                             // reads and stores it. Losing focus releases and clears it, so acquire
                             // and release stay paired.
                             if (oldVisibility) {
-                                AnimatableRef ref = new AnimatableRef();
+                                Ref.ObjectRef ref = new Ref.ObjectRef();
                                 ComposeHelpers2.observeSnapshotReads((FocusTrackingNode) this.receiver, new Options(ref, (FocusTrackingNode) this.receiver, (byte) 24));
-                                PinnedHandle handle = (PinnedHandle) ref.value;
+                                PinnedHandle handle = (PinnedHandle) ref.element;
                                 if (handle != null) {
                                     handle.acquire();
                                 }
@@ -102,9 +104,9 @@ public final class StateToggleHandler extends FunctionReferenceImpl implements B
 
                             if (isVisible) {
                                 BuildersKt.launch(((FocusableNode) this.receiver).coroutineScope(), null, new CanvasSessionTask((FocusableNode) this.receiver, null, (byte) 25), 1);
-                                AnimatableRef reference = new AnimatableRef();
+                                Ref.ObjectRef reference = new Ref.ObjectRef();
                                 ComposeHelpers2.observeSnapshotReads((FocusableNode) this.receiver, new Options(reference, ((FocusableNode) this.receiver), (byte) 26));
-                                PinnedHandle pinned = (PinnedHandle) reference.value;
+                                PinnedHandle pinned = (PinnedHandle) reference.element;
                                 if (pinned != null) {
                                     pinned.acquire();
                                 }
