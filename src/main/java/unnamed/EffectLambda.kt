@@ -26,7 +26,7 @@ class EffectLambda(
     @JvmField val glass: MutableState<Any?>,
     @JvmField val continuation: Any?,
     @JvmField val kind: Byte,
-) : Transformer2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     private fun scale(): Float = when (val d = density) {
         is androidx.compose.ui.unit.Density -> d.density
         is Density -> d.getDensity()

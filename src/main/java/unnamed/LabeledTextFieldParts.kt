@@ -30,7 +30,7 @@ class TextEffectLambda(
     @JvmField val requester: FocusRequester,
     @JvmField val continuation: Any?,
     @JvmField val kind: Byte,
-) : Transformer2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (autoFocus) {
             (scope as CoroutineScope).launch {

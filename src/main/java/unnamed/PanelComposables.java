@@ -787,7 +787,7 @@ public abstract class PanelComposables
                 composer.updateRememberedValue(syncSlot);
             }
 
-            AppDispatchers.bindText(text, isFocused, (Transformer2) syncSlot, composer);
+            AppDispatchers.bindText(text, isFocused, (Function2) syncSlot, composer);
 
             Long delayKey = focusDelay;
 
@@ -803,7 +803,7 @@ public abstract class PanelComposables
                 composer.updateRememberedValue(effectSlot);
             }
 
-            EffectsKt.LaunchedEffect(delayKey, (Transformer2) effectSlot, composer, 0);
+            EffectsKt.LaunchedEffect(delayKey, (Function2) effectSlot, composer, 0);
 
             var colors = (ThemeColors) composer.consume(localMetrics);
 
@@ -1331,7 +1331,7 @@ public abstract class PanelComposables
                 composer.updateRememberedValue(textSlot);
             }
 
-            AppDispatchers.bindText(horizontalScrollable, name, (Transformer2) textSlot, composer);
+            AppDispatchers.bindText(horizontalScrollable, name, (Function2) textSlot, composer);
 
             Boolean activeKey = (Boolean) dragAmount.getValue() && enabled;
             var toggleInvalid = composer.changed(dragAmount) | (enabledDirty == 2048) | composer.changedInstance(nodeApplier);
@@ -1344,7 +1344,7 @@ public abstract class PanelComposables
                 composer.updateRememberedValue(toggleSlot);
             }
 
-            EffectsKt.LaunchedEffect(activeKey, (Transformer2) toggleSlot, composer, 0);
+            EffectsKt.LaunchedEffect(activeKey, (Function2) toggleSlot, composer, 0);
 
             Integer actionKey = clickAction;
 
@@ -1360,7 +1360,7 @@ public abstract class PanelComposables
                 composer.updateRememberedValue(indexSlot);
             }
 
-            EffectsKt.LaunchedEffect(actionKey, (Transformer2) indexSlot, composer, 0);
+            EffectsKt.LaunchedEffect(actionKey, (Function2) indexSlot, composer, 0);
 
             var k = LayoutKeys.alignTopStart;
 
@@ -1784,7 +1784,7 @@ public abstract class PanelComposables
             composer.updateRememberedValue(effectSlot);
         }
 
-        EffectsKt.LaunchedEffect(effectKeys, (Transformer2) effectSlot, composer, 0);
+        EffectsKt.LaunchedEffect(effectKeys, (Function2) effectSlot, composer, 0);
 
         Modifier modifier0 = Ranges.backgroundWithShape(modifier, customBackground0, shape);
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * the field's own value replaces it, with the cursor at its end. A focused field keeps what the user
  * is typing.
  */
-public final class TextSyncLambda implements Transformer2 {
+public final class TextSyncLambda implements kotlin.jvm.functions.Function2 {
     public final MutableState focused;
     public final String text;
     public final MutableState value;

@@ -17,7 +17,7 @@ class ToggleLambda(
     @JvmField val applier: NodeApplier,
     @JvmField val continuation: Any?,
     @JvmField val kind: Byte,
-) : Transformer2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val tooltip = applier.tooltip ?: return Unit
         if (enabled && hovered.value == true) {
@@ -42,7 +42,7 @@ class TooltipTextLambda(
     @JvmField val hovered: State<Any?>,
     @JvmField val continuation: Any?,
     @JvmField val kind: Byte,
-) : Transformer2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val ask = source.value as Function1<Any?, Any?>?
@@ -66,7 +66,7 @@ class IndexLambda(
     @JvmField val action: Int,
     @JvmField val continuation: Any?,
     @JvmField val kind: Byte,
-) : Transformer2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val ask = source.value as Function1<Any?, Any?>?
