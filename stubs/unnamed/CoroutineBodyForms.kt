@@ -6,7 +6,7 @@
 
 package unnamed
 
-import androidx.compose.foundation.BasicTooltipState
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -29,8 +29,17 @@ fun MutableInteractionSource.emit(interaction: Interaction, continuation: Contin
 /** Marks the change consumed, so that other handlers leave it. */
 fun PointerInputChange.dispatch() = consume()
 
-/** Hides the tooltip (dismiss, under the name the tooltip coroutine calls). */
-fun BasicTooltipState.hide() = dismiss()
+/** Hides a tooltip-kind NodeApplier's tooltip (its state's dismiss), under the name the tooltip coroutine calls. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun NodeApplier.hide() {
+    tooltip?.dismiss()
+}
+
+/** Shows a tooltip-kind NodeApplier's tooltip (its state's show, on the mutex all tooltips share). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+suspend fun NodeApplier.show(priority: MutatePriority) {
+    tooltip?.show(priority)
+}
 
 /** The focus requester a block asks focus of once its flag holds (Releaser), under the name SuspendCall gives it. */
 typealias Popup = Releaser

@@ -1,11 +1,8 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-
 package unnamed
 
 import android.content.Context
 
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.BasicTooltipState
 import androidx.compose.runtime.MutableState
 
 import art.capycanvas.CanvasHost
@@ -75,7 +72,7 @@ class BridgeCoroutine(private val closing: Boolean, private val payload: Any?, p
             }
             5 -> if (closing && (host as JSONObject? != null)) Announcer.fire(payload as Announcer)
             6 -> {
-                val nodeApplier = host as BasicTooltipState
+                val nodeApplier = host as NodeApplier
                 // Hides right away when the flag is off or not closing; showing happens only after
                 // a 500 ms wait, and is skipped if the coroutine is cancelled during it.
                 if (!((payload as MutableState<Any?>).value as Boolean) || !closing) {

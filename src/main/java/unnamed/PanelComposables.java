@@ -1339,7 +1339,7 @@ public abstract class PanelComposables
 
             if (toggleInvalid || toggleSlot == ComposerStatics.emptySlot)
             {
-                toggleSlot = new ToggleLambda(enabled, dragAmount, nodeApplier, null, (byte) 6);
+                toggleSlot = new BridgeCoroutine(enabled, dragAmount, nodeApplier, null, (byte) 6);
 
                 composer.updateRememberedValue(toggleSlot);
             }

@@ -1,33 +1,8 @@
-// The tooltip row's hover effect (PanelComposables.renderSelectRow).
+// The tooltip row's text effects (PanelComposables.renderSelectRow); its hover effect, which shows and hides the
+// tooltip, is the first commit's BridgeCoroutine kind 6.
 package unnamed
 
 import androidx.compose.runtime.State
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-
-/**
- * LaunchedEffect keyed on "hovered and enabled": while the pointer hovers an enabled row its tooltip
- * shows (the tooltip state's show, which waits on the mutex all tooltips share); when it leaves, the
- * tooltip is dismissed.
- */
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-class ToggleLambda(
-    @JvmField val enabled: Boolean,
-    @JvmField val hovered: State<Any?>,
-    @JvmField val applier: NodeApplier,
-    @JvmField val continuation: Any?,
-    @JvmField val kind: Byte,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val tooltip = applier.tooltip ?: return Unit
-        if (enabled && hovered.value == true) {
-            (scope as CoroutineScope).launch { tooltip.show(androidx.compose.foundation.MutatePriority.Default) }
-        } else {
-            tooltip.dismiss()
-        }
-        return Unit
-    }
-}
 
 /**
  * The tooltip row's text effect (LaunchedEffect keyed on "hovered and enabled" and the row's name):

@@ -4,9 +4,14 @@ import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.json.JSONArray;
@@ -65,6 +70,29 @@ public class WorkspaceJobsTest {
         click(editor, "column-icon-brushes");
         shown(editor, "drawer-tab-brushes");
         assertEquals("brushes", tabs(host).optString("active"));
+    }
+
+    /** A mouse resting on a panel icon shows the panel's title as its tooltip, after half a second and not at once. */
+    @Test
+    public void aPanelIconsTooltipShowsOnceTheMouseRestsOnIt() throws Exception {
+        app = launch();
+        newDrawing(host(app));
+        View editor = editor(app);
+        Rect icon = shown(editor, "column-icon-brushes").getBoundsInRoot();
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_HOVER_ENTER, MotionEvent.ACTION_HOVER_MOVE}) {
+            MotionEvent.PointerProperties[] mouse = {new MotionEvent.PointerProperties()};
+            mouse[0].toolType = MotionEvent.TOOL_TYPE_MOUSE;
+            MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords()};
+            at[0].x = (icon.getLeft() + icon.getRight()) / 2f;
+            at[0].y = (icon.getTop() + icon.getBottom()) / 2f;
+            editor.dispatchGenericMotionEvent(MotionEvent.obtain(t, t, action, 1, mouse, at, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_MOUSE, 0));
+        }
+        for (int frame = 0; frame < 4; frame++) {
+            frame(editor);
+        }
+        assertNull(withText(editor, "Brushes"));
+        awaitFrames(editor, () -> withText(editor, "Brushes") != null);
     }
 
     /** Whether the part with the tag is marked selected. */
