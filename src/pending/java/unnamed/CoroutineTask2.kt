@@ -900,7 +900,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 }
                                 val size = compositions.size
                                 for (index in 0 until size) {
-                                    for (slot in (compositions.get(index) as px).j.g) {
+                                    for (slot in (compositions.get(index) as px).slotStorage.getSlots()) {
                                         val scope: nu1? = if (slot is nu1) slot else null
                                         if (scope != null) {
                                             val composition = scope.owner
