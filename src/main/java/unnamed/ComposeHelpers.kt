@@ -297,7 +297,7 @@ fun SectionHeader(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SectionHeaderRestart(title, subtitle, textColor, onToggle, changed)
+        scope.updateBlock = ForwardingInvoker(title, subtitle, onToggle, textColor, changed, 3.toByte())
     }
 }
 

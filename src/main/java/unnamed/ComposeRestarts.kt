@@ -10,14 +10,3 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 // invalidated, the runtime calls its block, which composes it again with the arguments it was
 // given. A block made without the caller's flags forces the recomposition (flag 1).
 
-/** SectionHeader's restart block. */
-class SectionHeaderRestart(
-    private val title: String,
-    private val subtitle: String,
-    private val textColor: TextColor?,
-    private val onToggle: () -> Any?,
-    private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        SectionHeader(title, subtitle, textColor, onToggle, composer, ResultUtil.updateChangedFlags(changed or 1))
-}

@@ -9,11 +9,12 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Calls one composable function with four stored arguments. kind selects the function and how each
- * argument is cast. Kinds 0, 1 and 2 map to curveEditor, dataSection and nameAndSizeRow; any other
- * kind maps to labeledItem.
+ * ForwardingInvoker's restarts that no file builds, moved here unchanged (first-commit text): kinds 0, 1 and 2,
+ * the restarts of curveEditor, dataSection and nameAndSizeRow, composables no file defines. Built is kind 3 and
+ * above (labeledItem: ComposeHelpers.SectionHeader's restart). This file stays out of the build; ForwardingInvoker
+ * throws for these kinds.
  */
-public final class ForwardingInvoker implements BinaryFunction {
+public final class ForwardingInvokerUncalled implements BinaryFunction {
     public final byte kind;
     public final short flags;
     public final Object second;
@@ -21,7 +22,7 @@ public final class ForwardingInvoker implements BinaryFunction {
     public final Object third;
     public final Object fourth;
 
-    public ForwardingInvoker(Object second, Object first, Object third, Object fourth, int flags, byte kind) {
+    public ForwardingInvokerUncalled(Object second, Object first, Object third, Object fourth, int flags, byte kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -43,13 +44,8 @@ public final class ForwardingInvoker implements BinaryFunction {
         if (b != 0) {
             if (b != 1) {
                 if (b != 2) {
-                    String label = (String) second;
-                    String value = (String) first;
-                    Action callback = (Action) third;
-                    androidx.compose.ui.graphics.Color colorValue = (androidx.compose.ui.graphics.Color) fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    CanvasCompose.labeledItem(label, value, callback, colorValue, composer, ResultKt.updateChangedFlags(flags | 1));
+                    // Kind 3 and above: built, in ForwardingInvoker.
+                    throw new IllegalStateException("ForwardingInvoker kind " + b + " is built");
                 } else {
                     CanvasHost host = (CanvasHost) second;
                     JSONObject state = (JSONObject) first;
