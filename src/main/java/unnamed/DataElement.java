@@ -15,7 +15,7 @@ public final class DataElement extends BaseModifier {
 
     @Override // unnamed.ModifierElement
     public final ModifierNode createNode() {
-        DataNode dataNode = new DataNode();
+        StateBindingFactory dataNode = new StateBindingFactory();
         dataNode.nodeState = this.data;
         return dataNode;
     }
@@ -40,6 +40,6 @@ public final class DataElement extends BaseModifier {
      */
     @Override // unnamed.ModifierElement
     public final void update(ModifierNode modifierNode) {
-        ((DataNode) modifierNode).nodeState = this.data;
+        ((StateBindingFactory) modifierNode).nodeState = this.data;
     }
 }
