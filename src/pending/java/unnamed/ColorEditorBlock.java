@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 // Composable bodies of the color editor; caseIndex selects which body invoke() runs.
 public final class ColorEditorBlock implements BinaryFunction {
@@ -132,7 +133,7 @@ public final class ColorEditorBlock implements BinaryFunction {
                         // receives the negation of showCopyButton.
                         Layouts.section(
                                 !this.showCopyButton,
-                                SizeLimits.maxHeight(Sizes.CONTENT_WIDTH, 160.0F),
+                                SizeModifiers.heightIn(Sizes.CONTENT_WIDTH, 0.0F, 160.0F, 1),
                                 null,
                                 ComposableLambdaKt.rememberComposableLambda(-1902061574, true, new ColorEditorContent(host, this.json, display, expanded, dragController, state), composer, 54),
                                 composer,
@@ -390,7 +391,7 @@ public final class ColorEditorBlock implements BinaryFunction {
                             }
                             MutableState expanded = (MutableState) expandedValue;
                             Alignment topStart = ComposeConstants.TOP_START;
-                            BoxMeasurePolicy anchorPolicy = BoxFactory.measurePolicy(topStart, false);
+                            MeasurePolicy anchorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int anchorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
                             Modifier anchorComposed = ModifierLayout.composed(composer, companion);
@@ -440,7 +441,7 @@ public final class ColorEditorBlock implements BinaryFunction {
                             ComposerHelper.updateHash(chipHash, composer, hashKey, composer);
                             ComposeHelpers.updateRememberedValue(modifierKey, composer, chipComposed);
 
-                            BoxMeasurePolicy stackPolicy = BoxFactory.measurePolicy(topStart, false);
+                            MeasurePolicy stackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int stackHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
                             Modifier stackComposed = ModifierLayout.composed(composer, companion);

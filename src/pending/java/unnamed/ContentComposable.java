@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ContentComposable implements BinaryFunction {
     public final long token;
@@ -46,7 +47,7 @@ public final class ContentComposable implements BinaryFunction {
                 MeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(alignment, NodeKeys.boxOption, $composer, 0);
                 int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
                 LocalValues localMap = $composer.currentLocals();
-                Modifier materialized = ModifierSupport.materialize($composer, sized);
+                Modifier materialized = ComposedModifierKt.materialize($composer, sized);
                 // A node is created while inserting and reused otherwise. The policy, locals, key
                 // hash and modifier are then set on it in this order.
                 $composer.startReusableNode();

@@ -13,6 +13,9 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
@@ -52,8 +55,8 @@ public final class FormScreen implements BinaryFunction {
             Function2 composeSlot3 = JobKey.setMeasurePolicy;
             Composer composer = (Composer) obj;
             int iIntValue = (Integer) obj2;
-            BiasAlignment biasAlignment = JobKey.rowAlignment;
-            BiasAlignment biasAlignment2 = JobKey.columnAlignment;
+            Alignment.Vertical biasAlignment = JobKey.rowAlignment;
+            Alignment.Horizontal biasAlignment2 = JobKey.columnAlignment;
             // The second argument is false only when the low two flag bits equal 2. For flags 6
             // (binary 110) they are 10, so the body may be skipped.
             if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
@@ -73,7 +76,7 @@ public final class FormScreen implements BinaryFunction {
                     }
                     CollectionUtils2.addAllTo(arrayList, arrayList2);
                 }
-                MeasurePolicy measurePolicyA = FileUtils.columnPolicy(new ScrollParams(2.0f, new ExceptionThrower((byte) 0)), biasAlignment2, composer, 6);
+                MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(new ScrollParams(2.0f, new ExceptionThrower((byte) 0)), biasAlignment2, composer, 6);
                 int returnType = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMapN = composer.getCurrentCompositionLocalMap();
                 Modifier elevationJ = DelayUtils.materialize(composer, this.modifier);
@@ -112,7 +115,7 @@ public final class FormScreen implements BinaryFunction {
                     if (this.verticalLayout) {
                         composer.startReplaceGroup(805729548);
                         Modifier elevationA0 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                        MeasurePolicy measurePolicyA2 = FileUtils.columnPolicy(ScopeUtils.columnArrangement, biasAlignment2, composer, 0);
+                        MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(ScopeUtils.columnArrangement, biasAlignment2, composer, 0);
                         int returnType2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap persistentHashMapN2 = composer.getCurrentCompositionLocalMap();
                         Modifier elevationJ2 = DelayUtils.materialize(composer, elevationA0);
@@ -137,7 +140,7 @@ public final class FormScreen implements BinaryFunction {
                         // close the box and then the row.
                         composer.startReplaceGroup(-792013008);
                         Modifier elevationA02 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                        MeasurePolicy measurePolicyA3 = DerivedValueCache.rowPolicy(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), biasAlignment, composer, 54);
+                        MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), biasAlignment, composer, 54);
                         int returnType3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap persistentHashMapN3 = composer.getCurrentCompositionLocalMap();
                         Modifier elevationJ3 = DelayUtils.materialize(composer, elevationA02);
@@ -184,7 +187,7 @@ public final class FormScreen implements BinaryFunction {
                 } else {
                     composer.startReplaceGroup(1485764915);
                     Modifier elevationA03 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    MeasurePolicy measurePolicyA4 = DerivedValueCache.rowPolicy(ScopeUtils.rowArrangement, biasAlignment, composer, 48);
+                    MeasurePolicy measurePolicyA4 = RowKt.rowMeasurePolicy(ScopeUtils.rowArrangement, biasAlignment, composer, 48);
                     int returnType5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapN5 = composer.getCurrentCompositionLocalMap();
                     Modifier elevationJ5 = DelayUtils.materialize(composer, elevationA03);

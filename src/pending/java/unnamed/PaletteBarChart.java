@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * kind 0 wraps the chart in a surface and builds a kind 1 instance for the content. kind 1 lays
@@ -94,7 +96,7 @@ public final class PaletteBarChart implements Function2 {
                     EasingAndChecks fill = new EasingAndChecks(0);
                     float barWidth2 = this.barWidth;
                     // Bars are spaced by barWidth and centered vertically.
-                    AccessibilityCheckResult result = ComparisonUtils.rowMeasurePolicy(new SpacedArrangement(barWidth2, fill), JobKey.alignCenterVertically, composer2, 48);
+                    MeasurePolicy result = RowKt.rowMeasurePolicy(new SpacedArrangement(barWidth2, fill), JobKey.alignCenterVertically, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
                     Modifier applier = ModifierLayout.materialize(composer2, column);

@@ -22,6 +22,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
@@ -167,7 +169,7 @@ public final class PanelDrawersContent implements BinaryFunction {
                 }
                 Shape colors = this.colors;
                 Modifier shadowedGhost = ShadowUtils.shadow(ghostModifier, 12.0F, colors, scaledBounds, null, composer, 48, 8);
-                Divider.draw(shadowedGhost, composer, 0);
+                BoxKt.Box(shadowedGhost, composer, 0);
                 int index = this.index;
                 // Each branch opens and closes exactly one replace group, with a distinct key, so
                 // the composer's slot positions stay aligned whether or not the start ghost is
@@ -275,7 +277,7 @@ public final class PanelDrawersContent implements BinaryFunction {
                     composer.endReplaceGroup();
                 }
                 Modifier drawerBackground = Flows.background(shadowedDrawer, colors, backgroundColor, null, null, false, composer, 0, 28);
-                Painter boxPolicy = Divider.measurePolicy(alignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 // Layout-node emission: after the node is created or reused, its measure policy,
                 // local map, key hash and materialized modifier are set in this order.
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -388,7 +390,7 @@ public final class PanelDrawersContent implements BinaryFunction {
                     // Each positioning pass writes the cell's bounds into cellBounds, and that
                     // value is provided below as the group bounds.
                     Modifier cellModifier = DrawerUtils.onPositioned(clipped, (Function) cellUpdater);
-                    Painter cellPolicy = Divider.measurePolicy(alignment, false);
+                    MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ModifierLayout.materialize(composer, cellModifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 
@@ -76,7 +78,7 @@ public final class TextureGridContent implements ContentFunction {
                 composer.updateRememberedValue(objV);
             }
             Modifier modifier = ModifierUtils.testTag(ModifierUtils.padding(StateFactory.withStyles(ModifierHooks.onPositioned(fillWidth, (Transformer) objV), this.styles, composer), 0.0f, 0.0f, 0.0f, 20.0f, 7), "texture-grid");
-            RowColumnMeasurePolicy columnPolicy = MeasurePolicy1.columnMeasurePolicy(new ScrollParams(14.0f, new ExceptionThrower((byte) 0)), LayoutKeys.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ScrollParams(14.0f, new ExceptionThrower((byte) 0)), LayoutKeys.start, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifier);
