@@ -148,7 +148,7 @@ final class DrawingSaveContentUncalled {
                                     borderModifier = emptyModifier;
                                 } else {
                                     composer.startReplaceGroup(1232454758);
-                                    borderModifier = Borders.border(emptyModifier, 1.5F, ((Palette) composer.consume(PaletteProvider.local)).errorColor, Shapes.rounded);
+                                    borderModifier = BorderModifiers.border(emptyModifier, 1.5F, ((Palette) composer.consume(PaletteProvider.local)).errorColor, Shapes.rounded);
                                     composer.endReplaceGroup();
                                 }
                                 // The field is always 150 wide, and the error border is added on

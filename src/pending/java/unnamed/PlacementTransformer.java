@@ -38,7 +38,7 @@ public final class PlacementTransformer implements Transformer {
                     int end = paragraphEntry.toLocalIndex(endOrY);
                     CharSequence text = taskPool.text;
                     if (begin < 0 || begin > end || end > text.length()) {
-                        ErrorHelpers.illegalArgument("start(" + begin + ") or end(" + end + ") is out of range [0.." + text.length()
+                        ErrorUtils.illegalArgument("start(" + begin + ") or end(" + end + ") is out of range [0.." + text.length()
                                 + "], or start > end!");
                     }
                     Path androidPath = new Path();
