@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.text.input.internal.TextLayoutState;
 import androidx.compose.ui.node.NodeChain;
@@ -110,7 +112,7 @@ public final class ActionDispatchUncalled {
                 }
                 case 2: {
                     ModifierDefaults defaults = (ModifierDefaults) target;
-                    AnimatableRef ref = (AnimatableRef) payload;
+                    Ref.ObjectRef ref = (Ref.ObjectRef) payload;
                     NodeChain chain = defaults.nodeChain;
                     // Walk the chain and every delegate carrying kind bit 8, collecting their semantics.
                     if ((chain.tail.aggregateKinds & 8) != 0) {
@@ -130,7 +132,7 @@ public final class ActionDispatchUncalled {
                                         // applied.
                                         if (source.clearsDescendants()) {
                                             SemanticsConfig config = new SemanticsConfig();
-                                            ref.value = config;
+                                            ref.element = config;
                                             config.clearDescendants = true;
                                         }
                                         // This cast needs ref.value to already hold a
@@ -138,9 +140,9 @@ public final class ActionDispatchUncalled {
                                         // clearing one relies on ref.value having been set
                                         // beforehand.
                                         if (source.mergesDescendants()) {
-                                            ((SemanticsConfig) ref.value).mergeDescendants = true;
+                                            ((SemanticsConfig) ref.element).mergeDescendants = true;
                                         }
-                                        source.applyTo((SemanticsPropertyReceiver) ref.value);
+                                        source.applyTo((SemanticsPropertyReceiver) ref.element);
                                     } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingChainNode) {
                                         ChainNode delegate = ((DelegatingChainNode) current).firstDelegate;
                                         int count = 0;
@@ -227,7 +229,7 @@ public final class ActionDispatchUncalled {
                     ((MutableState) payload).setValue((Pair) target);
                     return Unit.INSTANCE;
                 case 19:
-                    ((AnimatableRef) target).value = ContextUtils.resolveValue((ValueSource) payload, Defaults.NONE);
+                    ((Ref.ObjectRef) target).element = ContextUtils.resolveValue((ValueSource) payload, Defaults.NONE);
                     return Unit.INSTANCE;
                 case 20: {
                     Gallery gallery = (Gallery) target;

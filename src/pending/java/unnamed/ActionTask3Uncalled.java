@@ -189,9 +189,9 @@ public final class ActionTask3Uncalled implements Action {
                 }
                 case 15: {
                     BinaryFunction content15 = (BinaryFunction) this.arg1;
-                    AnimatableRef animatableRef = (AnimatableRef) this.arg2;
+                    Ref.ObjectRef animatableRef = (Ref.ObjectRef) this.arg2;
                     FloatScaler measurable = (FloatScaler) this.arg3;
-                    IntrinsicScope scope = (IntrinsicScope) animatableRef.value;
+                    IntrinsicScope scope = (IntrinsicScope) animatableRef.element;
                     ScatterMap scopeMap = scope.scopeMap;
                     // The map is created on first use. After that, each measurable keeps one
                     // SlotScope that is reused across calls.

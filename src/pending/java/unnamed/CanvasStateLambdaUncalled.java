@@ -509,7 +509,7 @@ final class CanvasStateLambdaUncalled {
                InputSource source = session.source;
                Bounds bounds = session.bounds;
                Bounds extent = session.extent;
-               AnimatableRef ref = new AnimatableRef();
+               Ref.ObjectRef ref = new Ref.ObjectRef();
                TaskDispatcher2 dispatcher = new TaskDispatcher2(source, bounds, ref, (byte) 11);
                InputService service = holder.source;
                service.onMeasure(value, options, dispatcher, extent);
@@ -517,7 +517,7 @@ final class CanvasStateLambdaUncalled {
                // refer to one listener.
                ScopedListenerDispatch dispatch = new ScopedListenerDispatch(holder, service);
                holder.pending.set(dispatch);
-               ref.listener = dispatch;
+               ref.element = dispatch;
                session.pending = dispatch;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.Result.Failure;
 
 import android.app.Application;
@@ -58,11 +60,11 @@ final class CanvasTaskUncalled {
                 }
                 default: {
                     SplashScreenController controller = (SplashScreenController) this.first;
-                    AnimatableRef ref = (AnimatableRef) this.second;
+                    Ref.ObjectRef ref = (Ref.ObjectRef) this.second;
                     CanvasNoticeAction action = (CanvasNoticeAction) this.third;
                     Pair pair = controller.pending;
                     Runnable runnable = pair != null ? (Runnable) pair.getSecond() : null;
-                    Object callback = ref.callback;
+                    Object callback = ref.element;
                     // An uninitialized callback throws instead of comparing against null.
                     if (callback == null) {
                         StringUtils.throwUninitialized("callback");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -41,9 +43,9 @@ final class CleanupTaskUncalled {
                     final HostObserver flag = (HostObserver) arg2;
                     store.getConfig().removeObserver(flag);
 
-                    final AnimatableRef ref = (AnimatableRef) arg1;
+                    final Ref.ObjectRef ref = (Ref.ObjectRef) arg1;
 
-                    FlagSetter2 flagSetter = (FlagSetter2) ref.value;
+                    FlagSetter2 flagSetter = (FlagSetter2) ref.element;
                     if (flagSetter != null) flagSetter.apply();
 
                     break;

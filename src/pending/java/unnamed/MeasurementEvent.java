@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import java.util.List;
 import kotlin.Pair;
 
 /**
  * One transformer whose behavior is picked by kind. Every kind records its outcome in the shared
- * ref.value, so callers read the result from ref as well as from the return value.
+ * ref.element, so callers read the result from ref as well as from the return value.
  */
 public final class MeasurementEvent implements Transformer {
    public final byte kind;
-   public final AnimatableRef state;
+   public final Ref.ObjectRef state;
 
-   public MeasurementEvent(AnimatableRef ref, byte kind) {
+   public MeasurementEvent(Ref.ObjectRef ref, byte kind) {
       this.kind = kind;
       this.state = ref;
    }
 
    @Override
    public final Object transform(Object ev) {
-      AnimatableRef ref = this.state;
+      Ref.ObjectRef ref = this.state;
       byte kind = this.kind;
       // Kind 0 keeps the latest component, overwriting any earlier one, and always returns TRUE.
       if (kind != 0) {
@@ -34,7 +36,7 @@ public final class MeasurementEvent implements Transformer {
                      // Each entry must carry exactly one item.
                      Checks.checkEquals(entry.count, 1);
                      Item item = (Item)entry.item;
-                     List items = (List)ref.value;
+                     List items = (List)ref.element;
                      // The list is created on the first item and appended to afterwards, so items
                      // keep arrival order.
                      if (items != null) {
@@ -43,7 +45,7 @@ public final class MeasurementEvent implements Transformer {
                         items = CollectionUtils.arrayListOfAll(new Item[]{item});
                      }
 
-                     ref.value = items;
+                     ref.element = items;
                      return TraversalAction.SkipSubtreeAndContinueTraversal;
                   } else {
                      ModifierNode node = (ModifierNode)holder;
@@ -51,7 +53,7 @@ public final class MeasurementEvent implements Transformer {
                      // Returning false at the first enabled node ends the search with that node
                      // stored.
                      if (node.config.enabled) {
-                        ref.value = node;
+                        ref.element = node;
                         keepSearching = false;
                      } else {
                         keepSearching = true;
@@ -63,9 +65,9 @@ public final class MeasurementEvent implements Transformer {
                   Candidate candidate = (Candidate)ev;
                   // Only the first ready candidate is stored. Later ones leave ref untouched, and
                   // TRUE is returned either way.
-                  if (ref.value == null) {
+                  if (ref.element == null) {
                      if (candidate.ready) {
-                        ref.value = candidate;
+                        ref.element = candidate;
                      }
 
                      return Boolean.TRUE;
@@ -78,7 +80,7 @@ public final class MeasurementEvent implements Transformer {
                // The event must be a Long used as the tag, and the stored value is sent as the
                // name.
                long tag = ((Long)ev).longValue();
-               Object name = ref.value;
+               Object name = ref.element;
                Pair[] pairs = new Pair[]{new Pair("type", "file_open_failure"), new Pair("name", name)};
                return JsonHelper.queryNative(JsonBuilder.of(pairs), tag);
             }
@@ -87,7 +89,7 @@ public final class MeasurementEvent implements Transformer {
             boolean keepSearching;
             // The search stops at the first requester tagged "waiting".
             if (StringUtils.isEqual(requester.getTag(), "waiting")) {
-               ref.value = requester;
+               ref.element = requester;
                keepSearching = false;
             } else {
                keepSearching = true;
@@ -96,7 +98,7 @@ public final class MeasurementEvent implements Transformer {
             return keepSearching;
          }
       } else {
-         ref.value = (Component)ev;
+         ref.element = (Component)ev;
          return Boolean.TRUE;
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.runtime.MutableState;
@@ -48,14 +50,14 @@ public final class PanelActionTask implements Transformer {
                     if(kind != 2) {
                         // Kinds 3 and up: one animation frame step, with the frame time in
                         // nanoseconds as the argument.
-                        AnimatableRef animatableRef = (AnimatableRef)first;
+                        Ref.ObjectRef animatableRef = (Ref.ObjectRef)first;
                         x9 spec = (x9)second;
                         AnimationState animationState = (AnimationState)third;
                         Transformer callback = (Transformer)fourth;
                         long frameTimeNanos = (Long)result;
                         // The value in e is cast to AnimationState4. getClass throws
                         // NullPointerException first if it is null.
-                        Object animation = animatableRef.e;
+                        Object animation = animatableRef.element;
                         animation.getClass();
                         RectFactory.stepAnimation((AnimationState4)animation, frameTimeNanos, this.scale, spec, animationState, callback);
                         return unit;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
 import androidx.compose.runtime.composer.gapbuffer.SlotReader;
 import androidx.compose.runtime.composer.gapbuffer.SlotTable;
@@ -106,8 +108,8 @@ final class SwitchActionUncalled {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    AnimatableRef animatableRef = (AnimatableRef) this.target;
-                    animatableRef.value = ((Action) this.argument).invoke();
+                    Ref.ObjectRef animatableRef = (Ref.ObjectRef) this.target;
+                    animatableRef.element = ((Action) this.argument).invoke();
                     return Unit.INSTANCE;
                 }
                 case 3:
@@ -308,13 +310,13 @@ final class SwitchActionUncalled {
                     return arrayList3;
                 }
                 case 24:
-                    ((AnimatableRef) this.target).value = ContextUtils.resolve((OffsetSource) this.argument, Defaults.DEFAULT);
+                    ((Ref.ObjectRef) this.target).element = ContextUtils.resolve((OffsetSource) this.argument, Defaults.DEFAULT);
                     return Unit.INSTANCE;
                 case 25:
-                    ((AnimatableRef) this.target).value = ((Component) this.argument).currentValue();
+                    ((Ref.ObjectRef) this.target).element = ((Component) this.argument).currentValue();
                     return Unit.INSTANCE;
                 case 26:
-                    ((AnimatableRef) this.target).value = ContextUtils.resolve((SizeSource) this.argument, Defaults.DEFAULT);
+                    ((Ref.ObjectRef) this.target).element = ContextUtils.resolve((SizeSource) this.argument, Defaults.DEFAULT);
                     return Unit.INSTANCE;
                 case 27: {
                     Composer composer2 = (Composer) this.target;

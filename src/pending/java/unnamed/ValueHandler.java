@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -58,7 +60,7 @@ public final class ValueHandler implements Transformer {
         } else {
             // Kind 0 receives a frame time as a Long, and a null value fails on unboxing. The same
             // time is passed twice to the AnimationState4 constructor.
-            AnimatableRef animatableRef = (AnimatableRef) first;
+            Ref.ObjectRef animatableRef = (Ref.ObjectRef) first;
             FrameAnimation animation = (FrameAnimation) third;
             AnimationValue animationVector = (AnimationValue) fourth;
             AnimationState animationState = (AnimationState) fifth;
@@ -71,7 +73,7 @@ public final class ValueHandler implements Transformer {
             RectFactory.stepAnimation(animationState4, longValue, this.scale, animation, animationState, this.next);
             // The state is published only after stepAnimation, so readers of animatableRef see the
             // stepped state.
-            animatableRef.value = animationState4;
+            animatableRef.element = animationState4;
         }
         return unit;
     }
