@@ -120,7 +120,7 @@ public final class SwatchOptionsContent implements BinaryFunction {
                     Modifier modifierSemantics = ModifierUtils.applyInteractionOption(modifierSelectable, false, (Function1) remembered2);
                     // The test tag combines setting id and position, e.g. settingId "brush" at
                     // index 2 gives "setting-brush-swatch-2".
-                    Modifier modifierTagged = DelayUtils.background(EmptyValueArray.padding(EmptyValueArray.testTag(modifierSemantics, "setting-" + str + "-swatch-" + i), 4.0f), colors);
+                    Modifier modifierTagged = DelayUtils.clip(EmptyValueArray.padding(EmptyValueArray.testTag(modifierSemantics, "setting-" + str + "-swatch-" + i), 4.0f), colors);
                     androidx.compose.ui.graphics.Color swatchColor;
                     if (option.isNull("color")) {
                         swatchColor = null;
