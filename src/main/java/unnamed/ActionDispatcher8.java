@@ -114,11 +114,11 @@ public final class ActionDispatcher8 implements Transformer {
                             if (!((Collection)callbacks).isEmpty()) {
                                 // The first entry whose f reports true leaves escape unhandled and
                                 // stops the loop.
-                                for (EscapeHandler callbackEntry : ((Iterable<EscapeHandler>)callbacks)) {
+                                for (Mutex callbackEntry : ((Iterable<Mutex>)callbacks)) {
                                     if (callbackEntry != null) {
-                                        Checks.a(callbackEntry.e_2, 26);
+                                        Checks.a(callbackEntry.kind, 26);
                                     }
-                                    if ((Boolean) ((BooleanStateAction)callbackEntry.f).a()) {
+                                    if ((Boolean) ((BooleanStateAction)callbackEntry.area).a()) {
                                         return Boolean.FALSE;
                                     }
                                 }

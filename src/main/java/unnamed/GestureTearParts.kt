@@ -10,10 +10,12 @@ import org.json.JSONObject
 // the bounds it went down in. The pieces it reads on the controller and the canvas.
 
 /**
- * An area over the canvas that a bubble can be torn off: kind 3 of the first commit's two-value holder (its
- * bounds, a Rect in view pixels, and the target the torn bubble takes, a JSONObject), as CanvasStateLambda kind 0
- * puts it into BubbleGestureController.pointerMap. ActionTask3 kind 4 reads it as Mutex (kind, payload),
- * GestureCoroutine as Overlay (record, area, payload).
+ * The first commit's two-value holder with its kind. Kind 3: an area over the canvas that a bubble can be torn
+ * off (its bounds, a Rect in view pixels, and the target the torn bubble takes, a JSONObject), as CanvasStateLambda
+ * kind 0 puts it into BubbleGestureController.pointerMap. ActionTask3 kind 4 reads it as Mutex (kind, payload),
+ * GestureCoroutine as Overlay (record, area, payload). Kind 26: an Escape handler that a part of the new-drawing
+ * dialog registers on ScopeData.handlers (CanvasStateLambda kind 10); ActionDispatcher8 kind 7 asks its area, the
+ * action that answers whether the part takes Escape itself.
  */
 class Mutex(@JvmField val area: Any?, @JvmField val payload: Any?, @JvmField val kind: Int) {
     val record: Int get() = kind
