@@ -62,7 +62,7 @@ final class CanvasStateLambdaUncalled {
             Rect2 bounds = ey0.c0(coordinates).resolveRect(coordinates, true).translate(state.offset ^ 0x8000000080000000L);
             // A later put for the same key replaces the earlier entry, so each key keeps only its
             // latest bounds.
-            pointerMap.put(this.second, new Announcer(bounds, bubble, (byte) 3));
+            pointerMap.put(this.second, new Mutex(bounds, bubble, (byte) 3));
             return unit;
          }
          case 2: {
@@ -346,12 +346,12 @@ final class CanvasStateLambdaUncalled {
          }
          case 10: {
             ScopeData data = (ScopeData) this.first;
-            AnnounceTarget target = (AnnounceTarget) this.second;
+            Announcer target = (Announcer) this.second;
             MutableState firstState = (MutableState) this.third;
             MutableState secondState = (MutableState) this.fourth;
             BooleanStateAction firstAction = new BooleanStateAction(firstState, (byte) 25);
             BooleanStateAction secondAction = new BooleanStateAction(secondState, (byte) 26);
-            Announcer announcer = new Announcer(secondAction, firstAction, (byte) 26);
+            Mutex announcer = new Mutex(secondAction, firstAction, (byte) 26);
             ((LinkedHashMap) data.handlers).put(target, announcer);
             return new CleanupTask3(data, target, (byte) 12);
          }
