@@ -1,4 +1,4 @@
-// The first commit's ResumableTask bodies that nothing builds (1 and 2 stream collectors, 5 a queued-event pump, 7 a predictive back handler body, 11 an animation step, 12 and 13 the composition owner's two event loops: copies of Compose internals), kept here out of the build (moved unchanged from ResumableTask.kt).
+// The first commit's ResumableTask bodies that nothing builds (1 and 2 stream collectors, 5 a queued-event pump: the trackpad scroll logic's receiving loop over the first commit's copy of that logic, CanvasRegionSync, 7 a predictive back handler body, 11 an animation step, 12 and 13 the composition owner's two event loops: copies of Compose internals), kept here out of the build (moved unchanged from ResumableTask.kt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -6,6 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+// Body 5 is the receiving loop of the trackpad scroll logic (foundation's TrackpadScrollingLogic.startReceivingEvents):
+// its holder is the first commit's copy of that logic, CanvasRegionSync (scrolling logic scope, event channel, the
+// receiving job owner, syncViewport = dispatchTrackpadScroll), its events TimeSpan.
+import unnamed.CanvasRegionSync as SharedFlowHolder
+import unnamed.ScrollController as EventTarget
+import unnamed.TimeSpan as QueuedEvent
 
 // The wrapper lines only hold the bodies: ResumableTask's head, fields and methods' heads as the built class has
 // them (its arm 7 moved up before else in both).
@@ -99,9 +105,9 @@ class ResumableTaskUncalled(
                             // dispatch. A resume then only checks the outcome and goes back to the
                             // loop.
                             state = 2
-                            if (savedOwner!!.dispatch(target, event, this) === suspended) return suspended
+                            if (callSuspending(this) { savedOwner!!.syncViewport(target!!, event) } === suspended) return suspended
                         } catch (e: Throwable) {
-                            holder.current = null
+                            holder.owner = null
                             throw e
                         }
                     }
@@ -111,7 +117,7 @@ class ResumableTaskUncalled(
                         try {
                             ResultChecks.throwOnFailure(value)
                         } catch (e: Throwable) {
-                            holder.current = null
+                            holder.owner = null
                             throw e
                         }
                     }
@@ -125,7 +131,7 @@ class ResumableTaskUncalled(
                 try {
                     // Receive queued events and dispatch them while the scope stays active.
                     while (ContextChecks.isActive(scope.context())) {
-                        val target = holder.target
+                        val target = holder.scope
                         val channel = holder.channel
                         result = scope
                         // These fields are stored before receive because locals do not survive
@@ -140,13 +146,13 @@ class ResumableTaskUncalled(
                         owner = null
                         pending = null
                         state = 2
-                        if (holder.dispatch(target, event, this) === suspended) return suspended
+                        if (callSuspending(this) { holder.syncViewport(target, event) } === suspended) return suspended
                     }
                 } catch (e: Throwable) {
-                    holder.current = null
+                    holder.owner = null
                     throw e
                 }
-                holder.current = null
+                holder.owner = null
             }
 
             11 -> {

@@ -1,4 +1,4 @@
-// The first commit's SuspendTask blocks other than 19 (the text classification that TextClassificationHelper runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (input and drag loops, fling, scroll capture, shareIn, frame and render loops; 21 is foundation's SelectionManager.suggestSelectionForLongPressOrDoubleClick launch, whose text classification helper 1.12's manager no longer holds) and app blocks whose members no file defines (ApiClient.sessionId/runOnEngine, ThumbnailState, PaletteState.pendingExport/addPalette, SyncSession, EventPump, ...). The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies (2 and 25 are written from their builders in SuspendTaskParts.kt; BubbleUiKt no longer builds 20; the builders of 3 and 15 are reached by nothing).
+// The first commit's SuspendTask blocks other than 19 (the text classification that TextClassificationHelper runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (input and drag loops, fling, scroll capture, shareIn, frame and render loops; 21 is foundation's SelectionManager.suggestSelectionForLongPressOrDoubleClick launch, whose text classification helper 1.12's manager no longer holds) and app blocks whose members no file defines (ApiClient.sessionId/runOnEngine, ThumbnailState, PaletteState.pendingExport/addPalette, SyncSession, ...); 25 is the trackpad scroll logic's receiving loop over the first commit's copy of that logic, CanvasRegionSync. The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies (2 and 25 are written from their builders in SuspendTaskParts.kt; BubbleUiKt no longer builds 20; the builders of 3 and 15 are reached by nothing).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 package unnamed
@@ -53,6 +53,11 @@ import androidx.compose.ui.text.TextLayoutResult
 // manager's SelectionRegistrarImpl, the selectable a Selectable.
 import androidx.compose.foundation.text.selection.SelectionManager as SelectionController
 import androidx.compose.foundation.text.selection.Selectable as SelectableText
+// Block 25 is the receiving loop of the trackpad scroll logic (foundation's TrackpadScrollingLogic.startReceivingEvents):
+// its pump is the first commit's copy of that logic, CanvasRegionSync (scrolling logic scope, event channel, the
+// receiving job owner, syncViewport = dispatchTrackpadScroll), its events TimeSpan.
+import unnamed.CanvasRegionSync as EventPump
+import unnamed.TimeSpan as InputEvent
 
 // runExclusive's session is compose-ui's SessionMutex.Session (withSessionCancellingPrevious).
 private typealias ActiveSession = androidx.compose.ui.SessionMutex.Session<Any?>
@@ -567,13 +572,13 @@ class SuspendTaskUncalled(
             while (scope.coroutineContext.isActive) {
                 // The target is read before waiting, so the event goes to the target current when
                 // the wait began.
-                val target = pump.target
-                val event = pump.events.receive() as InputEvent
-                pump.dispatch(target, event)
+                val target = pump.scope
+                val event = pump.channel.receive() as InputEvent
+                pump.syncViewport(target, event)
             }
         } finally {
-            // The runner is cleared even when the loop ends by cancellation or failure.
-            pump.runner = null
+            // The receiving job (owner) is cleared even when the loop ends by cancellation or failure.
+            pump.owner = null
         }
         return Unit
     }
