@@ -72,7 +72,7 @@ public final class Actions {
      */
     public static void labeledButton(String label, Modifier modifier, Object shape, boolean selected, boolean outlined, Action onClick,
             Object content, Composer composer, int changed, int defaults) {
-        Modifier named = SemanticsModifiers.semantics(modifier, false, new DescriptionSetter(label, 17));
+        Modifier named = SemanticsModifiers.semantics(modifier, false, new ActionFunction(label, (byte) 17));
         Object source = composer.rememberedValue();
         if (source == Composer.Companion.getEmpty()) {
             source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();

@@ -283,7 +283,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                         boolean descriptionChanged = composer.changed(description);
                         Object semantics = composer.rememberedValue();
                         if (descriptionChanged || semantics == emptyMarker) {
-                            semantics = new DescriptionSetter(description, 17);
+                            semantics = new ActionFunction(description, (byte) 17);
                             composer.updateRememberedValue(semantics);
                         }
                         Modifier withSemantics = ModifierUtils.applyInteractionOption(clickable, false, (Transformer) semantics);
