@@ -3,6 +3,21 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+// Cases 0, 2 and 3 are foundation's text context-menu launches (jar: SelectionManager$contextMenuAreaModifier$2,
+// TextFieldSelectionManager$contextMenuAreaModifier$2 and $3): Gallery is the SelectionManager, MenuHost the
+// TextFieldSelectionManager; currentSelection/pending = getContextTextAndSelection (a Pair of text and range),
+// colorSession = platformSelectionBehaviors, classifyInBackground = its onShowSelectionToolbar, prepare =
+// updateClipboardEntry, ready = textToolbarShownViaProvider.
+import androidx.compose.foundation.text.selection.SelectionManager as Gallery
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as MenuHost
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors
+import androidx.compose.ui.text.TextRange
+
+// The two suspending calls in the form these cases make them: the continuation last, the result or COROUTINE_SUSPENDED.
+private fun PlatformSelectionBehaviors.classifyInBackground(text: CharSequence, range: Long, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { onShowSelectionToolbar(text, TextRange(range)) }
+
+private fun MenuHost.prepare(continuation: Continuation<*>): Any? = callSuspending(continuation) { updateClipboardEntry() }
 
 // The wrapper lines only hold the cases: transform's and invokeSuspend's heads as MenuCoroutine has them.
 fun MenuCoroutine.transformUncalled(value: Any?): Any? {
@@ -40,14 +55,14 @@ fun MenuCoroutine.invokeSuspendUncalled(result: Any?): Any? {
                     return rb2.a
                 }
                 xf1.H(result)
-                val selection = gallery.currentSelection()
+                val selection = gallery.getContextTextAndSelection()
                 // With no selection or no session, nothing is classified and started stays false.
                 if(selection == null) {
                     return rb2.a
                 }
-                val text = selection.e as ma
-                val range = (selection.f as TextRange2).packedValue
-                val session = gallery.colorSession
+                val text = selection.first as ma
+                val range = (selection.second as TextRange2).packedValue
+                val session = gallery.platformSelectionBehaviors
                 if(session == null) {
                     return rb2.a
                 }
@@ -86,13 +101,13 @@ fun MenuCoroutine.invokeSuspendUncalled(result: Any?): Any? {
                         ExceptionThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val pending = menuHost.pending()
+                    val pending = menuHost.getContextTextAndSelection()
                     if(pending == null) {
                         return@l2
                     }
-                    val key = pending.e as String
-                    val time = (pending.f as TextRange2).packedValue
-                    val session = menuHost.colorSession
+                    val key = pending.first as String
+                    val time = (pending.second as TextRange2).packedValue
+                    val session = menuHost.platformSelectionBehaviors
                     if(session == null) {
                         return@l2
                     }
@@ -107,13 +122,13 @@ fun MenuCoroutine.invokeSuspendUncalled(result: Any?): Any? {
                 }
                 // Every path in case 2 that does not suspend ends here, including a null pending
                 // entry or session.
-                menuHost.ready = true
+                menuHost.textToolbarShownViaProvider = true
                 return rb2.a
             }
             3 -> {
                 xf1.H(result)
                 val menuHost = receiver as MenuHost
-                menuHost.ready = false
+                menuHost.textToolbarShownViaProvider = false
                 return rb2.a
             }
             4 -> {
@@ -126,7 +141,7 @@ fun MenuCoroutine.invokeSuspendUncalled(result: Any?): Any? {
                 xf1.H(result)
                 val menuHost = receiver as MenuHost
                 // Passes the current ready flag, which cases 2 and 3 set to true and false.
-                menuHost.setup(menuHost.ready)
+                menuHost.setup(menuHost.textToolbarShownViaProvider)
                 return rb2.a
             }
             6 -> {
