@@ -65,7 +65,7 @@ public final class ComposeBlock implements ContentFunction {
                 case 4: {
                     String detail = (String) first;
                     String testPrefix = (String) second;
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) input1;
+                    ElementKey scope = (ElementKey) input1;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     scope.getClass();

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Kind 15: the body of the brush control dialog that the main screen shows while the engine's state
  * names a control in "customization" ("control", after an open_control): that control in the control
- * panel's column (ControlDialogBody.controlDialogBody over ControlPanelContent). Like the scaffold's other bodies it takes
- * the dialog column's scope as its receiver, and only the composer and flags are read.
+ * panel's column (ControlDialogBody.controlDialogBody over ControlPanelContent). Like the scaffold's other bodies it is
+ * handed its content padding first, and only the composer and flags are read.
  */
 public final class ControlContent implements Function3 {
     public final CanvasHost host;

@@ -104,8 +104,8 @@ public final class DialogContent implements BinaryFunction {
    }
 
    private static ComposableBlock block(ComposableLambda lambda) {
-      // The scaffold's body takes the column's scope as its receiver (the first commit's bodies, TextLambda
-      // and ComposeBlock, are three-argument contents), so the block hands on the receiver it is run with.
+      // The scaffold's body is a three-argument content (the first commit's bodies, TextLambda and
+      // ComposeBlock, take their content padding first), so the block hands on what it is run with.
       return lambda == null ? null : new ComposableBlock(-2103447402, true,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> ((kotlin.jvm.functions.Function3) lambda).invoke(scope, composer, changed));
    }

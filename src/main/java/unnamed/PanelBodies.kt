@@ -22,6 +22,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /**
+ * What a dialog's content is handed, as the first commit's dialog bodies take it: its content padding (ElementKey,
+ * Compose's PaddingValues; NativeCopyBarLambda 15 pads its column by it, ComposeBlock 4 and TextLambda check it).
+ * None here: the column around the content already places and pads it.
+ */
+private val BODY_PADDING = ElementKey(0f, 0f, 0f, 0f)
+
+/**
  * The canvas panel's body: its title (the engine's header title when it gives one) and subtitle, the
  * dialog's content, and its buttons: the dismiss label over onDismiss and the confirm label over
  * onConfirm, each shown when the dialog names it; the confirm button only while enabled.
@@ -40,7 +47,7 @@ fun PanelBody(
         if (!subtitle.isNullOrEmpty()) {
             Text(subtitle, color = Color(colors.mutedText.toULong()))
         }
-        content?.invoke(this, currentComposer, 0)
+        content?.invoke(BODY_PADDING, currentComposer, 0)
         val dismiss = onDismiss != null && !dismissLabel.isNullOrEmpty()
         val confirm = onConfirm != null && !confirmLabel.isNullOrEmpty()
         if (dismiss || confirm) {
@@ -77,7 +84,7 @@ fun PanelList(
         }
         headerSlot?.content(currentComposer, 0)
         Column(if (scrollable) Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()) else Modifier) {
-            content?.invoke(this, currentComposer, 0)
+            content?.invoke(BODY_PADDING, currentComposer, 0)
         }
         footerSlot?.content(currentComposer, 0)
     }
@@ -95,7 +102,7 @@ fun OptionList(
         if (!title.isNullOrEmpty()) {
             Text(title, Modifier.testTag("${tag ?: ""}-title"))
         }
-        content?.invoke(this, currentComposer, 0)
+        content?.invoke(BODY_PADDING, currentComposer, 0)
         val buttons = items.orEmpty().mapNotNull { it as? SectionItem }
         if (buttons.isNotEmpty()) {
             Row(Modifier.align(Alignment.End), horizontalArrangement = Arrangement.spacedBy(8.dp)) {

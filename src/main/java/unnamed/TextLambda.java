@@ -119,7 +119,7 @@ public final class TextLambda implements ContentFunction {
             }
             // Kinds above 4 and negative kinds draw the plain label.
             default: {
-                androidx.compose.foundation.layout.ColumnScope anns = (androidx.compose.foundation.layout.ColumnScope) a;
+                ElementKey anns = (ElementKey) a;
                 Composer aComposer = (Composer) b;
                 int cFlags = (Integer) c;
                 anns.getClass();
