@@ -12,4 +12,4 @@ typealias FloatBox = kotlin.jvm.internal.Ref.FloatRef
 
 typealias BooleanBox = kotlin.jvm.internal.Ref.BooleanRef
 
-typealias ValueBox = AnimatableRef
+typealias ValueBox = kotlin.jvm.internal.Ref.ObjectRef<Any?>
