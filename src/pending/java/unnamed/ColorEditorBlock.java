@@ -23,6 +23,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Composable bodies of the color editor; caseIndex selects which body invoke() runs.
 public final class ColorEditorBlock implements BinaryFunction {
@@ -155,7 +157,7 @@ public final class ColorEditorBlock implements BinaryFunction {
                     int flags = (Integer) key;
                     // Same skip rule as case 0.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        BoxMeasure contentAlignment = ComposeConstants.CONTENT_ALIGNMENT;
+                        Alignment.Vertical contentAlignment = ComposeConstants.CONTENT_ALIGNMENT;
                         MeasurePolicy rowPolicy = LayoutFactory.box(
                                 new SpacedArrangement(4.0F, new ArrangementAlignment(0)),
                                 contentAlignment,
@@ -292,8 +294,8 @@ public final class ColorEditorBlock implements BinaryFunction {
                     Context context = (Context) this.extra;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) key;
-                    RowArrangement startArrangement = Layouts.START_ARRANGEMENT;
-                    BoxMeasure contentAlignment = ComposeConstants.CONTENT_ALIGNMENT;
+                    Arrangement.Horizontal startArrangement = Layouts.START_ARRANGEMENT;
+                    Alignment.Vertical contentAlignment = ComposeConstants.CONTENT_ALIGNMENT;
                     // Same skip rule as case 0.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Collect the labels of every form of every row.
@@ -312,9 +314,9 @@ public final class ColorEditorBlock implements BinaryFunction {
                         }
 
                         // Outer column with spacing 2 between children, aligned to the start.
-                        MeasurePolicy columnPolicy = ColumnFactory.column(
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedArrangement(2.0F, new ArrangementAlignment(0)),
-                                ComposeConstants.START_ALIGNMENT,
+                                LayoutKeys.start,
                                 composer,
                                 6
                         );
@@ -481,7 +483,7 @@ public final class ColorEditorBlock implements BinaryFunction {
                             }
                             // The menu shows while expanded is true. FormatMenuContent gets the
                             // row index, session, expanded state and row.
-                            DropdownMenus.show(isExpanded, (Action) dismissValue, null, 0L, null, null, null, 0L, 0.0F,
+                            r6.a(isExpanded, (Action) dismissValue, null, 0L, null, null, null, 0L, 0.0F,
                                     ComposableLambdaKt.rememberComposableLambda(227927586, true, new FormatMenuContent(rowIndex, session, expanded, row), composer, 54), composer, 48, 2044);
                             composer.endNode();
                             // isNull is true both for a missing key and for JSON null, so the note

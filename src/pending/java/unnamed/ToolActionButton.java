@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -78,7 +80,7 @@ public final class ToolActionButton implements BinaryFunction {
 
 				Modifier toggleable = BackgroundModifier.y(tagged, enabled, selected, role, (Transformer) toggleAction, 8);
 				float spacing = style.b;
-				MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(spacing, new ExceptionThrower((byte) 0)), verticalAlignment, composer, 48);
+				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollParams(spacing, new ExceptionThrower((byte) 0)), verticalAlignment, composer, 48);
 				int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = DelayUtils.J(composer, toggleable);
@@ -154,7 +156,7 @@ public final class ToolActionButton implements BinaryFunction {
 				// Icon-only buttons get no horizontal padding; the others use style.g.
 				Modifier tagged = CanvasHelpers2.appendString("tool-action-", label,
 						ha2.M(AnimationMath.l0(faded, selected, null, null, (Function0) clickAction, 14), iconOnly ? 0.0F : style.g, 0.0F, 2));
-				ib arrangement;
+				Arrangement.Horizontal arrangement;
 				if (iconOnly) {
 					arrangement = ScopeUtils.centered;
 				} else {
@@ -162,7 +164,7 @@ public final class ToolActionButton implements BinaryFunction {
 					arrangement = new ScrollParams(spacing, new ExceptionThrower((byte) 0));
 				}
 
-				MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(arrangement, verticalAlignment, composer, 48);
+				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
 				int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = DelayUtils.J(composer, tagged);
