@@ -69,10 +69,10 @@ final class ComposeBlockLambdaUncalled implements Function2 {
                                         long color = colors.surfaceColor;
                                         // The surface is tagged "toolbar-manager" and drawn with
                                         // 16-unit rounded corners in the palette's surface color.
-                                        // Its content is wrapped by LambdaMemo.remember under a
+                                        // Its content is wrapped by CanvasHelpers.rememberKeyedContent under a
                                         // fixed key.
                                         SurfaceContainer.draw(TestTagKt.testTag(modifier, "toolbar-manager"), shape, color, 0L, 0.0f, 0.0f,
-                                                LambdaMemo.remember(1517085428, new SlotContentLambda(content, (byte) 14), composer2),
+                                                CanvasHelpers.rememberKeyedContent(1517085428, new SlotContentLambda(content, (byte) 14), composer2),
                                                 composer2, 120);
                                         return unit;
                                     }

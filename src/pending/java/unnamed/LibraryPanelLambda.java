@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -84,7 +86,7 @@ public final class LibraryPanelLambda implements ContentFunction {
             Modifier fillMaxWidth = SizeModifiers.fillWidth(modifier, 1.0f);
             Modifier modifier2 = EmptyValueArray.withElementKey(fillMaxWidth, scopeElement);
             ScrollParams scrollParams = new ScrollParams(8.0f, new ExceptionThrower((byte) 0));
-            AlignedMeasurePolicy columnPolicy = MeasurePolicyFactory.create(scrollParams, LayoutKeys.measureKey, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(scrollParams, LayoutKeys.measureKey, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolved = DelayUtils.resolveModifier(composer, modifier2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -81,7 +83,7 @@ public final class al2 implements ContentFunction {
             // the whole group through skipToGroupEnd.
             if (dm.shouldExecute(((flags & 17) != 16), (flags & 1))) {
                Modifier modifier = ModifierUtils.padding(Sizes.width(Modifier.Companion, 240.0F), 10.0F);
-               Memo measurePolicy = Memos.remember(JobKey.KEY_MEMO, false);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(JobKey.KEY_MEMO, false);
                int keyHash = Long.hashCode(dm.getCompositeKeyHashCode());
                CompositionLocalMap localMap = dm.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierLayout.materialize(dm, modifier);
