@@ -47,6 +47,6 @@ public final class ColorStyle implements PaintStyleBase {
 
     @Override
     public final String toString() {
-        return StringHelpers.concat3("ColorStyle(value=", ColorMath.describe(this.value), ")");
+        return TextHelpers.concat3("ColorStyle(value=", ColorMath.describe(this.value), ")");
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.util.InlineClassHelperKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
@@ -158,7 +159,7 @@ final class ComposeBlockLambdaUncalled implements Function2 {
                     sink.accept(x);
                     int y = (int) (packed & 0xffffffffL);
                     sink.accept(y);
-                    long repacked = IntPacking.pack(x, y);
+                    long repacked = InlineClassHelperKt.packInts(x, y);
                     packedSize = new PackedSize(repacked);
                 } else {
                     packedSize = null;

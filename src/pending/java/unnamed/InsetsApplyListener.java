@@ -44,7 +44,7 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
 
         View anyView = v;
         boolean assertionsDisabled = AccessibilityDelegates.assertionsOff;
-        ViewHelper.prepare(anyView);
+        anyView.requestApplyInsets();
         return result.toWindowInsets();
     }
 }

@@ -39,7 +39,7 @@ public final class InsetsListenerWrapper implements View.OnApplyWindowInsetsList
         int flag = InsetsConstants.flag;
         // Only below API 30, and only for insets that differ from the last ones, is request(view)
         // called after the listener runs.
-        InsetsRequester.request(view);
+        view.requestApplyInsets();
         return applied.toWindowInsets();
     }
 }
