@@ -1,4 +1,4 @@
-// The first commit's ResumableTask bodies that nothing builds (1 and 2 stream collectors, 5 a queued-event pump: the trackpad scroll logic's receiving loop over the first commit's copy of that logic, CanvasRegionSync, 7 a predictive back handler body, 11 an animation step, 12 and 13 the composition owner's two event loops: copies of Compose internals), kept here out of the build (moved unchanged from ResumableTask.kt).
+// The first commit's ResumableTask bodies that nothing builds (1 a stream collector, 2 the switch thumb's interaction collector (material3 ThumbNode.onAttach), 5 a queued-event pump: the trackpad scroll logic's receiving loop over the first commit's copy of that logic, CanvasRegionSync, 7 a predictive back handler body, 11 an animation step, 12 and 13 the composition owner's two event loops: copies of Compose internals), kept here out of the build (moved unchanged from ResumableTask.kt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Ref
 import unnamed.CanvasRegionSync as SharedFlowHolder
 import unnamed.ScrollController as EventTarget
 import unnamed.TimeSpan as QueuedEvent
+// Body 2 is material3's switch ThumbNode.onAttach launch (the jar's ThumbNode$onAttach$1: a new IntRef, the node's
+// interactionSource.interactions collected by its own collector made from the two); FlowKeyHandler is that collector. (An alias under
+// the first-commit name Fetcher would lose to the built interface Fetcher: ThumbNode is private to the library.)
+import androidx.compose.material3.ThumbNode
 
 // The wrapper lines only hold the bodies: ResumableTask's head, fields and methods' heads as the built class has
 // them (its arm 7 moved up before else in both).
@@ -31,7 +35,7 @@ class ResumableTaskUncalled(
 
     fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (index.toInt()) {
         1 -> ResumableTask(argument as FlowOwner?, completion, 1)
-        2 -> ResumableTask(argument as Fetcher?, completion, 2)
+        2 -> ResumableTask(argument as ThumbNode?, completion, 2)
         5 -> ResumableTask(argument as SharedFlowHolder?, completion, 5).apply { this.result = value }
         11 -> ResumableTask(argument as AnimationStep2?, completion, 11).apply { this.result = value }
         12 -> ResumableTask(argument as CompositionObserver?, completion, 12)
@@ -70,8 +74,8 @@ class ResumableTaskUncalled(
                 } else {
                     ResultChecks.throwOnFailure(value)
                     val collector = Ref.IntRef()
-                    val argument = argument as Fetcher
-                    val stream = argument.source.stream
+                    val argument = argument as ThumbNode
+                    val stream = argument.interactionSource.interactions
                     val collector2 = FlowKeyHandler(argument, collector, 7)
                     invoked = true
                     ValueStream.collect(stream, collector2, this)
