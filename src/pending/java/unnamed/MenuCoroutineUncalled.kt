@@ -12,6 +12,11 @@ import androidx.compose.foundation.text.selection.SelectionManager as Gallery
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager as MenuHost
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors
 import androidx.compose.ui.text.TextRange
+// Case 7 is material3's TooltipStateImpl.show cancellable step (TooltipStateImpl$show$cancellableShow$1): the node is the
+// tooltip state, its store the transition (targetState set true) and current its job, the observer a CancellableContinuationImpl.
+import androidx.compose.material3.TooltipStateImpl
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlin.coroutines.intrinsics.intercepted
 
 // The two suspending calls in the form these cases make them: the continuation last, the result or COROUTINE_SUSPENDED.
 private fun PlatformSelectionBehaviors.classifyInBackground(text: CharSequence, range: Long, continuation: Continuation<*>): Any? =
@@ -31,7 +36,7 @@ fun MenuCoroutine.transformUncalled(value: Any?): Any? {
             4 -> MenuCoroutine(receiver as MenuHost, completion, 4).invokeSuspend(result)
             5 -> MenuCoroutine(receiver as MenuHost, completion, 5).invokeSuspend(result)
             6 -> MenuCoroutine(receiver as MenuHost, completion, 6).invokeSuspend(result)
-            7 -> result = MenuCoroutine(receiver as NodeApplier, completion, 7).invokeSuspend(result)
+            7 -> result = MenuCoroutine(receiver as TooltipStateImpl, completion, 7).invokeSuspend(result)
         }
         return result
 }
@@ -162,18 +167,18 @@ fun MenuCoroutine.invokeSuspendUncalled(result: Any?): Any? {
                     return rb2.a
                 }
                 xf1.H(result)
-                val node = receiver as NodeApplier
+                val node = receiver as TooltipStateImpl
                 this.started = true
                 // The observer wraps the intercepted continuation, so its completion resumes this
                 // coroutine.
-                val observer = Observer(1, JsonBuilder.intercepted(this))
-                observer.activate()
-                val store = node.store as za
-                (store.d as jd1).setValue(true)
+                val observer = CancellableContinuationImpl(this.intercepted(), 1)
+                observer.initCancellability()
+                val store = node.transition
+                store.targetState = true
                 // The observer is published on the node before suspending, so the node can
                 // complete it while this waits.
-                node.current = observer
-                if (observer.awaitResult() == suspended) {
+                node.job = observer
+                if (observer.getResult() == suspended) {
                     return suspended
                 }
                 return rb2.a
