@@ -18,7 +18,7 @@ private object UnusedSizeListener : Transformer<Any?, Any?> {
 }
 
 /**
- * The brush control dialog's body (ControlContent 15): the control that the engine's state names in
+ * The brush control dialog's body (NativeCopyBarLambda 15 lays it out in its column): the control that the engine's state names in
  * "customization" ("control") in the control panel's column (ControlPanelContent, variant 1) across the
  * dialog's width, with the engine state and the tool panel replies the state holds; a colour wheel gets
  * no layout of its own, so that it asks the engine for one that fits (colorPanel).

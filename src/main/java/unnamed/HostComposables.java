@@ -348,7 +348,7 @@ public final class HostComposables {
      * The brush control dialog that the main screen shows after the action-error dialog (the first
      * commit's main-screen body, ControlPanelLambdaUncalled kind 1): while the engine's state names a
      * control in "customization" ("control", set by open_control) and no preferences are open, a
-     * dialog titled by the colour copy's "color" text with that control as its body (ControlContent
+     * dialog titled by the colour copy's "color" text with that control as its body (NativeCopyBarLambda
      * 15); its dismiss and Done go back (HostAction 9), which closes it.
      */
     static void brushControlDialog(CanvasHost host, Composer composer) throws JSONException {
@@ -381,7 +381,7 @@ public final class HostComposables {
         DialogScreens.showDialogScaffold(host, controlDialog, title, false, null, onClose, null, null, false, null, "brush-control",
                 0.0F, CollectionUtils.listOfSingle(new DialogButton(doneLabel, "brush-control-done", false, onClose, 28)), false, null, false,
                 false, false, null, null, null, null, null, null, null,
-                CanvasHelpers.composableLambda(1462244879, new ControlContent(host, (byte) 15), composer), null, composer, 0, 6, 196608, 100658136);
+                CanvasHelpers.composableLambda(1462244879, new NativeCopyBarLambda(host, (byte) 15), composer), null, composer, 0, 6, 196608, 100658136);
         composer.endReplaceGroup();
     }
 
