@@ -1363,6 +1363,10 @@ object Native {
             // The drawing list's move earlier / later (Ctrl+Shift+arrow): the drawing takes its neighbour's place.
             "step" -> (index + if (op.optBoolean("forward", true)) 1 else -1).takeIf { index >= 0 && it in engine.docs.indices }
                 ?.let { java.util.Collections.swap(engine.docs, index, it) }
+            // The drawing beside the open one (the next with forward, else the one before), by id, which the page move
+            // (MultiStepContinuation 4) switches to; none past either end.
+            "adjacent" -> return engine.docs.getOrNull(if (index < 0) -1 else index + if (op.optBoolean("forward", true)) 1 else -1)
+                ?.id?.toString() ?: "null"
             // A dragged drawing dropped at the point among the rows' bounds (hits): the drawing it lands before (the first
             // row whose middle lies past the point along the list; none at the end), attached while the point is on the rows.
             "drop" -> {

@@ -366,7 +366,7 @@ class CanvasJobCoroutine(
                         CoroutineBuilders.launch(
                             HostScopes.scopeOf(navigator.host as CanvasHost),
                             null,
-                            PageJob(forward, navigator, null, 4.toByte()),
+                            MultiStepContinuation(forward, navigator, null, 4.toByte()),
                             3
                         )
                     }

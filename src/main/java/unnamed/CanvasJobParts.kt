@@ -100,18 +100,12 @@ fun ApiClient.finish(done: Boolean) {
 fun ApiClient.handle(request: JSONObject, continuation: Continuation<*>): Any? =
     callSuspending(continuation) { send(request) }
 
-/** Steps from the selected drawing to the next one ([forward]) or the one before. */
-class PageJob(
-    private val forward: Boolean,
-    private val navigator: ApiClient,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        val selected = navigator.state().optLong("selected", 0L)
-        navigator.send(JSONObject().put("op", "step").put("id", selected).put("forward", forward))
-    }
-}
+/** A tabs op's answer, under the name and form the page move (MultiStepContinuation 4) asks it: the continuation last. */
+fun ApiClient.B(op: JSONObject, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { sendRequest(op) }
+
+/** Switches to a drawing (closing it when asked), under the name the page move calls. */
+fun ApiClient.K(drawingId: Long, close: Boolean) = stepTo(drawingId, close)
 
 /** Whether the page animation the cell holds (its job) has ended; an empty cell has nothing running. */
 fun AnimatableRef.awaitFinished(continuation: Continuation<*>): Any? =

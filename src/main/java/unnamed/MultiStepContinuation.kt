@@ -10,7 +10,9 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
-import kotlin.Pair
+import unnamed.AnyPair as Pair
+// The drawing list's client, which takes the adjacent-drawing op (variant 4).
+import unnamed.ApiClient as u40
 import unnamed.AnimationDriver as ts1
 import unnamed.ScrollableStateCalls as aa1
 // The press a pointer handler's state holds (NativeCallContinuation 13 puts it there; variant 14 clears it).
@@ -52,6 +54,7 @@ class MultiStepContinuation(
     fun m(ov1: Continuation<Any?>, o: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             2 -> MultiStepContinuation(height, iconView as ts1?, ov1, 2)
+            4 -> MultiStepContinuation(height, iconView as u40?, ov1, 4)
             10 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 10)
             14 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 14)
             else -> throw IllegalArgumentException("No body of variant $variant")
@@ -77,6 +80,30 @@ class MultiStepContinuation(
                             return suspended
                         }
                     }
+                }
+            }
+            4 -> {
+                val controller = iconView as u40
+                var response: Any? = o
+                if (started) {
+                    xf1.H(o)
+                } else {
+                    xf1.H(o)
+                    val entries = arrayOfNulls<Pair>(2)
+                    entries[0] = Pair("op", "adjacent")
+                    entries[1] = Pair("forward", height)
+                    val request = gf.Q(*entries)
+                    started = true
+                    // The request is op "adjacent" with forward set to height. The String response
+                    // goes through f12.g0, and a null result skips controller.K.
+                    response = controller.B(request, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val id = f12.g0(response as String)
+                if (id != null) {
+                    controller.K(id, false)
                 }
             }
             10 -> {

@@ -1,4 +1,4 @@
-// The first commit's MultiStepContinuation variants that nothing builds (all but 2, 10 and 14: copies of Compose internals under their short names, text copy to the clipboard, an editor scroll, a package file name, a host launch, and the session save attempts 11-13, which compile but nothing builds), kept here out of the build (moved unchanged from MultiStepContinuation.kt).
+// The first commit's MultiStepContinuation variants that nothing builds (all but 2, 4, 10 and 14: copies of Compose internals under their short names, text copy to the clipboard, an editor scroll, a package file name, a host launch, and the session save attempts 11-13, which compile but nothing builds), kept here out of the build (moved unchanged from MultiStepContinuation.kt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -7,8 +7,6 @@ import art.capycanvas.CanvasSessionManager
 import java.util.concurrent.CancellationException
 import unnamed.AnyPair as Pair
 import unnamed.MutableValueState as MutableState
-// The drawing list's client, which takes the adjacent-drawing op (variant 4).
-import unnamed.ApiClient as u40
 import kotlin.coroutines.Continuation
 // The pressed state's interaction (variant 14), as the built MeasureSectionContinuation names it.
 import androidx.compose.foundation.interaction.PressInteraction.Press as mi1
@@ -36,7 +34,6 @@ fun MultiStepContinuation.mUncalled(ov1: Continuation<Any?>, o: Any?): Continuat
             0 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 0)
             1 -> MultiStepContinuation(height, iconView as xd0?, ov1, 1)
             3 -> MultiStepContinuation(height, iconView as u20?, ov1, 3)
-            4 -> MultiStepContinuation(height, iconView as u40?, ov1, 4)
             5 -> MultiStepContinuation(height, iconView as xd0?, ov1, 5)
             6 -> MultiStepContinuation(height, iconView as ha1?, ov1, 6)
             7 -> MultiStepContinuation(height, iconView as CanvasHost?, ov1, 7)
@@ -72,30 +69,6 @@ fun MultiStepContinuation.qUncalled(o: Any?): Any? {
                 xf1.H(o)
                 // The suffix is ".png" when height is true, otherwise ".capy".
                 return (iconView as u20).a.A().a("capy-package-", if (height) ".png" else ".capy")
-            }
-            4 -> {
-                val controller = iconView as u40
-                var response: Any? = o
-                if (started) {
-                    xf1.H(o)
-                } else {
-                    xf1.H(o)
-                    val entries = arrayOfNulls<Pair>(2)
-                    entries[0] = Pair("op", "adjacent")
-                    entries[1] = Pair("forward", height)
-                    val request = gf.Q(*entries)
-                    started = true
-                    // The request is op "adjacent" with forward set to height. The String response
-                    // goes through f12.g0, and a null result skips controller.K.
-                    response = controller.B(request, this)
-                    if (response === suspended) {
-                        return suspended
-                    }
-                }
-                val id = f12.g0(response as String)
-                if (id != null) {
-                    controller.K(id, false)
-                }
             }
             5 -> {
                 xf1.H(o)
