@@ -404,7 +404,7 @@ public final class ActionHandler2 implements Transformer {
                             if (StringUtils.same(requestJson.getJSONObject("kind").getJSONObject("request").getString("type"), "import_lookup")) {
                                 // For "import_lookup" requests the chosen URI is also kept as
                                 // pendingUri.
-                                host.imageLoader.pendingUri = firstUri;
+                                importController.pendingUri = firstUri;
                             }
                             int mode = flags & 3;
                             if (mode != 0) {

@@ -153,22 +153,22 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 return new CanvasActionCoroutine((Context) this.receiver, (JSONObject) secondArg, (JSONObject) thirdArg, completion, 2);
             }
             case 3 -> {
-                return new CanvasActionCoroutine((ImageLoader) this.receiver, (Uri) secondArg, (Uri) thirdArg, completion, 3);
+                return new CanvasActionCoroutine((ImportController) this.receiver, (Uri) secondArg, (Uri) thirdArg, completion, 3);
             }
             case 6 -> {
-                return new CanvasActionCoroutine((ImageLoader) this.receiver, (String) thirdArg, (Uri) secondArg, completion, 6);
+                return new CanvasActionCoroutine((ImportController) this.receiver, (String) thirdArg, (Uri) secondArg, completion, 6);
             }
             case 7 -> {
-                return new CanvasActionCoroutine((ImageLoader) this.receiver, (Uri) secondArg, (JSONObject) thirdArg, completion, 7);
+                return new CanvasActionCoroutine((ImportController) this.receiver, (Uri) secondArg, (JSONObject) thirdArg, completion, 7);
             }
             case 8 -> {
-                return new CanvasActionCoroutine((ImageLoader) this.receiver, (ActivityLauncher) secondArg, (CanvasHost) thirdArg, completion, 8);
+                return new CanvasActionCoroutine((ImportController) this.receiver, (ActivityLauncher) secondArg, (CanvasHost) thirdArg, completion, 8);
             }
             case 9 -> {
-                return new CanvasActionCoroutine((DocumentRequest) this.receiver, (ActivityLauncher) secondArg, (ImageLoader) thirdArg, completion, 9);
+                return new CanvasActionCoroutine((ImageSource) this.receiver, (ActivityLauncher) secondArg, (ImportController) thirdArg, completion, 9);
             }
             case 10 -> {
-                return new CanvasActionCoroutine((JSONObject) this.receiver, (CanvasHost) secondArg, (ImageLoader) thirdArg, completion, 10);
+                return new CanvasActionCoroutine((JSONObject) this.receiver, (CanvasHost) secondArg, (ImportController) thirdArg, completion, 10);
             }
             case 11 -> {
                 final CanvasActionCoroutine continuation2 = new CanvasActionCoroutine((List) secondArg, (DropSession) thirdArg, completion, 11);
@@ -273,21 +273,21 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 case 3: {
                     ResultUtils.throwOnFailure(result);
                     // Compares the two given URIs through the loader.
-                    return ((ImageLoader) this.receiver).isSameFile((Uri) this.secondArg, (Uri) this.thirdArg);
+                    return ((ImportController) this.receiver).isSameSource((Uri) this.secondArg, (Uri) this.thirdArg);
                 }
                 case 6: {
                     ResultUtils.throwOnFailure(result);
-                    ImageLoader imageLoader2 = (ImageLoader) this.receiver;
+                    ImportController imageLoader2 = (ImportController) this.receiver;
                     // The string argument is parsed into a Uri before comparing it with the
                     // target.
                     Uri parsed = Uri.parse((String) this.thirdArg);
                     Uri target = (Uri) this.secondArg;
-                    return imageLoader2.isSameFile(parsed, target);
+                    return imageLoader2.isSameSource(parsed, target);
                 }
                 case 7: {
                     Uri uri2 = (Uri) this.secondArg;
                     ResultUtils.throwOnFailure(result);
-                    ImageLoader loader = (ImageLoader) this.receiver;
+                    ImportController loader = (ImportController) this.receiver;
                     // The display name comes first, then the last path segment, then the "name"
                     // option. Only when all three are missing is the localized untitled name with
                     // ".capy" used.
@@ -327,12 +327,12 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     CanvasHost host = (CanvasHost) this.thirdArg;
 
                     ResultUtils.throwOnFailure(result);
-                    ImageLoader loader = (ImageLoader) this.receiver;
-                    PackagePicker picker = loader.cacheManager;
+                    ImportController loader = (ImportController) this.receiver;
+                    UriImporter picker = loader.uriImporter;
                     // The opening flag stops a second picker from starting while one is open. It
                     // is cleared again through reset when the launch throws.
-                    if ((Boolean) picker.enabled.getValue() && !picker.opening) {
-                        picker.opening = true;
+                    if ((Boolean) picker.getPickingState().getValue() && !picker.picking) {
+                        picker.picking = true;
                         try {
                             ActivityLauncher launcher = (ActivityLauncher) this.secondArg;
                             Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
@@ -355,9 +355,9 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     return uo2.a;
                 }
                 case 9: {
-                    ImageLoader loader2 = (ImageLoader) this.thirdArg;
+                    ImportController loader2 = (ImportController) this.thirdArg;
                     ResultUtils.throwOnFailure(result);
-                    DocumentRequest session = (DocumentRequest) this.receiver;
+                    ImageSource session = (ImageSource) this.receiver;
                     // The session is marked consumed before anything else, so a second run for the
                     // same session does nothing. A null session also does nothing.
                     if (session != null && !session.consumed) {
@@ -374,7 +374,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                         if (opening) {
                             type = "*/*";
                         } else if (Strings.same(request.getString("type"), "export")) {
-                            JSONObject pending = loader2.pendingJson;
+                            JSONObject pending = loader2.sessionJson;
                             type = (String) JsonUtils.optionalOf(pending != null ? pending.getString("format") : null).value;
                         } else {
                             type = "application/vnd.capycanvas";
@@ -382,7 +382,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                         intent.setType(type);
                         intent.addFlags(67);
                         if (opening && !lookup) {
-                            String[] mimeTypes = loader2.cacheManager.mimeTypes;
+                            String[] mimeTypes = loader2.uriImporter.mimeTypes;
                             String[] extraTypes = {"application/vnd.capycanvas", "application/octet-stream"};
                             int length = mimeTypes.length;
                             // Appends the two extra types after the picker's own list. For
@@ -413,14 +413,14 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                             // When the picker cannot start, the current session is cleared and its
                             // id is reported with the failure message. The caller is then not left
                             // waiting for a result that will never come.
-                            DocumentRequest current = loader2.currentSession();
+                            PendingRequest current = loader2.pendingRequest();
                             if (current != null) {
                                 final JSONObject sessionJson = current.json;
                                 if (sessionJson != null) {
                                     int sessionId = sessionJson.getInt("id");
-                                    loader2.setSession(null);
+                                    loader2.setPendingSource(null);
                                     String message = dispatchFailure.getMessage();
-                                    loader2.dispatchAction(message == null ? loader2.getActionFailedMessage() : message, sessionId);
+                                    loader2.sendEvent(message == null ? loader2.getActionFailedMessage() : message, sessionId);
                                 }
                             }
                         }
@@ -434,7 +434,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     // Runs only when the request says close_ready, the client is idle and the
                     // loader has no pending work.
                     if (((JSONObject) this.receiver).optBoolean("close_ready") && !host.apiClient.isBusy()
-                            && !((ImageLoader) this.thirdArg).hasPendingWork()) {
+                            && !((ImportController) this.thirdArg).hasPendingWork()) {
                         ApiClient client = host.apiClient;
                         if (!client.isBusy() && !client.stopped && client.getPendingCount() != 0L) {
                             // Busy is set before the sync coroutine is launched, so another

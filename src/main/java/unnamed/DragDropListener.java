@@ -30,10 +30,10 @@ public final class DragDropListener implements DragListener {
         if (!((Boolean) this.enabledState.getValue()).booleanValue() || (activity = this.activity) == null) {
             return false;
         }
-        ImageLoader loader = this.environment.imageLoader;
+        ImportController loader = this.environment.importController;
         DragEvent event = drag.event;
         boolean accepted = false;
-        if (loader.acceptsDrop(event)) {
+        if (loader.acceptDrop(event)) {
             // Permissions are requested before the clip items are read, and they travel with the
             // import inside PermissionsCallback.
             DragAndDropPermissions perms = activity.requestDragAndDropPermissions(event);
@@ -57,7 +57,7 @@ public final class DragDropListener implements DragListener {
 
             // A null URI list is replaced by ce0.e, so importUris never receives null. Its result
             // alone decides whether the drop is reported as handled.
-            accepted = ImageLoader.importUris(loader, uris == null ? ce0.e : uris, 0, new PermissionsCallback(perms, 0), 2);
+            accepted = ImportController.importUris(loader, uris == null ? ce0.e : uris, 0, new PermissionsCallback(perms, 0), 2);
         }
 
         if (accepted) {

@@ -11,31 +11,11 @@ import java.io.File
 import org.json.JSONObject
 import kotlin.Pair
 
-/** The engine's document request that ImageLoader answers ({"id", "kind": {"request": …}}); consumed once its picker was started. */
-class DocumentRequest(@JvmField val json: JSONObject) {
-    @JvmField
-    var consumed = false
-}
-
 /**
- * ImageLoader's picker and project package preview: the document types it offers, whether it may
- * open (and is opening), the engine's description and preview image of the package to save, and
- * the temporary file the package is written to.
+ * ImageLoader's project package preview: the engine's description and preview image of the
+ * package to save, and the temporary file the package is written to.
  */
 class PackagePicker(val host: CanvasHost, val application: Application) {
-    @JvmField
-    val enabled = mutableStateOf(true)
-
-    @JvmField
-    var opening = false
-
-    @JvmField
-    val mimeTypes = arrayOf("image/*")
-
-    fun reset() {
-        opening = false
-    }
-
     /** The package's description as JSON text; the literal "null" when there is nothing to save. */
     fun describe(handle: Long): String = Native.projectPackagePrompt(handle)
 

@@ -54,7 +54,8 @@ class ImportController(
     val context: android.content.Context get() = application
 
     var active = false
-    var targetUri: Uri? = null
+    @JvmField
+    var pendingUri: Uri? = null
     var settings: JSONObject? = null
     @JvmField
     var sessionJson: JSONObject? = null
@@ -434,6 +435,9 @@ class ImportController(
     @JvmField
     var resultJson: JSONObject? = null
     var newDrawingPending = false
+
+    /** Whether work is under way: queued or running imports, or a package waiting for its target. */
+    fun hasPendingWork(): Boolean = isBusy() || pendingUris.isNotEmpty() || session != null
 
     /** The engine's request that waits for the user's file (the pending source). */
     fun pendingRequest(): PendingRequest? = getPendingSource()

@@ -22,7 +22,11 @@ import org.json.JSONObject
 open class PendingRequest(@JvmField val json: JSONObject, @JvmField val width: Long?, @JvmField val height: Long?)
 
 /** The pending source of an import: the engine's request and its width and height. */
-class ImageSource(request: JSONObject, first: Long, second: Long) : PendingRequest(request, first, second)
+class ImageSource(request: JSONObject, first: Long, second: Long) : PendingRequest(request, first, second) {
+    /** Its picker was started (CanvasActionCoroutine 9), so a second run for it does nothing. */
+    @JvmField
+    var consumed = false
+}
 
 /** The import's capture control: its native handle (0 while none runs) and whether capture is on. */
 class FileStorage(@JvmField val host: CanvasHost, @JvmField val application: Application) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.isActive
 import unnamed.HostTask as HostAction
 import unnamed.SessionCommand as ApiClientAction
 
-suspend fun ImageLoader.reportLoad(index: Int, text: String) {
+suspend fun ImportController.reportLoad(index: Int, text: String) {
     // Read once so errors reach the host the request went to.
     val currentHost = host
     try {
@@ -17,8 +17,8 @@ suspend fun ImageLoader.reportLoad(index: Int, text: String) {
     }
 }
 
-suspend fun ImageLoader.startLoad(index: Int, text: String) {
-    this.runLoad(index, false, text)
+suspend fun ImportController.startLoad(index: Int, text: String) {
+    this.startSession(index, false, text)
 }
 
 suspend fun ApiClient.closeSession() {

@@ -26,7 +26,7 @@ class DrawingRequest(private val kind: Int) : Transformer<Any?, Any?> {
 fun CanvasHost.afterRequest() = refresh(false)
 
 /** The text shown when a request fails with no message of its own. */
-fun ImageLoader.fallbackErrorMessage(): String = getActionFailedMessage()
+fun ImportController.fallbackErrorMessage(): String = getActionFailedMessage()
 
 /** Runs [action] on the engine thread with the canvas handle ([kind] 0). */
 class HostTask(

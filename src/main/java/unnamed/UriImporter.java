@@ -29,6 +29,8 @@ public class UriImporter extends DropImporter {
     /** The native capture of the running import; 0 when none. */
     public long captureHandle;
     public boolean picking;
+    /** The document types its picker offers (CanvasActionCoroutine 8, and 9's open and place before the project types). */
+    public final String[] mimeTypes = {"image/*"};
     /** The profile prompt the engine asked for; null when none is shown. */
     public final MutableState promptState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** The import's progress, null when no import runs. */

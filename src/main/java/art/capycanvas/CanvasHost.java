@@ -63,7 +63,6 @@ import unnamed.BackController;
 import unnamed.CanvasHostTask;
 import unnamed.ActivityLauncher;
 import unnamed.CanvasActionCoroutine;
-import unnamed.DocumentRequest;
 import unnamed.ImageSource;
 import unnamed.Payload;
 import unnamed.CanvasStateHolder;
@@ -72,7 +71,6 @@ import unnamed.CanvasTask;
 import unnamed.FrameDispatcher2;
 import unnamed.HostActionTask;
 import unnamed.HostUpdateTask;
-import unnamed.ImageLoader;
 import unnamed.ImportController;
 import unnamed.CornerRadiusReporter;
 import unnamed.KeyEventHandler;
@@ -362,7 +360,6 @@ public final class CanvasHost extends ViewModel {
     public ActivityLauncher documentLauncher;
     /** The id of the last document request that a picker was started for. */
     private int documentRequestId = -1;
-    public ImageLoader imageLoader;
     /**
      * The engine's export request while the export dialog asks for its options (null while none does):
      * an export without "repeat" goes to the dialog first, as the first commit's document export step
@@ -616,7 +613,6 @@ public final class CanvasHost extends ViewModel {
         this.renderHandler = new Handler(this.workerThread.getLooper());
         this.sessionManager = new CanvasSessionManager(this);
         this.importController = new ImportController(this, application);
-        this.imageLoader = new ImageLoader(this, application);
         this.dragDrop = new DragDrop(application);
         this.dragController = dragDrop;
         PhotoReader.appContext = application;
@@ -1025,7 +1021,7 @@ public final class CanvasHost extends ViewModel {
             // A drawing waits to close once the engine is ready for it: the close sync starts (CanvasActionCoroutine 10).
             if (view.optBoolean("close_ready") && apiClient != null) {
                 BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new CanvasActionCoroutine(view, this, imageLoader, null, 10));
+                        new CanvasActionCoroutine(view, this, importController, null, 10));
             }
             String error = view.isNull("error") ? null : view.optString("error", null);
             if (error != null ? !error.equals(hostError) : hostError != null) {
@@ -1183,9 +1179,10 @@ public final class CanvasHost extends ViewModel {
 
     /** Starts the picker for a document request (CanvasActionCoroutine 9); its result answers the request. */
     private void pickDocument(JSONObject request) {
-        importController.setPendingSource(new ImageSource(request, 0L, 0L));
+        ImageSource source = new ImageSource(request, 0L, 0L);
+        importController.setPendingSource(source);
         BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new CanvasActionCoroutine(new DocumentRequest(request), documentLauncher, imageLoader, null, 9));
+                new CanvasActionCoroutine(source, documentLauncher, importController, null, 9));
     }
 
     /**
@@ -1196,7 +1193,7 @@ public final class CanvasHost extends ViewModel {
         JSONObject request = (JSONObject) exportPrompt.getValue();
         exportPrompt.setValue(null);
         if (request != null) {
-            imageLoader.pendingJson = recipe;
+            importController.sessionJson = recipe;
             pickDocument(request);
         }
     }

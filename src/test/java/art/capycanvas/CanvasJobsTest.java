@@ -141,6 +141,18 @@ public class CanvasJobsTest {
         await(() -> activity.peekNextStartedActivityForResult() != null);
     }
 
+    /** Job 11: when no picker can start (no document app), the engine's request is declined, not left waiting. */
+    @Test
+    public void aPickerThatCannotStartDeclinesTheRequest() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        shadowOf(app.get().getApplication()).checkActivities(true);
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"invoke\",\"command\":\"open_document\"}"));
+        await(() -> host.getModel().optJSONObject("completed_request") != null);
+        assertFalse(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
+        assertEquals(0, host.getModel().optJSONArray("requests").length());
+    }
+
     /** Job 11: a location lookup (the palette import) starts its picker where the last lookup picked. */
     @Test
     public void aLocationLookupStartsWhereTheLastOnePicked() throws Exception {

@@ -23,7 +23,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
 import kotlin.Pair
-import unnamed.DocumentRequest as Session
+import unnamed.ImageSource as Session
 import unnamed.PackageFiles as Sender
 import unnamed.PackagePicker as Logger2
 
@@ -310,18 +310,5 @@ class ImageLoader(@JvmField val host: CanvasHost, @JvmField val application: App
                 setLoading(false)
             }
         }
-    }
-
-    /** Whether the two URIs name the same document (isSameDocument), as the document requests compare them. */
-    fun isSameFile(first: Uri, second: Uri): Boolean = isSameDocument(first, second)
-
-    /** Whether the loader still has work under way: a save, queued imports, or a package waiting for its target. */
-    fun hasPendingWork(): Boolean = isLoading() || pendingUris.isNotEmpty() || imageJob != null
-
-    companion object {
-        /** enqueue as the drop target (DragDropListener) calls it: bit 2 of defaults takes flags 0. */
-        @JvmStatic
-        fun importUris(loader: ImageLoader, uris: List<Uri>, flags: Int, onDone: (() -> Unit)?, defaults: Int): Boolean =
-            loader.enqueue(uris, if (defaults and 2 != 0) 0 else flags, onDone)
     }
 }
