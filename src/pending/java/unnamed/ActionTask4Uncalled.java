@@ -26,7 +26,7 @@ import kotlin.Pair;
  * layer), 10 (apply a scope selection), 11 (rename an effect), 12 (corner sizes) and the default (a model's name and JSON).
  * No built file builds them; they name classes and members the build lacks (ComposeArgs,
  * AnimationComposables5, ScopeKey, hy1, j30, j80, the composer internals M, G, o and v,
- * CanvasHelpers2.increment) or call built ones in other forms (Dispatcher.dispatch, tl0,
+ * CanvasHelpers2.increment) or call built ones in other forms (Dispatcher.dispatch,
  * ArrayCopier.toList). They stay out of the build; ActionTask4 throws for them.
  */
 final class ActionTask4Uncalled {
@@ -96,7 +96,7 @@ final class ActionTask4Uncalled {
                                 choreographer.postFrameCallback(frameCallback);
                             }
                         }
-                        ((CanvasHost) first).pendingFrameTask = new tl0(new NativeDispatchFunction((byte) 2), null, (byte) 4);
+                        ((CanvasHost) first).pendingFrameTask = new Mutex(new NativeDispatchFunction((byte) 2), null, (byte) 4);
                         return unit;
                     } else if (handled || selection != null) {
                         Choreographer choreographer = ((CanvasHost) first).choreographer;
@@ -104,7 +104,7 @@ final class ActionTask4Uncalled {
                             choreographer.removeFrameCallback(frameCallback);
                         }
                         ((CanvasHost) first).pendingFrameTask = null;
-                        ((CanvasHost) first).runFrameTask(new tl0(new NativeDispatchFunction((byte) 3), null, (byte) 4));
+                        ((CanvasHost) first).runFrameTask(new Mutex(new NativeDispatchFunction((byte) 3), null, (byte) 4));
                         return unit;
                     } else {
                         return unit;
