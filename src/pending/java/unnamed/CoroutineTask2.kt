@@ -53,6 +53,11 @@ import androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager as a92
 // Cases 3 and 4 are CoreTextField's input-session effect and its bring-selection-end-into-view launch: c11 is its state.
 import androidx.compose.foundation.text.LegacyTextFieldState as c11
 import androidx.compose.foundation.text.endInputSession
+// Case 3's third and fifth values are that effect's text input service and IME options (CoreTextFieldKt$CoreTextField$5$1).
+import androidx.compose.ui.text.input.TextInputService as gi2
+import androidx.compose.ui.text.input.ImeOptions as kq0
+// Case 4's default-text size reads the text delegate's font family resolver.
+import androidx.compose.ui.text.font.FontFamily.Resolver as wj0
 
 // Case 9 reads the recomposer's running set (Recomposer._runningRecomposers) and its ordered set under these short names.
 private typealias ic2 = MutableStateFlow<PersistentSet<uu1.RecomposerInfoImpl>>
