@@ -58,6 +58,11 @@ import androidx.compose.foundation.text.selection.Selectable as SelectableText
 // receiving job owner, syncViewport = dispatchTrackpadScroll), its events TimeSpan.
 import unnamed.CanvasRegionSync as EventPump
 import unnamed.TimeSpan as InputEvent
+// Blocks 5 and 6 are foundation's DraggableNode.drag step and its onDragStopped launch (the jar's DraggableNode$drag$2
+// and $onDragStopped$1 take the node and the orientation, with the drag step or the stop's velocity): the node is
+// foundation's DraggableNode (onDragStopped, reverseDirection; named in full: the library keeps it internal, so the
+// written DragNode and the waiting unnamed.DraggableNode would win over an import), the velocity Compose's packed Velocity.
+import androidx.compose.ui.unit.Velocity
 
 // runExclusive's session is compose-ui's SessionMutex.Session (withSessionCancellingPrevious).
 private typealias ActiveSession = androidx.compose.ui.SessionMutex.Session<Any?>
@@ -161,20 +166,20 @@ class SuspendTaskUncalled(
 
     private suspend fun dragAlong(scope: GestureScope): Any? {
         val source = second as DragSource
-        val node = third as DragNode
+        val node = third as androidx.compose.foundation.gestures.DraggableNode
         val axis = fourth as Axis
         source.drag(CapturedAction(scope, node, axis, 8))
         return Unit
     }
 
     private suspend fun settleFling(scope: CoroutineScope): Any? {
-        val node = second as DragNode
+        val node = second as androidx.compose.foundation.gestures.DraggableNode
         val onStopped = node.onDragStopped
         val velocity = (third as PackedVelocity).packed
         // Reversed direction negates both components before the axis component is chosen.
-        val adjusted = scaleVelocity(if (node.reverseDirection) -1.0f else 1.0f, velocity)
+        val adjusted = (Velocity(velocity) * (if (node.reverseDirection) -1.0f else 1.0f)).packedValue
         val axis = fourth as Axis
-        val speed = if (axis == Axis.Vertical) velocityY(adjusted) else velocityX(adjusted)
+        val speed = if (axis == Axis.Vertical) Velocity(adjusted).y else Velocity(adjusted).x
         onStopped(scope, speed)
         return Unit
     }
