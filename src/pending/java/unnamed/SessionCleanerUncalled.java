@@ -45,7 +45,7 @@ final class SessionCleanerUncalled {
             }
     }
 
-    public SessionCleaner(String page, boolean flag, MenuLabelHandler handler, MutableState state, Continuation continuation) {
+    public SessionCleanerUncalled(String page, boolean flag, MenuLabelHandler handler, MutableState state, Continuation continuation) {
         super(2, continuation);
         mode = 3;
         first = page;
