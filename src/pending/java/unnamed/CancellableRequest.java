@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CancellableRequest extends BackgroundModifier {
-    public Continuation2 continuation;
+    public Continuation continuation;
     public Transformer delegate;
 
     @Override // unnamed.BackgroundModifier
@@ -12,7 +14,7 @@ public final class CancellableRequest extends BackgroundModifier {
 
     @Override // unnamed.BackgroundModifier
     public final void onFailure(Throwable th) {
-        Continuation2 continuation2 = this.continuation;
+        Continuation continuation2 = this.continuation;
         // Fails the waiting continuation with th. If none is attached, the failure is dropped.
         if (continuation2 != null) {
             continuation2.resumeWith(RuntimeHelpers.createFailure(th));

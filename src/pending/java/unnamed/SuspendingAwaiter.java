@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class SuspendingAwaiter extends DeferredJob {
@@ -7,7 +10,7 @@ public final class SuspendingAwaiter extends DeferredJob {
         super(active);
     }
 
-    public final Object awaitInternal(Continuation2 r) {
+    public final Object awaitInternal(Continuation r) {
         try {
             // Loops until the state is complete or startInternal returns zero or more. A negative
             // result reads the state again.
@@ -21,7 +24,7 @@ public final class SuspendingAwaiter extends DeferredJob {
                     }
                     return ComposeUiUtils.unwrapValue(obj);
                 } else if (startInternal(obj) >= 0) {
-                    CancellableContinuationImpl y = new CancellableContinuationImpl(ArrayUtils.intercepted(r), this);
+                    CancellableContinuationImpl y = new CancellableContinuationImpl(IntrinsicsKt.intercepted(r), this);
                     y.initCancellability();
                     // The completion handler is disposed if the waiter is cancelled.
                     y.invokeOnCancellation(new DisposeOnCancel(1, DrawingUtils.invokeOnCompletion(this, true, new ResumeOnCompletion(y))));
