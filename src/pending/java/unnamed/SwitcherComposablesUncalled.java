@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_skikoKt;
+import androidx.compose.foundation.text.selection.SelectedTextType;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -702,7 +704,7 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
             Callback1 onChange = (Callback1) o5;
             controller.onSelectionChange = new MultiActionCallback(2, controller, onChange);
             composer.startReplaceGroup(715702021);
-            controller.selectionKind = KindFactory.remember(SelectionKind.StaticText, null, composer, 54);
+            controller.selectionKind = PlatformSelectionBehaviors_skikoKt.rememberPlatformSelectionBehaviors(SelectedTextType.StaticText, null, composer, 54);
             composer.endReplaceGroup();
             controller.scope = focusScope;
             controller.update();
