@@ -258,8 +258,8 @@ final class PreviewPanelUncalled {
                             composer.startReplaceGroup(1543813416);
                             // The configuration box is painted in the panel colour over its scaled
                             // layout.
-                            Modifier configModifier = DimensionsBlock.background(ModifierUtils.fromBounds(configuration, scale),
-                                    theme.panel, DimensionsBlock.RECTANGLE);
+                            Modifier configModifier = BackgroundModifiers.background(ModifierUtils.fromBounds(configuration, scale),
+                                    theme.panel, BackgroundModifiers.RECTANGLE);
                             MeasurePolicy configPolicy = BoxLayouts.boxPolicy(topStart, false);
                             int configHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap configLocals = composer.getCurrentCompositionLocalMap();

@@ -186,7 +186,7 @@ final class RenderLambdaUncalled implements BinaryFunction {
                             // NullPointerException. The row tag is built from the prefix and
                             // intArg.
                             ShortcutViews.row(this.arg1.toString(), KeyStrings.concat("shortcut-binding-row-", intArg), null, null, 0L, false,
-                                    Lambdas.remember(-996015736, new ShortcutBindingContent(host, binding, intArg), composer), composer, 1572864, 60);
+                                    CanvasHelpers.rememberKeyedContent(-996015736, new ShortcutBindingContent(host, binding, intArg), composer), composer, 1572864, 60);
                             break;
                         }
                         composer.skipToGroupEnd();
