@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * toggle, and the rounded surface around it), which no file builds (SwitcherComposables builds kind 2, the
  * restart of showSelectorList), moved here as they stood (first-commit lines with this session's call mends) inside
  * added wrapper lines.
- * They call JsonModifiers, ExtensionsKt.surface, SliderDrawLambda, DrawBox and LayoutConstants' alignments,
+ * They call JsonModifiers, SliderDrawLambda, DrawBox and LayoutConstants' alignments,
  * which no file defines. BookmarkSliderLambda throws for them.
  */
 final class BookmarkSliderLambdaUncalled {
@@ -43,7 +43,7 @@ final class BookmarkSliderLambdaUncalled {
                         Modifier modifier2 = JsonModifiers.tagged(ComposeUiUtils.size(Modifier.Companion, JsonBuilder.getFloat("side", json)), "brush-slider-preview");
                         float radius = JsonUtils.floatValue("radius", json);
                         // The surface content is a fresh kind-0 instance carrying the same inputs.
-                        ExtensionsKt.surface(modifier2, CornerShapes.rounded(radius, radius, radius, radius), theme.panel, 0L, 0.0F, 6.0F, ComposableLambdaKt.rememberComposableLambda(609531236, true, new BookmarkSliderLambda(json, value, pixmap, theme, onPrevInput, selected), composer0, 54), composer0, 12779520, 88);
+                        Surfaces.surface(modifier2, CornerShapes.rounded(radius, radius, radius, radius), theme.panel, 0L, 0.0F, 6.0F, ComposableLambdaKt.rememberComposableLambda(609531236, true, new BookmarkSliderLambda(json, value, pixmap, theme, onPrevInput, selected), composer0, 54), composer0, 12779520, 88);
                     } else composer0.skipToGroupEnd();
                     return unit;
                 }

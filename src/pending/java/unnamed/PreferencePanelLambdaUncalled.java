@@ -648,7 +648,7 @@ final class PreferencePanelLambdaUncalled {
                         Strings.launchedEffect((Invocable2) effect, $composer, unit);
                         // The surface color is read from the composition-local theme colors, not
                         // taken from a constructor argument.
-                        SurfaceComposables.surface(null, CornerShapes.rounded(16.0F), ((ThemeColors) $composer.consume(ScaffoldLocals.LOCAL_COLORS)).surface,
+                        Surfaces.surface(null, CornerShapes.rounded(16.0F), ((ThemeColors) $composer.consume(ScaffoldLocals.LOCAL_COLORS)).surface,
                                 0L, 0.0F, 0.0F,
                                 ComposableLambdas.rememberLambda(1876658840, new SurfaceLambda(imageUrl, actions, enable, images, actionRunner, text, onClick), $composer),
                                 $composer, 12582912, 121);
