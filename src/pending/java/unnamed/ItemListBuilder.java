@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.runtime.MutableState;
@@ -85,7 +86,7 @@ public final class ItemListBuilder implements Function {
     @Override
     public final Object invoke(Object obj) {
         try {
-            ItemListScope scope = (ItemListScope) obj;
+            LazyListScope scope = (LazyListScope) obj;
             scope.getClass();
 
             Iterator it = entries.iterator();
@@ -94,15 +95,14 @@ public final class ItemListBuilder implements Function {
                 // getLong throws if "id" is missing or not numeric. The id is the item key, so ids
                 // must be unique across entries.
                 Long id = entry.getLong("id");
-                ItemListScope.item(scope, id,
+                scope.item(id, null,
                         new ComposableBlock(234855642, true,
                                 new EntryItemContent(
                                         entry, callbacks, configJson, labelMap, resources, extraMap, isEnabled, timestamp,
                                         nameState, pageState, animatable, selectedState, hoverState, scrollState,
                                         focusState, enabledState, snapshotMap, valueState, countState
                                 )
-                        ),
-                        2
+                        )
                 );
             }
 
@@ -111,7 +111,7 @@ public final class ItemListBuilder implements Function {
             // id key.
             if (paper != null) {
                 AddItemContent content = new AddItemContent(resources, callbacks, paper, animatable, 2);
-                ItemListScope.item(scope, "add-paper", new ComposableBlock(945152001, true, content), 2);
+                scope.item("add-paper", null, new ComposableBlock(945152001, true, content));
             }
 
             return Unit.INSTANCE;
