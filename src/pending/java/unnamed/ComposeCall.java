@@ -26,7 +26,7 @@ public final class ComposeCall implements Function2
     /**
      * This constructor always sets kind 5, the close-and-save button.
      */
-    public ComposeCall(final int flags, final ImageLoader first, final JSONObject second) {
+    public ComposeCall(final int flags, final ImportController first, final JSONObject second) {
         this.kind = 5;
         this.first = first;
         this.flags = flags;
@@ -84,7 +84,7 @@ public final class ComposeCall implements Function2
                     return UnitValue.INSTANCE;
                 }
                 final JSONObject jsonObject = (JSONObject)this.second;
-                final ImageLoader imageLoader = (ImageLoader)this.first;
+                final ImportController imageLoader = (ImportController)this.first;
                 final int flags = this.flags;
                 // Both the loader and the flags key the remembered handler, so a change to either
                 // one rebuilds it.
