@@ -1,5 +1,5 @@
-// The first commit's TextSearchTask kinds that nothing reached builds, kept here out of the build (moved unchanged from TextSearchTask.kt): 1 a sync session's text load (SyncSession and loadText, which no file defines), 3 a scroll controller's spring step and 4 a press callback (copies of Compose internals; 3 is built only by FlowUtilsKt, which stays out), with the constructors of kinds 1 and 4.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// The first commit's TextSearchTask kinds that nothing reached builds, kept here out of the build (moved unchanged from TextSearchTask.kt): 1 a sync session's text load (SyncSession and loadText, which no file defines), 3 a scroll controller's spring step and 4 the text context menu's show step (foundation's TextContextMenuGestureNode.tryShowContextMenu launch) (copies of Compose internals; 3 is built only by FlowUtilsKt, which stays out), with the constructors of kinds 1 and 4.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import androidx.compose.animation.core.animate
@@ -7,6 +7,13 @@ import androidx.compose.animation.core.spring
 import androidx.compose.foundation.gestures.ScrollingLogic
 import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref
+// Kind 4 is foundation's TextContextMenuGestureNode.tryShowContextMenu launch (the jar's $tryShowContextMenu$1 takes
+// the node, the packed click offset, the menu provider and the data provider): og2 is the node (u = its
+// onPreShowContextMenu), the source the TextContextMenuProvider (handle = showTextContextMenu), the target its
+// TextContextMenuDataProvider.
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuGestureNode as og2
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
 
 // The wrapper lines only hold the kinds: TextSearchTask's fields and invoke's head as the built class has them.
 class TextSearchTaskUncalled : suspend (Any?) -> Unit {
@@ -32,7 +39,7 @@ class TextSearchTaskUncalled : suspend (Any?) -> Unit {
     /**
      * Kind 4 has no explicit branch and is handled by the else branch.
      */
-    constructor(owner: og2, requestId: Long, source: KeyEventHandler3, target: ActionRunner3) {
+    constructor(owner: og2, requestId: Long, source: TextContextMenuProvider, target: TextContextMenuDataProvider) {
         this.kind = 4
         this.owner = owner
         this.requestId = requestId
@@ -70,14 +77,14 @@ class TextSearchTaskUncalled : suspend (Any?) -> Unit {
             }
             else -> {
                 val callbacks = owner as og2
-                val handler = source as KeyEventHandler3
-                val action = target as ActionRunner3
-                val onStart = callbacks.u
+                val handler = source as TextContextMenuProvider
+                val action = target as TextContextMenuDataProvider
+                val onStart = callbacks.onPreShowContextMenu
                 // The start callback is optional. The handler runs either way.
                 if (onStart != null) {
-                    onStart(te1(requestId))
+                    onStart(Offset(requestId))
                 }
-                handler.handle(action)
+                handler.showTextContextMenu(action)
             }
         }
     }
