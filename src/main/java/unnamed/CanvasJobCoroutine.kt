@@ -32,6 +32,8 @@ import kotlinx.coroutines.Job as CancellableTask
 import unnamed.EngineMessageTask as HostAction
 import unnamed.IoContext as IoDispatcher
 import unnamed.ListStateCollector as MutableFlag
+// Kind 20's renderer_stats reply is ActionHandler2 kind 26 (keep the reply's text, show it when it changed).
+import unnamed.ActionHandler2 as StatsCallback
 import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
 import unnamed.DragEvent as Envelope
 import unnamed.DragTrace as CodeCheck

@@ -6,7 +6,6 @@ import art.capycanvas.Native
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -41,21 +40,6 @@ fun CanvasHost.Storage.createFile(prefix: String, suffix: String): File = create
 
 /** The context the colour UI answers in: the host's locale. */
 fun CanvasHost.colorContext(): String = getLocaleTag()
-
-/**
- * The reply of a renderer_stats request (kind 20): kept in [latest] and shown through [target].
- */
-class StatsCallback(
-    private val latest: Ref.ObjectRef<Any?>,
-    private val target: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : (Any?) -> Any? {
-    override fun invoke(reply: Any?): Any? {
-        latest.element = reply
-        target.value = reply
-        return Unit
-    }
-}
 
 /**
  * Collects a flow's values into [items] and shows the list so far through [state] (kinds 22 and

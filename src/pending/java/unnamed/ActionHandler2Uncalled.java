@@ -31,8 +31,8 @@ import kotlin.Pair;
  * The ActionHandler2 kinds that no file builds, moved here unchanged (first-commit text): 0, 1, 2, 3, 5,
  * 7, 8, 10, 12, 18, 28 and the default kind, and 4 (built only by ListenerBinding2, the layout-rect
  * listener node copy that nothing builds and that stays out). Built are 13 (HostComposeView), 17
- * (CommandSearchContent), 19 (DialogScreens' dialog stack; back in ActionHandler2), 23 (MainActivity) and 24
- * (ContentHolder); 14, 15 and 16 stay in ActionHandler2, built only by the waiting ColorPickerContent,
+ * (CommandSearchContent), 19 (DialogScreens' dialog stack; back in ActionHandler2), 23 (MainActivity), 24
+ * (ContentHolder) and 26 (CanvasJobCoroutine 20's renderer_stats reply); 14, 15 and 16 stay in ActionHandler2, built only by the waiting ColorPickerContent,
  * ValueRowsContent, PanelActionTask and ColorFooter. The kinds here name types and members no file defines. ActionHandler2 throws for them.
  */
 public final class ActionHandler2Uncalled implements Transformer {
