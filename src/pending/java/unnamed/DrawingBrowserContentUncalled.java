@@ -2,6 +2,7 @@ package unnamed;
 import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import art.capycanvas.CanvasHost;
 import org.json.JSONArray;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -25,7 +26,7 @@ final class DrawingBrowserContentUncalled {
                     composer.startReplaceGroup(1118297015);
                     View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
                     // The view callback receives this holder rather than the action itself.
-                    MutableState currentAction = SnapshotStateKt.rememberUpdatedState(action, composer, 0);
+                    State currentAction = SnapshotStateKt.rememberUpdatedState(action, composer, 0);
                     boolean changed = composer.changed(currentAction) | composer.changedInstance(view) | composer.changedInstance(host);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
