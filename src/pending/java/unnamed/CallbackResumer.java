@@ -13,7 +13,7 @@ public final class CallbackResumer extends ChildJobNode {
     }
 
     /**
-     * Reads the job's final state rather than the cause argument. A Failure resumes the callback
+     * Reads the job's final state rather than the cause argument. An ExceptionState resumes the callback
      * with its cause, and any other state resumes it with the unboxed value.
      */
     @Override
@@ -21,8 +21,8 @@ public final class CallbackResumer extends ChildJobNode {
         ObserverRef callback;
         Object state = getJob().getState();
         callback = this.callback;
-        if (state instanceof Failure) {
-            callback.resume(ResultUtil.failure(((Failure) state).cause));
+        if (state instanceof ExceptionState) {
+            callback.resume(ResultUtil.failure(((ExceptionState) state).cause));
         } else {
             callback.resume(StringUtils.unbox(state));
         }
