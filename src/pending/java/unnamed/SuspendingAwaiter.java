@@ -16,7 +16,7 @@ public final class SuspendingAwaiter extends DeferredJob {
             // result reads the state again.
             while (true) {
                 Object obj = getState();
-                if (!(obj instanceof IncompleteState)) {
+                if (!(obj instanceof JobState)) {
                     if (obj instanceof ExceptionState) {
                         // A job that completed exceptionally throws its stored cause to the
                         // awaiting caller.
