@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 
 import android.app.Application;
 
@@ -24,7 +25,7 @@ public final class AndroidViewModelFactory extends Catalog {
 
     public static ViewModel createViewModel(Class modelClass, Application application) {
         // Only AndroidViewModel subclasses receive the Application; any other class is built by
-        // InstanceFactory.
+        // JvmViewModelProviders (NewInstanceFactory.create).
         if (AndroidViewModel.class.isAssignableFrom(modelClass)) {
             try {
                 // Needs a public constructor taking exactly one Application. Every reflection
@@ -46,7 +47,7 @@ public final class AndroidViewModelFactory extends Catalog {
                 return null;
             }
         }
-        return InstanceFactory.createInstance(modelClass);
+        return JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
     }
 
     @Override // unnamed.Catalog
@@ -72,7 +73,7 @@ public final class AndroidViewModelFactory extends Catalog {
         // Without any application, plain classes still build; only AndroidViewModel subclasses
         // fail.
         if (!AndroidViewModel.class.isAssignableFrom(modelClass)) {
-            return InstanceFactory.createInstance(modelClass);
+            return JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
         }
         ExceptionThrower.throwIllegalArgumentMessage("CreationExtras must have an application by `APPLICATION_KEY`");
         return null;
