@@ -82,12 +82,9 @@ object DrawScopes {
     @JvmStatic fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: ComposeDrawStyle) =
         scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, false, Offset(topLeft), Size(size), style = style)
 
-    /** The same arc and a circle in the app's stroke (StrokeStyle, holding Compose's Stroke), as the bubble rings draw them (RingsPainter). */
+    /** The same arc in the app's stroke (StrokeStyle, holding Compose's Stroke), as the bubble rings draw it (RingsPainter). */
     @JvmStatic fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: StrokeStyle) =
         drawArc(scope, color, startAngle, sweepAngle, topLeft, size, style.stroke)
-
-    @JvmStatic fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: StrokeStyle, mask: Int) =
-        drawCircle(scope, color, radius, center, style.stroke, mask)
 
     /** The draw context's size, packed (what a transform block restores after it). */
     @JvmStatic fun contextSize(context: DrawContext): Long = context.size.packedValue

@@ -109,7 +109,7 @@ public final class RingsPainter implements Func {
                     if (ring.getBoolean("active")) {
                         knobRadius = 7.5F;
                     }
-                    DrawScopes.drawCircle(canvas, outlineColor, knobRadius * canvas.getDensity(),
+                    DrawingScope.drawCircle(canvas, outlineColor, knobRadius * canvas.getDensity(),
                             OffsetUtils.scale(canvas.getDensity(), thumbPosition),
                             new StrokeStyle(DrawScopes.toPx(canvas, 1.0F), 0.0F, 0, 0, null, 30), 104);
                     if (!enabled) {
