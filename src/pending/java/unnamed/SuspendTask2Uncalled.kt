@@ -1,10 +1,16 @@
-// The first commit's SuspendTask2 modes that nothing builds (1 an animation step: the snap of AnimationStep2, which holds its end, target and value states, all but the clamp valueFor; 2 a scoped state await: copies of Compose internals), kept here out of the build (moved unchanged from SuspendTask2.kt).
+// The first commit's SuspendTask2 modes that nothing builds (1 an animation step: the snap of AnimationStep2, which holds its end, target and value states, all but the clamp valueFor; 2 the text context menu provider's session step, foundation's BasicTextContextMenuProvider.showTextContextMenu mutate block: copies of Compose internals), kept here out of the build (moved unchanged from SuspendTask2.kt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+// Mode 2 is foundation's BasicTextContextMenuProvider.showTextContextMenu mutate block (the jar's
+// BasicTextContextMenuProvider$showTextContextMenu$2 takes the provider and the new session: session = it, await its
+// close, session = null on every exit): the scoped state is the provider's SessionImpl (state.awaitValue = its
+// channel's receive, which awaitClose is), the holder the provider, whose current is its session state.
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider as GestureHolder
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider.SessionImpl as ScopedState
 
 /** The resumed value: a failure (a boxed Result.Failure) is thrown, anything else passes (as in SuspendTask2.kt). */
 private fun Any?.throwOnFailure() = ResultChecks.throwOnFailure(this)
@@ -49,29 +55,28 @@ internal class SuspendTask2Uncalled(
             2 -> {
                 val scopedState = first as ScopedState
                 val holder3 = second as GestureHolder
-                val callbackRef = holder3.current
                 if (didCallSuspend) {
                     try {
                         input.throwOnFailure()
                     } finally {
-                        callbackRef.value = null
+                        holder3.session = null
                     }
                     return Unit
                 }
                 input.throwOnFailure()
                 try {
-                    // The reference points at scopedState only while awaiting and is cleared on
+                    // The provider's session is scopedState only while awaiting and is cleared on
                     // every exit: normal, failed or resumed.
-                    callbackRef.value = scopedState
+                    holder3.session = scopedState
                     didCallSuspend = true
-                    if (scopedState.state.awaitValue(this) == COROUTINE_SUSPENDED) {
+                    if (callSuspending(this) { scopedState.channel.receive() } == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } catch (e: Throwable) {
-                    callbackRef.value = null
+                    holder3.session = null
                     throw e
                 }
-                callbackRef.value = null
+                holder3.session = null
                 return Unit
             }
         }
