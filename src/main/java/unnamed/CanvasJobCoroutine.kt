@@ -29,7 +29,8 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 import unnamed.NativeDispatchFunction as HostQuery
 import kotlinx.coroutines.Job as CancellableTask
-import unnamed.EngineMessageTask as HostAction
+// Kind 5's engine task is ActionDispatcher7 kind 11 (the payload sent as a new_drawing action).
+import unnamed.ActionDispatcher7 as HostAction
 import unnamed.IoContext as IoDispatcher
 import unnamed.ListStateCollector as MutableFlag
 // Kind 20's renderer_stats reply is ActionHandler2 kind 26 (keep the reply's text, show it when it changed).

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import art.capycanvas.CanvasHost
-import art.capycanvas.Native
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -20,14 +19,6 @@ fun Job.join(continuation: Continuation<*>): Any? = callSuspending(continuation)
 /** What a press-tracked block sets while it runs (kind 1): its pressed flag. */
 interface PressHandler {
     val pressed: ValueState
-}
-
-/** An engine request of the import controller (kind 5): the JSON message handed to the engine as it is. */
-class EngineMessageTask(private val message: JSONObject, @Suppress("UNUSED_PARAMETER") kind: Byte) : (Any?) -> Any? {
-    override fun invoke(handle: Any?): Any? {
-        Native.dispatch(handle as Long, message.toString())
-        return Unit
-    }
 }
 
 /** The IO dispatcher under the holder form the bodies read it by (IoDispatcher.INSTANCE). */

@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 import unnamed.NativeDispatchFunction as HostQuery
 import kotlinx.coroutines.Job as CancellableTask
-import unnamed.EngineMessageTask as HostAction
 import unnamed.IoContext as IoDispatcher
 import unnamed.ListStateCollector as MutableFlag
 import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
