@@ -48,11 +48,27 @@ import android.text.SegmentFinder as Segments
 import unnamed.LayoutCaretHelper as BidiInfo
 import kotlinx.coroutines.CompletedExceptionally as CompletedFailure
 import kotlinx.coroutines.internal.ScopeCoroutine
-import unnamed.StateHandle as nr1
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.unboxState
 // The resource loader's result, a vector or a bitmap painter (Compose's painterResource answers a Painter).
 import androidx.compose.ui.graphics.painter.Painter as x91
+// The vector loader's pieces are Compose's vector model: the builder's group stack (ImageVector.Builder.GroupParams),
+// its groups and paths (VectorGroup, VectorPath), a solid-colour brush, and the empty path data.
+import androidx.compose.ui.graphics.vector.ImageVector.Builder.GroupParams as GroupBuilder
+import androidx.compose.ui.graphics.vector.VectorGroup as VectorGroupNode
+import androidx.compose.ui.graphics.vector.VectorPath as VectorPathNode
+import androidx.compose.ui.graphics.SolidColor as SolidFill
+import androidx.compose.ui.graphics.vector.EmptyPath
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+// The remembered vector painter is built as Compose's rememberVectorPainter builds it: a GroupComponent filled
+// from the image's root group (createGroupComponent), drawn by a VectorPainter.
+import androidx.compose.ui.graphics.vector.GroupComponent as GroupRenderer
+import androidx.compose.ui.graphics.vector.createGroupComponent
+import androidx.compose.ui.graphics.vector.VectorPainter as VectorArtwork
+import androidx.compose.ui.geometry.Size
+// The resource-id cache's map, written as MutableIntObjectMap.set writes it (insert index, then key and value).
+import androidx.collection.MutableIntObjectMap as IntMap
 
 fun rememberSeekableState(
     transition: TransitionRunner,
@@ -386,12 +402,12 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
     // The value cache is shared, so lookup and insert both happen under its lock. A miss resolves
     // the resource with references followed and stores it in the map's slot for resId.
     val value = synchronized(valueCache!!) {
-        var cached = (valueCache.entries as IntMap).get(resId) as TypedValue?
+        var cached = (valueCache.entries as IntMap<Any?>).get(resId) as TypedValue?
         if (cached == null) {
             cached = TypedValue()
             res.getValue(resId, cached, true)
-            val map = valueCache.entries as IntMap
-            val slot = map.slotFor(resId)
+            val map = valueCache.entries as IntMap<Any?>
+            val slot = map.findAbsoluteInsertIndex(resId)
             val values = map.values
             map.keys[slot] = resId
             values[slot] = cached
@@ -539,12 +555,12 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
             val height = dimension1 / res.displayMetrics.density
             array.recycle()
             val stack = ArrayList<GroupBuilder>()
-            val root = GroupBuilder(null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 1023)
+            val root = GroupBuilder()
             stack.add(root)
             var clipDepth = 0
             // Stops at END_DOCUMENT (1), or at an END_TAG (3) once the depth drops below 1.
             while (xml.eventType != 1 && (xml.depth >= 1 || xml.eventType != 3)) {
-                var pathNodes = EmptyLists.EMPTY
+                var pathNodes = EmptyPath
                 val parser = reader.parser
                 val pathParser = reader.pathParser
                 val eventType = parser.eventType
@@ -572,7 +588,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                             val name = groupName ?: ""
                             groupArray.recycle()
                             stack.add(
-                                GroupBuilder(name, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, pathNodes, 512)
+                                GroupBuilder(name, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, pathNodes)
                             )
                             // Each group saves the enclosing clipDepth and starts its own at zero.
                             // The save stack starts with 4 entries and doubles when full.
@@ -610,7 +626,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                             val pathData = pathArray.getString(2)
                             reader.track(pathArray.changingConfigurations)
                             if (pathData != null) {
-                                pathNodes = nr1.parsePathData(pathParser, pathData)
+                                pathNodes = pathParser.pathStringToNodes(pathData)
                             }
                             val fill = reader.getNamedComplexColor(pathArray, theme, "fillColor", 1)
                             val fillAlpha = reader.getNamedFloat(pathArray, "fillAlpha", 12, 1.0f)
@@ -656,19 +672,19 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                             val fillColor = fill.color
                             // A shader takes precedence over a plain color, and a color of 0 gives
                             // no brush at all.
-                            val fillBrush: PaintSource? = if (fillShader != null) {
+                            val fillBrush: Brush? = if (fillShader != null) {
                                 ShaderFill(fillShader)
                             } else if (fillColor != 0) {
-                                SolidFill(Colors.fromArgb(fillColor))
+                                SolidFill(Color(fillColor))
                             } else {
                                 null
                             }
                             val strokeShader = stroke.shader as Shader?
                             val strokeColor = stroke.color
-                            val strokeBrush: PaintSource? = if (strokeShader != null) {
+                            val strokeBrush: Brush? = if (strokeShader != null) {
                                 ShaderFill(strokeShader)
                             } else if (strokeColor != 0) {
-                                SolidFill(Colors.fromArgb(strokeColor))
+                                SolidFill(Color(strokeColor))
                             } else {
                                 null
                             }
@@ -695,12 +711,12 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                             val clipData = clipArray.getString(1)
                             reader.track(clipArray.changingConfigurations)
                             if (clipData != null) {
-                                pathNodes = nr1.parsePathData(pathParser, clipData)
+                                pathNodes = pathParser.pathStringToNodes(clipData)
                             }
                             clipArray.recycle()
                             // A clip-path becomes a pseudo group that holds the clip data. Later
                             // siblings nest under it until the enclosing group closes.
-                            stack.add(GroupBuilder(name, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathNodes, 512))
+                            stack.add(GroupBuilder(name, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathNodes))
                             clipDepth++
                         }
                     }
@@ -714,8 +730,8 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                         val children = stack[stack.size - 1].children
                         children.add(
                             VectorGroupNode(
-                                popped.name, popped.rotation, popped.pivotX, popped.pivotY, popped.scaleX,
-                                popped.scaleY, popped.translateX, popped.translateY, popped.clipPathData, popped.children
+                                popped.name, popped.rotate, popped.pivotX, popped.pivotY, popped.scaleX,
+                                popped.scaleY, popped.translationX, popped.translationY, popped.clipPathData, popped.children
                             )
                         )
                     }
@@ -743,14 +759,14 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                 val children = stack[stack.size - 1].children
                 children.add(
                     VectorGroupNode(
-                        popped.name, popped.rotation, popped.pivotX, popped.pivotY, popped.scaleX,
-                        popped.scaleY, popped.translateX, popped.translateY, popped.clipPathData, popped.children
+                        popped.name, popped.rotate, popped.pivotX, popped.pivotY, popped.scaleX,
+                        popped.scaleY, popped.translationX, popped.translationY, popped.clipPathData, popped.children
                     )
                 )
             }
             val rootGroup = VectorGroupNode(
-                root.name, root.rotation, root.pivotX, root.pivotY, root.scaleX,
-                root.scaleY, root.translateX, root.translateY, root.clipPathData, root.children
+                root.name, root.rotate, root.pivotX, root.pivotY, root.scaleX,
+                root.scaleY, root.translationX, root.translationY, root.clipPathData, root.children
             )
             val spec = VectorSpec(width, height, viewportWidth, viewportHeight, rootGroup, tint, tintMode, autoMirrored)
             vector = CachedEntry(2.toByte(), configurations, spec)
@@ -768,7 +784,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
         var remembered = composer.rememberedValue()
         if (keyChanged || remembered === ComposerConstants.EMPTY) {
             val group = GroupRenderer()
-            VectorTrees.populate(group, spec.root)
+            group.createGroupComponent(spec.root)
             val defaultWidth = spec.defaultWidth
             val defaultHeight = spec.defaultHeight
             // The default size in dp is converted to pixels: 24 at density 2.0 gives 48.
@@ -788,11 +804,11 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
             // 16 marks an unspecified tint color.
             val tintFilter = if (tintColor != 16L) TintFilter(tintColor, tintMode) else null
             val autoMirror = spec.autoMirror
-            artwork.intrinsicSize.setValue(PackedSize(size))
-            artwork.autoMirror.setValue(autoMirror)
+            artwork.size = Size(size)
+            artwork.autoMirror = autoMirror
             val canvas = artwork.vector
-            canvas.tintFilter.setValue(tintFilter)
-            canvas.viewportSize.setValue(PackedSize(viewport))
+            canvas.intrinsicColorFilter = tintFilter
+            canvas.viewportSize = Size(viewport)
             canvas.name = name
             composer.updateRememberedValue(artwork)
             remembered = artwork
