@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONArray;
@@ -50,7 +51,7 @@ public final class PaletteSectionContent implements ContentFunction {
                 // exactly 18, meaning bits 1 and 4 are set and bit 0 is clear.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier modifier = EmptyValueArray.padding(Modifier.Companion, contentPadding);
-                    MeasurePolicy policy = PolicyFactory.create(new ScrollParams((float) 8, new ExceptionThrower((byte) 0)), JobKey.alignment, composer, 6);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new ScrollParams((float) 8, new ExceptionThrower((byte) 0)), JobKey.alignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier composed = DelayUtils.composedModifier(composer, modifier);
@@ -129,7 +130,7 @@ public final class PaletteSectionContent implements ContentFunction {
                     SizeModifiers.fillMaxWidth(Modifier.Companion, (float) 1), contentPadding
                 );
 
-                MeasurePolicy policy = PolicyFactory.create(
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
                     new ScrollParams((float) 8, new ExceptionThrower((byte) 0)),
                     JobKey.alignment, composer, 6
                 );
