@@ -20,7 +20,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
     public WindowInsetsApplier(View view, InsetsCallback insetsCallback) {
         this.listener = insetsCallback;
         int ignored = ViewInsetsCompat.a;
-        WindowInsetsCompat2 rootInsets = InsetsHelper.a(view);
+        WindowInsetsCompat2 rootInsets = RootInsetsReader.getRootWindowInsets(view);
         WindowInsetsCompat2 copiedInsets;
         if (rootInsets != null) {
             int i = Build.VERSION.SDK_INT;
@@ -48,7 +48,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
         WindowInsetsCompat2 previousInsets = this.lastInsets;
         if (previousInsets == null) {
             int ignored = ViewInsetsCompat.a;
-            previousInsets = InsetsHelper.a(view);
+            previousInsets = RootInsetsReader.getRootWindowInsets(view);
             this.lastInsets = previousInsets;
         }
         // With no earlier insets there is no animation start point, so this set becomes the base.
