@@ -15,7 +15,7 @@ public final class WindowInsetsAdapter extends ModifierStateHolder {
     public void applyInsets(int i, InsetsPair insetsPair) {
         // Converts the inset type mask to the platform's type before putting the insets on the
         // builder.
-        int type = WindowInsetsTypes.toPlatform(i);
+        int type = Type.toPlatformType(i);
         Insets insets = insetsPair.getInsets();
         WindowInsetsHelper.setInsets(this.builder, type, insets);
     }
