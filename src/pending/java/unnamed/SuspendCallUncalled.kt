@@ -66,7 +66,9 @@ suspend fun SuspendCall.invokeUncalled(receiver: Any?): Any? {
             }
 
             7 -> {
-                val target = (second as ScrollBinding).target
+                // Kind 7 is the user scroll of the first commit's NonTouchScrollingLogic copy, AsyncRunner (its execute
+                // builds SuspendCall(block, this, null, 7)): the target is its scrolling logic, scope.
+                val target = (second as AsyncRunner).scope
                 target.scroll(MutatePriority.UserInput, first as suspend (Any?) -> Any?)
                 Unit
             }
