@@ -94,9 +94,11 @@ object ScopeUtils {
     /** The same box from a plain Modifier (the modal page and its trailing box). */
     @JvmStatic fun boundsModifier(bounds: JSONObject, density: Float): Modifier = boundsModifier(Modifier, bounds, density)
 
-    /** Modifier.onPlaced, as the other holders hand it on (the coordinates wrapped by DrawScope2). */
-    @JvmStatic fun onPlaced(modifier: Modifier, onPlaced: Function1<androidx.compose.ui.layout.LayoutCoordinates, *>): Modifier =
-        ComposablesLibrary.onPlaced(modifier, onPlaced)
+    /**
+     * Modifier.onKeyEvent under the name the modal page calls it by: its handler (KeyEventHandler7 kind 1)
+     * reads a key event (gy0.U hands it on, the event boxed as the key handlers read it).
+     */
+    @JvmStatic fun onPlaced(modifier: Modifier, onKeyEvent: Function1<Any?, Any?>): Modifier = gy0.U(modifier, onKeyEvent)
 
     @JvmStatic fun boundsModifier(modifier: Modifier, bounds: JSONObject, density: Float): Modifier {
         val x = bounds.getDouble("x").toFloat()

@@ -200,7 +200,7 @@ public final class ModalPageContent implements BinaryFunction {
                     Object placementHandler = composer.rememberedValue();
                     if (placementChanged || placementHandler == ComposerStatics.EMPTY) {
                         // Rebuilt when props, pageLayout or pageState changes.
-                        placementHandler = new PagePlacementHandler(pageLayout, mutableState, props, (byte) 1);
+                        placementHandler = new KeyEventHandler7(pageLayout, mutableState, props, (byte) 1);
                         composer.updateRememberedValue(placementHandler);
                     }
                     Modifier scrollModifier = StringUtils.scrollable(ScopeUtils.onPlaced(clippedModifier, (Transformer) placementHandler), false, 3);

@@ -16,12 +16,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusDirection
-import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import art.capycanvas.CanvasHost
@@ -64,29 +61,6 @@ class PageInputHandler(
                 if (event.changes.none { it.pressed }) break
             }
         }
-    }
-}
-
-/**
- * The modal page's placement (kind 1, ScopeUtils.onPlaced): the first time the page is placed with the
- * intent's "modal" set, focus moves into the page, so its fields and key handler take the keys.
- */
-class PagePlacementHandler(
-    private val focusManager: FocusManager?,
-    @Suppress("unused") private val pageState: Any?,
-    private val props: JSONObject,
-    private val kind: Byte,
-) : Transformer<Any?, Any?> {
-    private var placed = false
-
-    override fun invoke(value: Any?): Any? {
-        check(kind.toInt() == 1) { "PagePlacementHandler kind $kind" }
-        @Suppress("UNUSED_VARIABLE") val coordinates = value as LayoutCoordinates
-        if (!placed) {
-            placed = true
-            if (props.optBoolean("modal")) focusManager?.moveFocus(FocusDirection.Enter)
-        }
-        return Unit
     }
 }
 
