@@ -36,6 +36,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import androidx.collection.MutableLongObjectMap
+// Kind 12's host (eu0 where it is made, LazyListStateHolder where it runs) is foundation's LazyListState, which
+// the first commit's list saver restores as LazyListStateHolder(index, offset) (ValueMapper 28).
+import androidx.compose.foundation.lazy.LazyListState
 import unnamed.MutableValueState as MutableState
 import unnamed.HostCopy as Strings
 // The selection anchors Selection2 takes (direction, offset, selectable id).
@@ -263,7 +266,7 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
                 return CanvasTaskCoroutine2(controller, json, targetArg as View?, otherJson, completion, 11.toByte())
             }
             12 -> {
-                val gesture = hostArg as eu0?
+                val gesture = hostArg as LazyListState?
                 val extraState = extraArg as MutableState?
                 val payload = holderArg as Payload?
                 return CanvasTaskCoroutine2(gesture, extraState, this.target, payload, completion, 12.toByte())
@@ -621,7 +624,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                 return unit
               }
               ResultChecks.throwOnFailure(result)
-              val array = (host as LazyListStateHolder)
+              val array = (host as LazyListState)
               val session = extra as MutableState
               val repo1 = EventTaskHelper(array, session, 23)
               val command = snapshotFlow(repo1)
