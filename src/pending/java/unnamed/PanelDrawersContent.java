@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -285,7 +286,7 @@ public final class PanelDrawersContent implements BinaryFunction {
                 Modifier materialized = ModifierLayout.materialize(composer, drawerBackground);
                 ComposerTag.INSTANCE.getClass();
                 composer.startNode();
-                Alignment nodeFactory = LayoutNode.FACTORY;
+                Function0 nodeFactory = LayoutNode.FACTORY;
                 // A new node is created only while inserting, that is, on first composition; after
                 // that the existing node is reused.
                 if (composer.getInserting()) {
@@ -315,7 +316,7 @@ public final class PanelDrawersContent implements BinaryFunction {
                     JSONObject column = (JSONObject) next;
                     Modifier columnModifier = ModifierUtils.fromBounds(column, controller.density);
                     Arrangement.Vertical top = ModifierUtils.COLUMN_TOP;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, ComposeConstants.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, ComposeConstants.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierLayout.materialize(composer, columnModifier);
