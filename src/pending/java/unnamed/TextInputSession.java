@@ -172,7 +172,7 @@ public final class TextInputSession implements LayoutCallbacks {
 
     @Override
     public final void onFinish() {
-        Cancellable job = this.inputJob;
+        Job job = this.inputJob;
         if (job != null) {
             // The job is cancelled if present, and the field is cleared in either case.
             job.cancel(null);
