@@ -89,6 +89,9 @@ public final class ActionDispatch implements Action {
                 case 14:
                     ((CallbackHolder) target).callback = (BinaryFunction) payload;
                     return Unit.INSTANCE;
+                case 15:
+                    ((MutableState) payload).setValue((Pair) target);
+                    return Unit.INSTANCE;
                 case 16: {
                     PrintSession session = (PrintSession) target;
                     Pair[] pairs = new Pair[2];
@@ -129,7 +132,7 @@ public final class ActionDispatch implements Action {
                     return Unit.INSTANCE;
                 }
                 case 8: case 17:
-                case 1: case 2: case 3: case 9: case 10: case 11: case 12: case 13: case 15: case 19: case 20: case 23: case 24: case 25: case 26: case 27: case 28: default:
+                case 1: case 2: case 3: case 9: case 10: case 11: case 12: case 13: case 19: case 20: case 23: case 24: case 25: case 26: case 27: case 28: default:
                     // Built by nothing: their bodies stand in ActionDispatchUncalled.
                     throw new IllegalStateException("ActionDispatch kind " + kind + " is built by nothing");
             }

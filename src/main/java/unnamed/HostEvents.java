@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Posts an event of a floating dialog to the engine on the dialog's own message (its anchor), as its
  * header drag does (DragGestureCoroutine): the event's fields put on a copy of the message, the
  * callback run once the engine has applied it (SuspendWorker 8: the dialog's measured size, kind
- * "measure", whose answer MeasureCallback records).
+ * "measure", whose answer ActionDispatch 15 records).
  */
 public final class HostEvents {
     private HostEvents() {

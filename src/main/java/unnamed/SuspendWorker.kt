@@ -29,6 +29,7 @@ import unnamed.Offset as r61
 import unnamed.SwitchLambda as HostAction
 import unnamed.SwitchAction as GrantAction
 import unnamed.ActionDispatcher7 as PanelAction
+import unnamed.ActionDispatch as MeasureCallback
 
 /** The map the tool panels' replies go to (case 15), by panel name. */
 private typealias iz1 = androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>

@@ -28,10 +28,11 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * ActionDispatch's bodies that no file builds (kinds 1, 2, 3, 9, 10, 11, 12, 13, 15, 19, 20, 23, 24, 25, 26, 27, 28, default), moved here unchanged in their first-commit
+ * ActionDispatch's bodies that no file builds (kinds 1, 2, 3, 9, 10, 11, 12, 13, 19, 20, 23, 24, 25, 26, 27, 28, default), moved here unchanged in their first-commit
  * text; and (moved by H128) 8, built only by SharedState's kind 11 constructor (now in SharedStateUncalled; built only by ItemOffsetIndex,
  * which nothing builds), and 17, built only by HistoryActionLambda kind 0, which nothing builds. Only kinds
- * 0 (ActionHandler2), 5 (DrawingBrowserContent), 7 (DrawingPapersPanel), 16 (PreviewPanel), 18 (ActionHandler4,
+ * 0 (ActionHandler2), 5 (DrawingBrowserContent), 7 (DrawingPapersPanel), 15 (SuspendWorker 8, a dialog's
+ * measured size), 16 (PreviewPanel), 18 (ActionHandler4,
  * ObservedState) and 21 (CanvasStateLambda) are built; 4, 6, 14 (EditorUtilsUncalled) and 22
  * (SwitchLambdaUncalled) stay in ActionDispatch, built by no built line. This file stays out of the build; ActionDispatch throws for the others.
  */
@@ -225,9 +226,6 @@ public final class ActionDispatchUncalled {
                     }
                     return Unit.INSTANCE;
                 }
-                case 15:
-                    ((MutableState) payload).setValue((Pair) target);
-                    return Unit.INSTANCE;
                 case 19:
                     ((Ref.ObjectRef) target).element = ContextUtils.resolveValue((ValueSource) payload, Defaults.NONE);
                     return Unit.INSTANCE;
