@@ -400,9 +400,9 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
             3 -> {
               ResultChecks.throwOnFailure(result)
               val coroutineScope = argument as CoroutineScope
-              val jobReference = host as JobOwner
-              val actionTask = extra as ActionTask3
-              val uriTask = holder as EventTaskHelper
+              val jobReference = host as PlaceableNode
+              val actionTask = extra as Cursor2
+              val uriTask = holder as Options
               CoroutineBuilders.launch(coroutineScope, null, BoundTask(actionTask, uriTask, jobReference, null, 4), 3)
               // Both tasks share jobReference. Only the second launch's job is returned.
               return CoroutineBuilders.launch(coroutineScope, null, ScopedTask(target as LaunchTarget, jobReference, null, 16), 3)
