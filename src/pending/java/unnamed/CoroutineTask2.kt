@@ -58,6 +58,17 @@ import androidx.compose.ui.text.input.TextInputService as gi2
 import androidx.compose.ui.text.input.ImeOptions as kq0
 // Case 4's default-text size reads the text delegate's font family resolver.
 import androidx.compose.ui.text.font.FontFamily.Resolver as wj0
+// Case 3's fourth value is the effect's selection manager (the jar's collector CoreTextFieldKt$CoreTextField$5$1$2
+// takes state, text input service, manager, IME options). Case 4 is bringSelectionEndIntoView (the jar's
+// focusModifier lambda holds requester, value, state, layout result proxy, offset mapping in that order); its
+// default-text size takes the delegate's style and density (public, so these imports win over unnamed's names).
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as th2
+import androidx.compose.foundation.relocation.BringIntoViewRequester as gh
+import androidx.compose.foundation.text.TextLayoutResultProxy as ri2
+import androidx.compose.ui.text.input.OffsetMapping as zi
+import androidx.compose.foundation.text.computeSizeForDefaultText
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density as a30
 
 // Case 9 reads the recomposer's running set (Recomposer._runningRecomposers) and its ordered set under these short names.
 private typealias ic2 = MutableStateFlow<PersistentSet<uu1.RecomposerInfoImpl>>
@@ -572,28 +583,28 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val requester = first as gh
                     val value = second as ai2
                     val delegate = (third as c11).textDelegate
-                    val layout = (fourth as ri2).a
+                    val layout = (fourth as ri2).value
                     val reporter = fifth as zi
                     // resumeLabel is set before the call that may suspend; nothing needs restoring
                     // on resume, since the body then only returns unit.
                     resumeLabel = 1
                     val offset = zi2.e(value.b)
-                    reporter.a(offset)
+                    reporter.originalToTransformed(offset)
                     val rect: xv1
-                    // Rect choice: an offset inside layout.a.a.f uses the offset itself; an offset
+                    // Rect choice: an offset inside the layout's text uses the offset itself; an offset
                     // at or past its end, when non-zero, uses offset - 1; offset 0 on an empty one
                     // builds a 1-wide rect at the origin. Example: offset 5 with length 5 uses
                     // index 4.
-                    if (offset < layout.a.a.f.length) {
-                        rect = layout.b(offset)
+                    if (offset < layout.layoutInput.text.text.length) {
+                        rect = layout.getBoundingBox(offset)
                     } else if (offset != 0) {
-                        rect = layout.b(offset - 1)
+                        rect = layout.getBoundingBox(offset - 1)
                     } else {
-                        // The height comes from the low 32 bits of eh2.a(...).
-                        val height = (eh2.a(delegate.style as TextStyle, delegate.density as a30, delegate.fontFamilyResolver as wj0) and 0xffffffffL).toInt().toFloat()
+                        // The height comes from the low 32 bits of computeSizeForDefaultText(...).
+                        val height = (computeSizeForDefaultText(delegate.style as TextStyle, delegate.density as a30, delegate.fontFamilyResolver as wj0).packedValue and 0xffffffffL).toInt().toFloat()
                         rect = xv1(0.0f, 0.0f, 1.0f, height)
                     }
-                    val requested = requester.a(rect, this)
+                    val requested = callSuspending(this) { requester.bringIntoView(rect) }
                     // Both branches yield suspended only when requested is suspended.
                     if ((if (requested !== suspended) unit else requested) === suspended) {
                         return suspended
