@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -186,7 +185,7 @@ public final class AutoSizeTextLabel implements ContentFunction {
 			} else {
 				composer.startReplaceGroup(1847233720);
 				Alignment.Vertical verticalAlignment = LayoutKeys.p;
-				MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(new ScrollParams(fontSize, new ExceptionThrower((byte) 0)), verticalAlignment, composer, 48);
+				MeasurePolicy innerPolicy = DerivedValueCache.rememberCache(new ScrollParams(fontSize, new ExceptionThrower((byte) 0)), verticalAlignment, composer, 48);
 				int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
 				Modifier innerModifier = DelayUtils.J(composer, modifier);

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
@@ -161,7 +160,7 @@ public final class ColorPickerDialog implements BinaryFunction {
                     StateFactory.M(slot3, composer, base);
                     Modifier inner = SizeModifiers.e(identity, 1.0F);
                     Alignment.Vertical alignment = LayoutKeys.p;
-                    MeasurePolicy policy1 = RowKt.rowMeasurePolicy(
+                    MeasurePolicy policy1 = DerivedValueCache.rememberCache(
                             new ScrollParams(12.0F, new ExceptionThrower((byte) 0)), alignment, composer, 54);
                     int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map1 = composer.getCurrentCompositionLocalMap();
@@ -264,7 +263,7 @@ public final class ColorPickerDialog implements BinaryFunction {
                     if (!isEditable) {
                         composer.startReplaceGroup(-471096404);
                         Modifier sized = SizeModifiers.q(identity, 108.0F);
-                        MeasurePolicy measure = RowKt.rowMeasurePolicy(ScopeUtils.b_2, LayoutKeys.o, composer, 0);
+                        MeasurePolicy measure = DerivedValueCache.rememberCache(ScopeUtils.b_2, LayoutKeys.o, composer, 0);
                         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                         Modifier inner3 = DelayUtils.J(composer, sized);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -80,7 +79,7 @@ public final class ToolActionButton implements BinaryFunction {
 
 				Modifier toggleable = BackgroundModifier.y(tagged, enabled, selected, role, (Transformer) toggleAction, 8);
 				float spacing = style.b;
-				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollParams(spacing, new ExceptionThrower((byte) 0)), verticalAlignment, composer, 48);
+				MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(spacing, new ExceptionThrower((byte) 0)), verticalAlignment, composer, 48);
 				int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = DelayUtils.J(composer, toggleable);
@@ -164,7 +163,7 @@ public final class ToolActionButton implements BinaryFunction {
 					arrangement = new ScrollParams(spacing, new ExceptionThrower((byte) 0));
 				}
 
-				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
+				MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(arrangement, verticalAlignment, composer, 48);
 				int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = DelayUtils.J(composer, tagged);
