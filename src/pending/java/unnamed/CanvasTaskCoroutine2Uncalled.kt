@@ -814,10 +814,10 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               var exported: Any? = null
               if (!invoked) {
                 ResultChecks.throwOnFailure(result)
-                val message = brushpicker.pendingExport.value as JSONObject? ?: return unit
+                val message = brushpicker.hoverSlot.value as JSONObject? ?: return unit
                 // The pending export is cleared before the work starts, so it is processed once
                 // even when the export then fails.
-                brushpicker.pendingExport.value = null
+                brushpicker.hoverSlot.value = null
                 val obj4 = brushpicker.host.getModel()
                 val id = obj4?.optJSONObject("state") ?: return unit
                 val langId = id.getJSONObject("color_library") ?: return unit
