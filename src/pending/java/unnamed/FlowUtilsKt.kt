@@ -4,7 +4,6 @@ import androidx.compose.foundation.MutatePriority as StartMode
 import androidx.compose.foundation.gestures.Orientation as dh1
 import androidx.compose.foundation.gestures.ScrollableState as ScrollSource
 import androidx.compose.ui.Modifier
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 private val emptyState = EmptyState()
@@ -23,13 +22,12 @@ fun withOptions(
 }
 
 /**
- * The scroll pass (the controller's mutate, ScrollController.dispatchMutate) fills accumulated, which is converted
- * to an offset only after it returns.
+ * The scroll pass fills accumulated, which is converted to an offset only after scroll returns.
  */
 suspend fun measureDelay(controller: ScrollController, delta: Long): te1 {
     val accumulated = Ref.FloatRef()
     val task = TextSearchTask(controller, delta, accumulated, null, 3)
-    suspendCoroutineUninterceptedOrReturn<Any?> { controller.dispatchMutate(StartMode.Default, task as Function2<Any?, Any?, Any?>, it) }
+    controller.scroll(StartMode.Default, task)
     val result = controller.toOffset(accumulated.value)
     return te1(result)
 }

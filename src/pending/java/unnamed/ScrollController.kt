@@ -69,7 +69,7 @@ class ScrollController(var scrollState: ScrollableTarget,
 					val block = FlingBlock(this, longRef, value, null)
 					cont.ref = longRef
 					cont.label = 1
-					dispatchMutate(policy, block, cont)
+					callSuspending(cont) { scroll(policy, block) }
 				} catch (e: Throwable) {
 					isAnimating = false
 					throw e
@@ -248,23 +248,15 @@ class ScrollController(var scrollState: ScrollableTarget,
 		}
 	}
 
-	fun dispatchMutate(
+	// The library's ScrollingLogic.scroll, which the first commit wrote in its compiled form as dispatchMutate.
+	suspend fun scroll(
 		policy: PrintAdapter,
-		block: Function2<Any?, Any?, Any?>,
-		continuation: Continuation<Any?>
-	): Any? {
-		return (suspend {
-			scrollState.scroll(
-				policy,
-				Channel(this, block, null, 16) as suspend ScrollPolicy.() -> Unit
-			)
-		}).startCoroutineUninterceptedOrReturn(continuation).let { m: Any? ->
-				if (m === COROUTINE_SUSPENDED) {
-					return m
-				} else {
-					Unit
-				}
-			}
+		block: suspend (Any?) -> Any?
+	) {
+		scrollState.scroll(
+			policy,
+			Channel(this, block, null, 16) as suspend ScrollPolicy.() -> Unit
+		)
 	}
 
 	/**
