@@ -69,6 +69,9 @@ import androidx.compose.ui.graphics.vector.VectorPainter as VectorArtwork
 import androidx.compose.ui.geometry.Size
 // The resource-id cache's map, written as MutableIntObjectMap.set writes it (insert index, then key and value).
 import androidx.collection.MutableIntObjectMap as IntMap
+// iv1 is ui's SemanticsNode (ViewCompatUtils reads its id and unmerged config's Text and translation action, as the
+// Android content-capture translation does); config is its merged configuration, props that configuration's map.
+import androidx.compose.ui.semantics.SemanticsNode as iv1
 
 fun rememberSeekableState(
     transition: TransitionRunner,
@@ -390,7 +393,7 @@ fun hitTestLine(
     return -1
 }
 
-fun iv1.hasFlagSet(): Boolean = config().props.contains(NodeKeys.FLAG)
+fun iv1.hasFlagSet(): Boolean = config.props.contains(NodeKeys.FLAG)
 
 fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
     val context = composer.consume(AndroidLocals.contextLocal) as Context
