@@ -9,6 +9,9 @@ import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.foundation.text.detectPreDragGesturesWithObserver
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.gestures.ScrollableState as ScrollTarget
+// The else kind is foundation's ScrollableNode$drag$2$1: its receiver is the NestedScrollScope (SpringAnimationTask names
+// ScrollSession so too), the runner drag's forEachDelta (ScrollRunner below); ScrollStep is the library's delta lambda.
+import androidx.compose.foundation.gestures.NestedScrollScope as ScrollSession
 import androidx.compose.runtime.MutableState
 import art.capycanvas.CanvasHost
 import java.util.ArrayList
@@ -20,6 +23,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+
+private typealias ScrollRunner = suspend ((androidx.compose.foundation.gestures.DragEvent.DragDelta) -> Unit) -> Unit
 
 // The wrapper lines only hold the kinds: invoke's head as SuspendCall has it (the kinds after readStream in a
 // second head, since else closes the first); readStream is SuspendCall's member again as an extension function.
@@ -96,7 +101,7 @@ suspend fun SuspendCall.invokeUncalled(receiver: Any?): Any? {
                 val session = receiver as ScrollSession
                 val runner = second as ScrollRunner
                 val target = first as ScrollTarget
-                runner.run(ScrollStep(session, target, 6))
+                runner(ScrollStep(session, target, 6))
                 Unit
             }
         }
