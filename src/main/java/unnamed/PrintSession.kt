@@ -6,7 +6,7 @@ import org.json.JSONObject
 import unnamed.BoundAction2 as SessionCallback
 import unnamed.PrintSessionJob as SessionTask
 import unnamed.PrintPreviewRender as DocumentTask
-import unnamed.PrintProofExport as ExportTask
+import unnamed.PrintSettingsLoader as ExportTask
 
 /** Print settings, proof and export state for one document of [host]. */
 class PrintSession(val host: CanvasHost) {

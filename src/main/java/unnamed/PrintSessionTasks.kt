@@ -13,8 +13,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
-// The jobs PrintSession launches (it names them SessionTask, DocumentTask and ExportTask) and the
-// session parts PrintSettingsLoader reads under its own names.
+// The jobs PrintSession launches under the names SessionTask and DocumentTask (its ExportTask is the
+// first commit's PrintSettingsLoader) and the session parts PrintSettingsLoader reads under its own names.
 
 /**
  * The print session's own jobs, selected by [kind]: 24 applies changed settings (a proof of them in
@@ -65,22 +65,6 @@ class PrintPreviewRender(
         } catch (e: Exception) {
             session.setError(e)
         }
-    }
-}
-
-/** The print proof capture of [settings] for [session] (PrintSettingsLoader with its flags). */
-class PrintProofExport(
-    mode: Int,
-    settings: JSONObject,
-    session: PrintSession,
-    generation: Long,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    flags: Int,
-) : suspend (CoroutineScope) -> Unit {
-    private val loader = PrintSettingsLoader(mode, settings, session, generation, flags.toByte())
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        loader(scope)
     }
 }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import art.capycanvas.CanvasHost
 import art.capycanvas.Native
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -16,9 +17,13 @@ class PrintSettingsLoader(
     private val target: Any,
     private val id: Long,
     private val flags: Byte
-) {
+) : suspend (CoroutineScope) -> Any {
 
-    suspend operator fun invoke(scope: CoroutineScope): Any {
+    /** The form PrintSession.launchExport builds (as ExportTask): the completion slot of the compiled lambda, then the flags. */
+    constructor(mode: Int, source: Any, target: Any, id: Long, completion: Continuation<*>?, flags: Int) :
+        this(mode, source, target, id, flags.toByte())
+
+    override suspend operator fun invoke(scope: CoroutineScope): Any {
         if (flags.toInt() != 0) {
             val session = target as PrintSession
             val json = source as JSONObject
