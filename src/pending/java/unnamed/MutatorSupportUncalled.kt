@@ -5,17 +5,17 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 // The scrolling logic whose fling this runs: the first commit's ScrollController (Compose's ScrollingLogic copy), whose
-// one-argument step i is toOffset, as its other callers (UiLambda 11, CoroutineTask2 15) read it.
+// one-argument step i is toOffset, as its other callers (UiLambda 11, CoroutineTask2 15) read it, and g its scroll.
 import unnamed.ScrollController as jt1
 
 val frameClockHolder = FrameClockSource()
 
 /**
- * Runs the frame block through state.g at MutationPriority.Default, then passes the value it
- * accumulated to state.i.
+ * Runs the frame block through state.scroll at MutationPriority.Default, then passes the value it
+ * accumulated to state.toOffset.
  */
 suspend fun withFrameTime(state: jt1, velocity: Long): r61 {
     val accumulated = Ref.FloatRef()
-    state.g(MutationPriority.Default, FrameTimeBlock(accumulated, state, velocity, null, 5))
+    state.scroll(MutationPriority.Default, FrameTimeBlock(accumulated, state, velocity, null, 5))
     return r61(state.toOffset(accumulated.value))
 }
