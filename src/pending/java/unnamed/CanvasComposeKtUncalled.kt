@@ -53,7 +53,12 @@ import kotlinx.coroutines.unboxState
 // The resource loader's result, a vector or a bitmap painter (Compose's painterResource answers a Painter).
 import androidx.compose.ui.graphics.painter.Painter as x91
 // The vector loader's pieces are Compose's vector model: the builder's group stack (ImageVector.Builder.GroupParams),
-// its groups and paths (VectorGroup, VectorPath), a solid-colour brush, and the empty path data.
+// its groups and paths (VectorGroup, VectorPath, whose fill type, cap and join are value classes over the ints read
+// here), a solid-colour brush, and the empty path data. GroupParams is private to ImageVector.Builder: it compiles
+// under this file's suppressions, but code outside the library can't load it (IllegalAccessError when run).
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector.Builder.GroupParams as GroupBuilder
 import androidx.compose.ui.graphics.vector.VectorGroup as VectorGroupNode
 import androidx.compose.ui.graphics.vector.VectorPath as VectorPathNode
@@ -67,7 +72,8 @@ import androidx.compose.ui.graphics.vector.GroupComponent as GroupRenderer
 import androidx.compose.ui.graphics.vector.createGroupComponent
 import androidx.compose.ui.graphics.vector.VectorPainter as VectorArtwork
 import androidx.compose.ui.geometry.Size
-// The resource-id cache's map, written as MutableIntObjectMap.set writes it (insert index, then key and value).
+// The resource-id cache's map, written as MutableIntObjectMap.set writes it (insert index, then key and value); the
+// insert index (findAbsoluteInsertIndex) is private to the map, so that call compiles here but can't run outside it.
 import androidx.collection.MutableIntObjectMap as IntMap
 // iv1 is ui's SemanticsNode (ViewCompatUtils reads its id and unmerged config's Text and translation action, as the
 // Android content-capture translation does); config is its merged configuration, props that configuration's map.
@@ -695,8 +701,8 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                             val fillType = if (fillTypeValue == 0) 0 else 1
                             stack[stack.size - 1].children.add(
                                 VectorPathNode(
-                                    name, pathNodes, fillType, fillBrush, fillAlpha, strokeBrush, strokeAlpha,
-                                    strokeWidth, cap, join, miterLimit, trimPathStart, trimPathEnd, trimPathOffset
+                                    name, pathNodes, PathFillType(fillType), fillBrush, fillAlpha, strokeBrush, strokeAlpha,
+                                    strokeWidth, StrokeCap(cap), StrokeJoin(join), miterLimit, trimPathStart, trimPathEnd, trimPathOffset
                                 )
                             )
                         }
