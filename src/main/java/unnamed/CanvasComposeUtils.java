@@ -1486,7 +1486,7 @@ public abstract class CanvasComposeUtils {
                         | composer.changed(measurement);
                 Object syncEffect = composer.rememberedValue();
                 if (syncChanged || syncEffect == empty) {
-                    syncEffect = new PanelSyncEffect(panelSpec, layoutState, layoutSignature, host, toolIndex,
+                    syncEffect = new DrawerMeasureLoader(panelSpec, layoutState, layoutSignature, host, toolIndex,
                             canvasState, measuredSpec, measuredFrame, measurement, null);
                     composer.updateRememberedValue(syncEffect);
                 }

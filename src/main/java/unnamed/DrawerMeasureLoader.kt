@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import art.capycanvas.CanvasHost
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -15,7 +17,20 @@ internal class DrawerMeasureLoader(
     private val activePanel: MutableState<String?>,
     private val toolbarLayouts: MutableState<Map<String, JSONObject>>,
     private val measureResult: MutableState<JSONObject?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The form CanvasComposeUtils.renderPanelLayout builds as the drawer layout's launched effect (keyed on
+     * the layout's signatures): the completion slot of the compiled lambda last.
+     */
+    constructor(
+        config: JSONObject?, settings: ColumnLayoutState, panelId: String, host: CanvasHost, column: Int?, tileSet: CanvasState,
+        activePanel: MutableState<String?>, toolbarLayouts: MutableState<Map<String, JSONObject>>, measureResult: MutableState<JSONObject?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(config, settings, panelId, host, column, tileSet, activePanel, toolbarLayouts, measureResult)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Does nothing without a config or when this panel is already active and visible.
         if (config == null) return
