@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Ref
 
 // The scrolling logic whose fling this runs: the first commit's ScrollController (Compose's ScrollingLogic copy), whose
 // one-argument step i is toOffset, as its other callers (UiLambda 11, CoroutineTask2 15) read it, and g its scroll.
+// withFrameTime is FlowUtilsKt's measureDelay (ScrollableKt's semanticsScrollBy) under this minification: its block,
+// FrameTimeBlock(accumulated, state, velocity, null, 5), is measureDelay's TextSearchTask(controller, delta, accumulated, null, 3).
 import unnamed.ScrollController as jt1
 
 val frameClockHolder = FrameClockSource()
@@ -16,6 +18,6 @@ val frameClockHolder = FrameClockSource()
  */
 suspend fun withFrameTime(state: jt1, velocity: Long): r61 {
     val accumulated = Ref.FloatRef()
-    state.scroll(MutationPriority.Default, FrameTimeBlock(accumulated, state, velocity, null, 5))
+    state.scroll(MutationPriority.Default, TextSearchTask(state, velocity, accumulated, null, 3))
     return r61(state.toOffset(accumulated.value))
 }
