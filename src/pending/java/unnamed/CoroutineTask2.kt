@@ -69,6 +69,9 @@ import androidx.compose.ui.text.input.OffsetMapping as zi
 import androidx.compose.foundation.text.computeSizeForDefaultText
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density as a30
+// Case 15 (TrackpadScrollingLogic's dispatch loop) waits for the next event with foundation's channel.busyReceive(): the
+// first commit wrote its body, coroutineScope over the library's busyReceive$2 lambda (xe.L(d(events, null, 25), ...)).
+import androidx.compose.foundation.gestures.busyReceive
 
 // Case 9 reads the recomposer's running set (Recomposer._runningRecomposers) and its ordered set under these short names.
 private typealias ic2 = MutableStateFlow<PersistentSet<uu1.RecomposerInfoImpl>>
@@ -212,7 +215,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             first = dragScope
             second = latest
             resumeLabel = 1
-            next = xe.L(d(events, null, 25), this)
+            next = callSuspending(this) { events.busyReceive() }
             if (next === suspended) {
                 return suspended
             }
@@ -250,7 +253,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             first = dragScope
             second = latest
             resumeLabel = 1
-            next = xe.L(d(events, null, 25), this)
+            next = callSuspending(this) { events.busyReceive() }
             // Breaking here returns suspended with resumeLabel 1, so the next resume re-enters at
             // the top with the awaited event.
             if (next === suspended) {
