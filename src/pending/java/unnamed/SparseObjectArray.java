@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
 /**
@@ -86,9 +87,9 @@ public final class SparseObjectArray implements Cloneable {
         if (currentSize - insertAt != 0) {
             int[] keys = this.keys;
             int next = insertAt + 1;
-            bd.w0(keys, keys, next, insertAt, currentSize);
+            ArraysKt.copyInto(keys, keys, next, insertAt, currentSize);
             Object[] values = this.values;
-            bd.y0(values, values, next, insertAt, this.size);
+            ArraysKt.copyInto(values, values, next, insertAt, this.size);
         }
         this.keys[insertAt] = key;
         this.values[insertAt] = value;
