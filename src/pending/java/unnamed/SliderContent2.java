@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -80,7 +81,7 @@ public final class SliderContent2 implements Function2 {
             // For key "size", these give "size-range-tonal" and "size-range-track".
             Modifier taggedModifier = ha2.d0(rowModifier, key + "-range-tonal");
             Alignment.Vertical alignment = h2.p;
-            MeasurePolicy measurePolicy = do1.a(new jb(4.0F, new fb((byte) 0)), alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new jb(4.0F, new fb((byte) 0)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ge.J(composer, taggedModifier);

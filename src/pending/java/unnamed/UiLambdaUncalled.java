@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
@@ -132,7 +133,7 @@ public final class UiLambdaUncalled implements BinaryFunction {
                         }
                         Modifier chooser = ha2.M(ha2.d0(ClickableComposables.clickableWithLabel(base, false, label, role, (Function0) onClick, 9), "palette-chooser"), 6.0f, 0.0f, 2);
                         Alignment.Vertical alignment = h2.p;
-                        MeasurePolicy rowPolicy = do1.a(new jb(4.0f, new fb((byte) 0)), alignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new jb(4.0f, new fb((byte) 0)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ge.J(composer, chooser);

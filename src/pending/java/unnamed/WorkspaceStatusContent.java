@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -87,7 +88,7 @@ public final class WorkspaceStatusContent implements BinaryFunction {
                         // Actions row with 8.0 spacing between buttons.
                         jb scroll = new jb(8.0F, new fb((byte) 0));
                         Modifier actionsModifier = ha2.d0(identity, "workspace-status-actions");
-                        MeasurePolicy measure = do1.a(scroll, h2.o, composer, 6);
+                        MeasurePolicy measure = RowKt.rowMeasurePolicy(scroll, h2.o, composer, 6);
                         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                         Modifier actionsModifier2 = ge.J(composer, actionsModifier);
