@@ -14,14 +14,14 @@ public final class AutoSizeTextBlock implements ContentFunction {
     public final String text;
     public final TextStyle style;
     public final float fontSize;
-    public final vi2 fontFamily;
+    public final TextMeasurer fontFamily;
     public final TextStyle placeholderStyle;
     public final String placeholder;
     public final String labelText;
     public final boolean singleLine;
     public final int maxLines;
 
-    public AutoSizeTextBlock(a30 density, String text, TextStyle style, float fontSize, vi2 fontFamily, TextStyle placeholderStyle, String placeholder, String labelText, boolean singleLine, int maxLines) {
+    public AutoSizeTextBlock(a30 density, String text, TextStyle style, float fontSize, TextMeasurer fontFamily, TextStyle placeholderStyle, String placeholder, String labelText, boolean singleLine, int maxLines) {
         this.density = density;
         this.text = text;
         this.style = style;
@@ -58,14 +58,14 @@ public final class AutoSizeTextBlock implements ContentFunction {
             float fontSize = this.fontSize;
             float fontSizePx = density.A(fontSize);
 
-            vi2 measurer = this.fontFamily;
+            TextMeasurer measurer = this.fontFamily;
 
             TextStyle labelStyle = this.placeholderStyle;
             float labelHeight = 0.0f;
             // Height reserved for the label is the font size plus the label's measured height, and
             // 0 when there is no label.
             if (text != null) {
-                labelHeight = fontSizePx + ((float) ((int) (vi2.a(measurer, text, labelStyle, 1020).c & 4294967295L)));
+                labelHeight = fontSizePx + ((float) ((int) (TextMeasurer.measure(measurer, text, labelStyle, 1020).size & 4294967295L)));
             }
 
             float maxHeightPx = density.A(boxScope.c());
