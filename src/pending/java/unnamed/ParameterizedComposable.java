@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -38,9 +40,9 @@ public final class ParameterizedComposable implements ContentFunction {
         Object remembered = composer.rememberedValue();
         // The interaction source is created on first composition only (the Composer.Empty sentinel) and
         // reused afterwards, so interaction state survives recomposition.
-        s01 interactionSource = (s01) (remembered == Composer.Companion.getEmpty() ? y9.e(composer) : remembered);
-        Modifier modifier = ok0.a(fz0.a, interactionSource, this.style);
-        Modifier result = modifier.d(new lr(this.startIcon, this.endIcon, this.supportingIcon, null, interactionSource, this.colors, this.label, false, this.enabled));
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? y9.e(composer) : remembered);
+        Modifier modifier = IndicationKt.indication(fz0.a, interactionSource, this.style);
+        Modifier result = modifier.then(new lr(this.startIcon, this.endIcon, this.supportingIcon, null, interactionSource, this.colors, this.label, false, this.enabled));
         // Closes the group opened by j0 above; the two calls must stay paired.
         composer.endReplaceGroup();
         return result;
