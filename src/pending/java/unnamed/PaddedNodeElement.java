@@ -58,7 +58,7 @@ final class PaddedNodeElement extends pk0 {
             node.snapToPixels = enabled;
             node.maxPixels = level;
             // After re-resolving, the node is marked dirty and passed to xd.E.
-            node.resolvedStyle = g91.K(subject, je.z0(node).F);
+            node.resolvedStyle = TextStyles.resolveDefaults(subject, je.z0(node).F);
             node.dirty = true;
             xd.E(node);
         }
