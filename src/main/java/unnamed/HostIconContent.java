@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The icon inside one of the host's buttons, chosen by kind: 4 swap the colours (the colour menu's
- * swap item's leading icon, AnimationMath.overlayStyle), 20 move up and 21 move down (the workspace
- * order buttons). Drawn in the theme's content colour. The colour menu's item labels (PanelContent2
+ * swap item's leading icon, AnimationMath.overlayStyle). Drawn in the theme's content colour. The colour menu's item labels (PanelContent2
  * mode 0) are the first commit's ActionMenuHandler kinds 2 to 4.
  */
 public final class HostIconContent implements Function2<Object, Object, Object> {
@@ -25,10 +24,6 @@ public final class HostIconContent implements Function2<Object, Object, Object> 
         switch (kind) {
             case 4:
                 return "color-swap";
-            case 20:
-                return "arrow-up";
-            case 21:
-                return "arrow-down";
             default:
                 return "menu";
         }
