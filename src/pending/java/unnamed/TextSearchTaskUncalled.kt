@@ -1,4 +1,4 @@
-// The first commit's TextSearchTask kinds that nothing reached builds, kept here out of the build (moved unchanged from TextSearchTask.kt): 1 a sync session's text load (SyncSession and loadText, which no file defines), 3 a scroll controller's spring step and 4 the text context menu's show step (foundation's TextContextMenuGestureNode.tryShowContextMenu launch) (copies of Compose internals; 3 is built only by FlowUtilsKt, which stays out), with the constructors of kinds 1 and 4.
+// The first commit's TextSearchTask kinds that nothing reached builds, kept here out of the build (moved unchanged from TextSearchTask.kt): 1 a sync session's text load (SyncSession and loadText, which no file defines), 3 a scroll controller's spring step and 4 the text context menu's show step (foundation's TextContextMenuGestureNode.tryShowContextMenu launch) (copies of Compose internals; 3 is built only by FlowUtilsKt and MutatorSupportUncalled, which stay out), with the constructors of kinds 1 and 4.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
