@@ -1,4 +1,4 @@
-// The first commit's MutatorSupport members that nothing reached uses, kept here out of the build (moved unchanged from MutatorSupport.kt): frameClockHolder (read by no file) and withFrameTime (a copy of a Compose scroll internal on short names no file defines; called only by FloatAnimation's mode 0, which nothing builds, and by its own continuation copy, ContinuationImpl 25).
+// The first commit's MutatorSupport members that nothing reached uses, kept here out of the build (moved unchanged from MutatorSupport.kt): frameClockHolder (read by no file) and withFrameTime (a copy of Compose's semanticsScrollBy scroll step, the same function as FlowUtilsKt.measureDelay under another minification; called only by FloatAnimation's mode 0, which nothing builds, and by its own continuation copy, ContinuationImpl 25).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
