@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionDispatcher5 {
     public final Object lock;
-    public final zb counter;
+    public final AtomicInteger counter;
     public Throwable failure;
     public z01 pending;
     public z01 spare;
 
     public ActionDispatcher5() {
         this.lock = new Object();
-        this.counter = new zb(0);
+        this.counter = new AtomicInteger(0);
         this.pending = new z01();
         this.spare = new z01();
     }

@@ -5,9 +5,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ActionInvoker2 extends FunctionReferenceBase implements Function2 {
+public final class ActionInvoker2 extends FunctionReferenceImpl implements Function2 {
     public final byte mode;
 
     public ActionInvoker2(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

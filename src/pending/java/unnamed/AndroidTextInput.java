@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class AndroidTextInput implements PlatformInputHandler {
     public final View view;
     public final ContextHolder inputMethodWrapper;
-    public final MainExecutor executor;
+    public final Executor executor;
     public Function1 onEditCommand;
     public Function1 onImeAction;
     public ai2 textFieldValue;
@@ -29,7 +30,7 @@ public final class AndroidTextInput implements PlatformInputHandler {
     public final MutableNodeVector commandQueue;
     public TaskRunnable pendingCommand;
 
-    public AndroidTextInput(View view, KeyEventHandler2 manager, MainExecutor executor) {
+    public AndroidTextInput(View view, KeyEventHandler2 manager, Executor executor) {
         ContextHolder inputMethodWrapper = new ContextHolder();
         inputMethodWrapper.target = view;
         inputMethodWrapper.lazyValue = DrawingUriHelper.createLazy(new ViewLambda(17, inputMethodWrapper));

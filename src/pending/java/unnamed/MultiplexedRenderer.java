@@ -7,13 +7,14 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three bodies chosen by kind: 0 draws a pencil icon, 1 and 2 draw a field
  * decoration box, and any other kind launches a process-text activity.
  */
-public final class MultiplexedRenderer implements Invocable5 {
+public final class MultiplexedRenderer implements Function5 {
     public final int kind;
 
     public MultiplexedRenderer(int kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
 import org.xml.sax.ext.DefaultHandler2;
 
 /**
@@ -14,7 +15,7 @@ public final class SaxHandler extends DefaultHandler2 {
    }
 
    @Override
-   public final void characters(char[] chars, int start, int length) throws SaxException {
+   public final void characters(char[] chars, int start, int length) throws SAXException {
       // SAX may split one text run across several calls, so appendText receives each piece
       // separately.
       String text = new String(chars, start, length);
@@ -43,7 +44,7 @@ public final class SaxHandler extends DefaultHandler2 {
    }
 
    @Override
-   public final void startElement(String uri, String localName, String qName, Attributes attributes) throws SaxException {
+   public final void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
       this.target.start(uri, localName, qName, attributes);
    }
 }

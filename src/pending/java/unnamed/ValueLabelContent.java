@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Column content for a constraints scope: a carousel sized from the max width, two dividers, a
  * selector, and a status label only while a status message is set.
  */
-public final class ValueLabelContent implements ThreeArgFunction {
+public final class ValueLabelContent implements Function3 {
     public final float width;
     public final PaletteState state;
     public final JSONObject config;
