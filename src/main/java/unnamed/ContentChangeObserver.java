@@ -3,11 +3,12 @@ package unnamed;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class ContentChangeObserver extends ContentObserver {
-   public final ni listener;
+   public final SendChannel listener;
 
-   public ContentChangeObserver(ni listener, Handler handler) {
+   public ContentChangeObserver(SendChannel listener, Handler handler) {
       super(handler);
       this.listener = listener;
    }
@@ -16,6 +17,6 @@ public final class ContentChangeObserver extends ContentObserver {
     * Forwards every change to the listener with the unit value, ignoring selfChange and uri.
     */
    public final void onChange(boolean selfChange, Uri uri) {
-      this.listener.t(uo2.a);
+      EventChannel.trySend(this.listener, uo2.a);
    }
 }
