@@ -28,7 +28,6 @@ import unnamed.CleanupChain as ChainedCleanup
 import unnamed.HostBarrier as ResultWorker
 import unnamed.HostJsonCall as HostCall
 import unnamed.NothingToDo as CompactFlagFactory
-import unnamed.PackageCleanup as CanvasSessionTask
 
 class ImportController(
     @JvmField
@@ -411,7 +410,7 @@ class ImportController(
             ready.value = false
             // NonCancellable lets this cleanup finish even after cancellation, for example when
             // cancelPending cancels the session deferred that await is blocked on.
-            withContext(NonCancellable + Dispatchers.IO, CanvasSessionTask(result))
+            withContext(NonCancellable + Dispatchers.IO, CanvasSessionTask(result, 7))
         }
     }
 

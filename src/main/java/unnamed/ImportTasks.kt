@@ -203,7 +203,7 @@ object ProjectFiles {
             result.element = withContext(Dispatchers.IO, ImportWriter(true, controller))
             withContext(Dispatchers.IO, ImportFinisher(true, result, controller.host.nativeHandle, uri, controller))
         } finally {
-            withContext(NonCancellable + Dispatchers.IO, PackageCleanup(result))
+            withContext(NonCancellable + Dispatchers.IO, CanvasSessionTask(result, 7))
         }
     }
 
@@ -245,12 +245,5 @@ class ImportFinisher(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         DrawingCopy(overwrite, result, handle, target, controller, null, 0).invoke(scope, null)
-    }
-}
-
-/** Deletes the temporary package file that result holds, once the save is over (as CanvasSessionTask's kind 7). */
-class PackageCleanup(private val result: Ref.ObjectRef<Any?>) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        (result.element as File?)?.delete()
     }
 }
