@@ -390,7 +390,7 @@ class ImportController(
             ready.value = true
             if (overwrite && file != null)
             {
-                val sameSource: Boolean = withContext(Dispatchers.IO, ImportDownloader(file, target, this))
+                val sameSource: Boolean = withContext(Dispatchers.IO, CanvasActionCoroutine(this, file, target, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
                 if (sameSource)
                 {
                     // A true result stops the write and raises the message stored under

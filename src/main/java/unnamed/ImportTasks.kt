@@ -224,11 +224,6 @@ object ProjectFiles {
     }
 }
 
-/** Whether the chosen target is the file the document came from. */
-class ImportDownloader(private val file: Uri, private val target: Uri, private val controller: ImportController) : suspend (CoroutineScope) -> Boolean {
-    override suspend fun invoke(scope: CoroutineScope): Boolean = controller.isSameSource(file, target)
-}
-
 /** A temporary file for the package: the whole project when it replaces a document (overwrite), else the flattened image. */
 class ImportWriter(private val overwrite: Boolean, private val controller: ImportController) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
