@@ -11,10 +11,10 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
      * listener's result turned back into WindowInsets.
      */
     public final View view;
-    public final ActivityListener listener;
+    public final OnApplyInsetsListener listener;
     public WindowInsetsCompat2 lastInsets;
 
-    public InsetsApplyListener(View view, ActivityListener listener) {
+    public InsetsApplyListener(View view, OnApplyInsetsListener listener) {
         this.view = view;
         this.listener = listener;
         this.lastInsets = null;
