@@ -28,10 +28,10 @@ public final class ChannelJobAdapter extends DisabledAlpha implements Dispatcher
 	public final void cancelWith(CancellationException cause) {
 	   Object state = this.O();
 	   // Cancels only when the state is neither an ExceptionState nor a JobState whose e() holds.
-	   // A null cause is replaced by a JobCancellation.
+	   // A null cause is replaced by a JobCancellationException.
 	   if (!(state instanceof ExceptionState) && (!(state instanceof JobState) || !((JobState)state).e())) {
 	      if (cause == null) {
-	         cause = new JobCancellation(this.F(), null, this);
+	         cause = new JobCancellationException(this.F(), null, this);
 	      }
 
 	      this.cancelImmediately(cause);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.scheduling.TasksKt;
+
 public final class IoDispatcher
         extends TaskDispatcher
 {
@@ -12,14 +15,14 @@ public final class IoDispatcher
     }
 
     /**
-     * Requests at or above MAX_PARALLELISM return this dispatcher, since a limit that wide would
+     * Requests at or above MAX_POOL_SIZE return this dispatcher, since a limit that wide would
      * restrict nothing.
      */
     @Override
     public final TaskDispatcher limitedParallelism(int paramInt)
     {
-        ParallelismChecks.checkParallelism(paramInt);
-        if (paramInt >= Limits.MAX_PARALLELISM) {
+        LimitedDispatcherKt.checkParallelism(paramInt);
+        if (paramInt >= TasksKt.MAX_POOL_SIZE) {
             return this;
         }
         return super.limitedParallelism(paramInt);

@@ -14,12 +14,12 @@ public final class TimeoutCoroutine extends CoroutineBase implements Runnable {
     }
 
     /**
-     * Runs when the delay elapses and cancels this coroutine with a TimeoutError that names the
+     * Runs when the delay elapses and cancels this coroutine with a CancellationWithResult that names the
      * limit.
      */
     @Override
     public final void run() {
         Modifiers.resolveDelay(this.context);
-        cancelWith(new TimeoutError("Timed out waiting for " + this.timeMillis + " ms", this));
+        cancelWith(new CancellationWithResult("Timed out waiting for " + this.timeMillis + " ms", this));
     }
 }
