@@ -395,7 +395,9 @@ object Native {
                     "swatch" -> listOf(row("Use", JSONObject().put("op", "use").put("id", id)),
                         row("Remove", JSONObject().put("op", "remove_swatch").put("id", id)))
                     "palette" -> listOf(row("Use", JSONObject().put("op", "use").put("id", id)),
-                        row("Remove", JSONObject().put("op", "remove_palette").put("id", id)))
+                        row("Remove", JSONObject().put("op", "remove_palette").put("id", id)),
+                        // Export is the app's: the row's command (export_palette) asks it for the palette's file.
+                        JSONObject().put("label", "Export").put("command", JSONObject().put("command", "export_palette").put("id", id).put("format", "hex")).put("sections", JSONArray()))
                     else -> listOf(row("New palette", JSONObject().put("op", "create").put("name", "Palette ${engine.palettes.size + 1}")))
                 }
                 JSONArray(listOf(JSONArray(rows))).toString()
@@ -2281,10 +2283,13 @@ object Native {
                 val name = message.optString("file_name", "Palette").substringBeforeLast('.')
                 arrayOf(JSONObject().put("action", JSONObject().put("type", "palette").put("op", "import").put("name", name).put("colors", colors)).toString(), null)
             }
+            // A palette's file: one "#RRGGBB" line a swatch (what "import" reads back), named after the palette.
             "export" -> {
-                val colors = message.optJSONObject("palette")?.optJSONArray("colors") ?: JSONArray()
+                val palette = message.optJSONObject("palette") ?: JSONObject()
+                val colors = palette.optJSONArray("colors") ?: JSONArray()
                 val text = (0 until colors.length()).joinToString("\n") { String.format("#%06X", parseColor(colors.get(it), 0) and 0xFFFFFF) }
-                arrayOf(JSONObject().put("format", message.optString("format")).put("mime", "text/plain").toString(), text.toByteArray())
+                arrayOf(JSONObject().put("format", message.optString("format")).put("mime", "text/plain")
+                    .put("file_name", palette.optString("name", "Palette") + ".txt").toString(), text.toByteArray())
             }
             else -> arrayOf(JSONObject().toString(), null)
         }

@@ -521,6 +521,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             // The paint pair (the colour wheels' colours): foreground and background, and the slot in use.
             .put("colors", JSONObject().put("foreground", colorJson(color)).put("background", colorJson(secondary)).put("slot", colorSlot))
             .put("palettes", palettesJson()).put("palette", currentPalette).put("palette_panel", palettePanelJson())
+            // The palettes with their colours as the palette export looks them up (CanvasTaskCoroutine2 18).
+            .put("color_library", JSONObject().put("palettes", palettesJson()))
             .put("document", doc?.let { it.tab(true).put("brush_ready", true).put("paper", colorJson(it.paper)).put("texture", it.texture ?: JSONObject.NULL) } ?: JSONObject.NULL)
             .put("layers", layersJson()).put("tabs", tabs().getJSONArray("tabs")).put("close_ready", docs.any { it.closing })
             .put("navigation", JSONObject().put("zoom", zoom).put("rotation", rotation).put("pan", JSONArray(listOf(panX, panY)))

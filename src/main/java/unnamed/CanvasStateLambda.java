@@ -161,6 +161,22 @@ public final class CanvasStateLambda implements Transformer {
             ActionDispatch restore = new ActionDispatch(wrapper, window, (byte) 21);
             return new CanvasCleanup(restore, this.second, host, state, (byte) 1);
          }
+         case 12: {
+            CanvasHost host = (CanvasHost) this.first;
+            MutableState pendingRequest = (MutableState) this.second;
+            PaletteState palette = (PaletteState) this.third;
+            ContentResolver resolver = (ContentResolver) this.fourth;
+            Uri uri = (Uri) o;
+            Pair request = (Pair) pendingRequest.getValue();
+            // The request is cleared before the check, so a null uri also discards it. Work starts
+            // only when both the uri and the request are present.
+            pendingRequest.setValue(null);
+            if (uri != null && request != null) {
+               zd.O(ScopeUtils.scopeOf(host), null, new SuspendWorker(uri, resolver, palette, host, request, null, (byte) 6), 3);
+            }
+
+            return unit;
+         }
          default:
             // Built by nothing: their bodies stand in CanvasStateLambdaUncalled.
             throw new IllegalStateException("CanvasStateLambda kind built by nothing");

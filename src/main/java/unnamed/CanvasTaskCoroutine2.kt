@@ -206,6 +206,12 @@ class CanvasTaskCoroutine2(
                 val host = holderArg as CanvasHost?
                 return CanvasTaskCoroutine2(floatState, extraState, this.target, host, completion, 16.toByte())
             }
+            18 -> {
+                val palette = hostArg as PaletteState?
+                val renderer = extraArg as Renderer?
+                val host = holderArg as CanvasHost?
+                return CanvasTaskCoroutine2(palette, renderer, targetArg as MutableState?, host, completion, 18.toByte())
+            }
             21 -> {
                 val list = hostArg as List<*>?
                 val json = extraArg as JSONObject?
@@ -404,6 +410,61 @@ class CanvasTaskCoroutine2(
               if (callSuspending(this) { dispatchLambdax.collect(request) } === suspended) {
                 return suspended
               }
+              return unit
+            }
+            18 -> {
+              val brushpicker = host as PaletteState
+              var failure: Exception? = null
+              var exported: Any? = null
+              if (!invoked) {
+                ResultChecks.throwOnFailure(result)
+                val message = brushpicker.hoverSlot.value as JSONObject? ?: return unit
+                // The pending export is cleared before the work starts, so it is processed once
+                // even when the export then fails.
+                brushpicker.hoverSlot.value = null
+                val obj4 = brushpicker.host.getModel()
+                val id = obj4?.optJSONObject("state") ?: return unit
+                val langId = id.getJSONObject("color_library") ?: return unit
+                val record = JsonBuilder.toObjectList(JsonBuilder.getArray("palettes", langId))
+                // A missing state, missing library or unknown palette id ends quietly with no
+                // message.
+                val palette = record.firstOrNull { (it as JSONObject).getLong("id") == message.getLong("id") } as JSONObject? ?: return unit
+                try {
+                  val worker = SuspendCall(message, palette, null, 13)
+                  invoked = true
+                  exported = CoroutineBuilders.withContext(Dispatchers.Default, worker, this)
+                  if (exported === suspended) {
+                    return suspended
+                  }
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              } else {
+                try {
+                  ResultChecks.throwOnFailure(result)
+                  exported = result
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              }
+              if (failure == null) {
+                try {
+                  // The worker result is [JSON text, bytes]. Both are stored before the launcher
+                  // asks for a file using "file_name".
+                  val os = exported as Array<*>
+                  val document = JSONObject(os[0] as String)
+                  val exportState = target as MutableState
+                  exportState.value = Pair(document, os[1] as ByteArray)
+                  val launcher = extra as Renderer
+                  launcher.launch(document.getString("file_name"))
+                  return unit
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              }
+              // A failure without a message falls back to the localized "export_failed" text.
+              val problem = failure!!.message ?: Strings.lookup(holder as CanvasHost, "native_copy", "palettes", "export_failed")
+              brushpicker.showMessage(Pair(problem, true))
               return unit
             }
             21 -> {

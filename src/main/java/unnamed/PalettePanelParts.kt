@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
@@ -34,6 +35,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import art.capycanvas.CanvasHost
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -224,6 +226,12 @@ fun palettePanel(host: CanvasHost, modifier: Modifier) {
     val key = remember { Any() }
     val scroll = remember { AnimationDriver(0) }
     val menuBox = remember { PlacementState(null) }
+    // The palette menu's export (export_palette, which ActionHandler4 stores in hoverSlot): CanvasTaskCoroutine2 18 makes
+    // the file and asks where to create it; the document picked is written by CanvasStateLambda 12 (SuspendWorker 6).
+    val exported = remember { mutableStateOf<Any?>(null) }
+    val saver = DocumentLaunchers.rememberLauncher(CreateDocumentContract("application/octet-stream"),
+        CanvasStateLambda(host, exported, state, AndroidLocals.contextLocal.current.contentResolver, 12), currentComposer)
+    LaunchedEffect(state.hoverSlot.value, block = CanvasTaskCoroutine2(state, saver, exported, host, null, 18) as suspend CoroutineScope.() -> Unit)
     val copy = host.config.optJSONObject("native_copy")?.optJSONObject("palettes") ?: JSONObject()
     val items = java.util.ArrayList<Any?>(entries(panel, "swatches"))
     val content = PalettePanel(density, items, layout.value, onLayout, state, history, footer, body, panel, key, scroll,

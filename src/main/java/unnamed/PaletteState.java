@@ -33,6 +33,7 @@ public final class PaletteState implements ResettableState {
     public final MutableState currentSwatch;
     public final MutableState reorderPreview;
     public final ParcelableIntState swatchOrder;
+    /** The palette menu's export request (export_palette, ActionHandler4) until the palettes panel's export (CanvasTaskCoroutine2 18) takes it; SuspendTask's export reads it as pendingExport. */
     public final MutableState hoverSlot;
     public final MutableState filter;
     public final MutableState replacing;

@@ -29,7 +29,7 @@ import kotlin.Pair;
 
 
 /**
- * CanvasStateLambda's kinds that no file builds (built: 6 CanvasJobCoroutine, 18 PanelComposables; 14 only by PanelContent2Uncalled; RetryCoroutine's
+ * CanvasStateLambda's kinds that no file builds (built: 6 CanvasJobCoroutine, 12 the palettes panel's export document (PalettePanelParts), 18 PanelComposables; 14 only by PanelContent2Uncalled; RetryCoroutine's
  * four-argument call is another meaning, the animation frame callback), moved here unchanged (first-commit text).
  * They name types no file defines and stay out of the build; CanvasStateLambda throws for them.
  */
@@ -364,22 +364,6 @@ final class CanvasStateLambdaUncalled {
             sink.accept((Double) o);
             ey0.w(modifier, boundState);
             flagState.setValue(Boolean.TRUE);
-            return unit;
-         }
-         case 12: {
-            CanvasHost host = (CanvasHost) this.first;
-            MutableState pendingRequest = (MutableState) this.second;
-            PaletteState palette = (PaletteState) this.third;
-            ContentResolver resolver = (ContentResolver) this.fourth;
-            Uri uri = (Uri) o;
-            Pair request = (Pair) pendingRequest.getValue();
-            // The request is cleared before the check, so a null uri also discards it. Work starts
-            // only when both the uri and the request are present.
-            pendingRequest.setValue(null);
-            if (uri != null && request != null) {
-               zd.O(ScopeUtils.scopeOf(host), null, new SuspendWorker(uri, resolver, palette, host, request, null, (byte) 6), 3);
-            }
-
             return unit;
          }
          case 13: {

@@ -1,4 +1,4 @@
-// The first commit's CanvasTaskCoroutine2 cases other than 1, 2, 7, 13, 16, 21, 25, 27 and 28, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); 13 (the filter previews' frames, which CanvasSessionTask's filter preview poll builds), 16 (the navigator overview's region) and 28 (saveKeymap, the stroke recording's save, with 27, its gzip write) are built and stand in CanvasTaskCoroutine2.kt, as do 21 and 25 (the colour-profile menu's list and a profile file's import, with readProfileJson), which CanvasDialogsLoader.fetchList/fetch build and run for RecipeLoadJob; 19 (the palette import) is built only by SwitchLambdaUncalled. Copies of Compose internals under names no file defines (text input session, pointer steps, gesture handler) and app cases whose members no file shows (highlight, profile and keymap files, import controller export/copy/paste); 18, the palette export, reads the request that ActionHandler4's export_palette stores, but nothing builds it.
+// The first commit's CanvasTaskCoroutine2 cases other than 1, 2, 7, 13, 16, 18, 21, 25, 27 and 28, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); 13 (the filter previews' frames, which CanvasSessionTask's filter preview poll builds), 16 (the navigator overview's region) and 28 (saveKeymap, the stroke recording's save, with 27, its gzip write) are built and stand in CanvasTaskCoroutine2.kt, as do 21 and 25 (the colour-profile menu's list and a profile file's import, with readProfileJson), which CanvasDialogsLoader.fetchList/fetch build and run for RecipeLoadJob; 19 (the palette import) is built only by SwitchLambdaUncalled. Copies of Compose internals under names no file defines (text input session, pointer steps, gesture handler) and app cases whose members no file shows (highlight, profile and keymap files, import controller export/copy/paste); 18, the palette export (the request that ActionHandler4's export_palette stores), is built by the palettes panel (PalettePanelParts.palettePanel) and stands in CanvasTaskCoroutine2.kt.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -292,12 +292,6 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
                 val listState = extraArg as SlotTable?
                 val holderState = holderArg as MutableState?
                 return CanvasTaskCoroutine2(host, listState, targetArg as MutableState?, holderState, completion, 17.toByte())
-            }
-            18 -> {
-                val palette = hostArg as PaletteState?
-                val renderer = extraArg as Renderer?
-                val host = holderArg as CanvasHost?
-                return CanvasTaskCoroutine2(palette, renderer, targetArg as MutableState?, host, completion, 18.toByte())
             }
             19 -> {
                 val palette = hostArg as PaletteState?
@@ -806,61 +800,6 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               val repo7 = Updater(sql2, 3)
               val event2 = CanvasActionTask(0, snapshot9, event, repo7, true)
               CanvasHost.runOnCanvas(event2, snapshot9)
-              return unit
-            }
-            18 -> {
-              val brushpicker = host as PaletteState
-              var failure: Exception? = null
-              var exported: Any? = null
-              if (!invoked) {
-                ResultChecks.throwOnFailure(result)
-                val message = brushpicker.hoverSlot.value as JSONObject? ?: return unit
-                // The pending export is cleared before the work starts, so it is processed once
-                // even when the export then fails.
-                brushpicker.hoverSlot.value = null
-                val obj4 = brushpicker.host.getModel()
-                val id = obj4?.optJSONObject("state") ?: return unit
-                val langId = id.getJSONObject("color_library") ?: return unit
-                val record = JsonBuilder.toObjectList(JsonBuilder.getArray("palettes", langId))
-                // A missing state, missing library or unknown palette id ends quietly with no
-                // message.
-                val palette = record.firstOrNull { (it as JSONObject).getLong("id") == message.getLong("id") } as JSONObject? ?: return unit
-                try {
-                  val worker = SuspendCall(message, palette, null, 13)
-                  invoked = true
-                  exported = CoroutineBuilders.withContext(Dispatchers.Default, worker, this)
-                  if (exported === suspended) {
-                    return suspended
-                  }
-                } catch (exception: Exception) {
-                  failure = exception
-                }
-              } else {
-                try {
-                  ResultChecks.throwOnFailure(result)
-                  exported = result
-                } catch (exception: Exception) {
-                  failure = exception
-                }
-              }
-              if (failure == null) {
-                try {
-                  // The worker result is [JSON text, bytes]. Both are stored before the launcher
-                  // asks for a file using "file_name".
-                  val os = exported as Array<*>
-                  val document = JSONObject(os[0] as String)
-                  val exportState = target as MutableState
-                  exportState.value = Pair(document, os[1] as ByteArray)
-                  val launcher = extra as Renderer
-                  launcher.launch(document.getString("file_name"))
-                  return unit
-                } catch (exception: Exception) {
-                  failure = exception
-                }
-              }
-              // A failure without a message falls back to the localized "export_failed" text.
-              val problem = failure!!.message ?: Strings.lookup(holder as CanvasHost, "native_copy", "palettes", "export_failed")
-              brushpicker.showMessage(Pair(problem, true))
               return unit
             }
             19 -> {

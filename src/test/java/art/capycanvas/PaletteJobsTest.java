@@ -4,7 +4,15 @@ import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,9 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.ActionHandler4;
 import unnamed.HostAction;
+import unnamed.PaletteState;
 
-/** Job 16: the palettes panel, opened from the command search, stores the paint colour and gives it back when tapped. */
+/** Job 16: the palettes panel, opened from the command search, stores the paint colour, gives it back when tapped and exports a palette. */
 @RunWith(RobolectricTestRunner.class)
 public class PaletteJobsTest {
     private ActivityController<MainActivity> app;
@@ -50,6 +60,34 @@ public class PaletteJobsTest {
         awaitFrames(editor, () -> holds(editor, "palette-swatch-" + swatch));
         tap(editor, tagged(editor, "palette-swatch-" + swatch).getBoundsInRoot());
         awaitFrames(editor, () -> paint(host) == stored);
+    }
+
+    /** The palette menu's Export (its export_palette command) asks where to create the palette's file and writes its swatches there. */
+    @Test
+    public void anExportedPaletteIsWrittenToThePickedDocument() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        new HostAction(host, (byte) 12).invoke();
+        setText(editor, "command-search", "palettes");
+        tap(editor, "Palettes");
+        awaitFrames(editor, () -> holds(editor, "palette-store"));
+        click(editor, "palette-store");
+        await(() -> swatches(host).length() == 1);
+        JSONObject panel = host.getModel().getJSONObject("palette_panel");
+        JSONArray menu = new JSONArray(Native.query(host.nativeHandle, new JSONObject().put("type", "palette_menu")
+            .put("target", new JSONObject().put("kind", "palette").put("id", panel.getLong("palette"))).toString())).getJSONArray(0);
+        JSONObject export = menu.getJSONObject(menu.length() - 1).getJSONObject("command");
+        new ActionHandler4(1, host.paletteState, PaletteState.class, "command", "command(Lorg/json/JSONObject;)V", 0, (byte) 5).transform(export);
+        awaitFrames(editor, () -> shadowOf(app.get()).peekNextStartedActivityForResult() != null);
+        Intent picker = shadowOf(app.get()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertEquals(panel.getString("name") + ".txt", picker.getStringExtra(Intent.EXTRA_TITLE));
+        File saved = new File(app.get().getFilesDir(), "saved.txt");
+        shadowOf(app.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(saved)));
+        awaitFrames(editor, () -> saved.length() > 0);
+        assertEquals(String.format("#%06X", paint(host) & 0xFFFFFF), new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
     }
 
     /** The engine's paint colour (argb). */
