@@ -63,6 +63,7 @@ import unnamed.TimeSpan as InputEvent
 // foundation's DraggableNode (onDragStopped, reverseDirection; named in full: the library keeps it internal, so the
 // written DragNode and the waiting unnamed.DraggableNode would win over an import), the velocity Compose's packed Velocity.
 import androidx.compose.ui.unit.Velocity
+import unnamed.ActionHandler2 as StatsCallback
 
 // runExclusive's session is compose-ui's SessionMutex.Session (withSessionCancellingPrevious).
 private typealias ActiveSession = androidx.compose.ui.SessionMutex.Session<Any?>
@@ -199,13 +200,14 @@ class SuspendTaskUncalled(
         return Unit
     }
 
+    // Kind 9 is CanvasJobCoroutine 20's renderer_stats loop: its reply is ActionHandler2 26 (StatsCallback).
     private suspend fun pollRendererStats(scope: CoroutineScope): Any? {
         val latest = ValueBox()
         while (scope.isActive) {
             val client = third as CanvasHost
             val message = jsonObjectOf("type" to "renderer_stats")
             val stats = fourth as MutableStateValue<*>
-            client.requestWithReply(message, IndexedCallback(25, latest, stats))
+            client.requestWithReply(message, StatsCallback(latest, stats, 26.toByte()))
             // The scope is checked every 200 ms, and the delay also ends the loop on cancellation.
             delay(200L)
         }
@@ -554,19 +556,22 @@ class SuspendTaskUncalled(
         return Unit
     }
 
+    // Kind 24 is the stroke recording save that CanvasTaskCoroutine2 28 holds too (host, recording state holder,
+    // resolver, uri): the data task is TransformDispatcher 5, the header the state's status, the write
+    // CanvasTaskCoroutine2 27 (resolver, uri, data, header), "saved" its refreshStatus, the flag its setEnabled.
     private suspend fun saveStrokeRecording(): Any? {
-        val apiClient = first as ApiClient
-        val strokeRecordingHelper = second as CanvasHost
+        val apiClient = first as CanvasHost
+        val strokeRecordingHelper = second as CanvasStateHolder
         try {
-            val data = apiClient.runOnEngine(IndexedRequest(29)) as ByteArray
-            val header = strokeRecordingHelper.header().getString("header")
-            withContext(Dispatchers.IO, ContentTask(third as ContentResolver, fourth as Uri, header, data, null, 11))
-            strokeRecordingHelper.finish("saved")
+            val data = apiClient.runOnHost(TransformDispatcher(5.toByte())) as ByteArray
+            val header = strokeRecordingHelper.status()!!.getString("header")
+            withContext(Dispatchers.IO, CanvasTaskCoroutine2(third as ContentResolver, fourth as Uri, data, header, null, 27) as suspend CoroutineScope.() -> Any?)
+            strokeRecordingHelper.refreshStatus("saved")
         } catch (err: Exception) {
-            apiClient.fail(err.message ?: "Could not save stroke recording")
+            apiClient.showError(err.message ?: "Could not save stroke recording")
         } finally {
             // The saving flag is reset whether the save succeeded or failed.
-            strokeRecordingHelper.setSaving(false)
+            strokeRecordingHelper.setEnabled(false)
         }
         return Unit
     }
