@@ -142,7 +142,8 @@ class SuspendTaskUncalled(
             // Throws NoSuchElementException if fetchEntries returns an empty list.
             name = (entries.first() as JSONObject).getString("name")
         } else {
-            val raw = client.runOnEngine(JsonRequest(8, request)) as String
+            // The engine task is ProfileJsonAction 8 (export_profile_name_copy of the request's name).
+            val raw = client.runOnEngine(ProfileJsonAction(8, request)) as String
             name = JSONTokener(raw).nextValue() as String
         }
         // A cancelled coroutine stops here, so a name fetched after cancellation is never
