@@ -57,6 +57,16 @@ import kotlin.collections.EmptyList
 import kotlin.time.Duration
 import kotlin.time.toDuration
 import androidx.collection.EmptyLongObjectMap
+// notifyCursorRect is foundation's TextFieldDelegate.notifyFocusedRect (the jar's Companion.notifyFocusedRect takes
+// TextFieldValue, TextDelegate, TextLayoutResult, LayoutCoordinates, TextInputSession, Boolean, OffsetMapping in this order).
+import androidx.compose.ui.text.input.TextFieldValue as EditValue
+import androidx.compose.foundation.text.TextDelegate as TextMeasureInputs
+import androidx.compose.ui.text.TextLayoutResult as LayoutResult
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
+import androidx.compose.ui.text.input.TextInputSession as InputSession
+import androidx.compose.ui.text.input.OffsetMapping as CursorOffsets
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.text.computeSizeForDefaultText
 
 fun applyDraggable(
     modifier: Modifier,
@@ -768,33 +778,33 @@ fun notifyCursorRect(
     // Nothing is reported without focus, or when the session is no longer the service's current
     // one.
     if (hasFocus) {
-        var offset = RangePacking.end(value.selection)
-        offsets.transform(offset)
-        val bounds: Bounds
+        var offset = value.selection.end
+        offsets.originalToTransformed(offset)
+        val bounds: androidx.compose.ui.geometry.Rect
         // A cursor past the last character uses the previous character's rect. Empty text gets a
         // rect 1 wide at the origin, as tall as the default text size's height.
-        if (offset < layout.input.text.raw.length) {
-            bounds = layout.cursorRect(offset)
+        if (offset < layout.layoutInput.text.text.length) {
+            bounds = layout.getBoundingBox(offset)
         } else if (offset != 0) {
             offset--
-            bounds = layout.cursorRect(offset)
+            bounds = layout.getBoundingBox(offset)
         } else {
-            val defaultSize = TextSizing.defaultTextSize(
+            val defaultSize = computeSizeForDefaultText(
                 measureInputs.style as TextStyle,
                 measureInputs.density as ScreenDensity,
-                measureInputs.fontResolver as FontResolver,
+                measureInputs.fontFamilyResolver as FontResolver,
             )
-            val packedSize = PackedIntSize(defaultSize)
-            bounds = Bounds(0.0f, 0.0f, 1.0f, (packedSize.packed and 0xffffffffL).toInt().toFloat())
+            val packedSize = defaultSize
+            bounds = androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 1.0f, (packedSize.packedValue and 0xffffffffL).toInt().toFloat())
         }
         val top = bounds.top
         val left = bounds.left
         // Only the top-left corner is mapped to root coordinates, and the size is added back
         // afterwards. Local (5, 8) sized 2×20 that maps to root (105, 208) gives (105, 208, 107,
         // 228).
-        val root = coordinates.localToRoot(
+        val root = coordinates.localToRoot(androidx.compose.ui.geometry.Offset(
             (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL),
-        )
+        )).packedValue
         val rootX = Float.fromBits((root shr 32).toInt())
         val rootY = Float.fromBits((root and 0xffffffffL).toInt())
         val high = rootX.toRawBits().toLong()
@@ -805,8 +815,8 @@ fun notifyCursorRect(
             packedRoot,
             (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL),
         )
-        if (EffectSupport.areEqual(session.service.currentSession.get(), session)) {
-            session.platform.notifyFocusedRect(rect)
+        if (EffectSupport.areEqual(session.textInputService._currentInputSession.get(), session)) {
+            session.platformTextInputService.notifyFocusedRect(rect.toRect())
         }
     }
 }
