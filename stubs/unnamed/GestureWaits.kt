@@ -1,8 +1,15 @@
 // Stand-in holder: Compose foundation's wait for every pointer to be up (awaitAllPointersUp, internal
-// to the library, written out here) under the name the callers use.
+// to the library, written out here) under the name the callers use; awaitDrag hands on to foundation's
+// awaitAllPointersUpWithSlopDetection (internal: the same wait, answering whether the pointers moved past
+// the touch slop), which the clear-selection tap (PanelDragHandler kind 8, SelectionManager's
+// onClearSelectionRequested gesture) calls by that name.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitAllPointersUpWithSlopDetection
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.Continuation
 
 object GestureWaits {
@@ -15,4 +22,8 @@ object GestureWaits {
                 } while (event.changes.any { it.pressed })
             }
         }
+
+    @JvmStatic
+    fun awaitDrag(scope: Any?, down: PointerInputChange, pass: PointerEventPass, continuation: Continuation<*>): Any? =
+        callOnPointerScope(scope, continuation) { awaitAllPointersUpWithSlopDetection(down, pass) }
 }

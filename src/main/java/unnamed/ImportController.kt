@@ -398,7 +398,7 @@ class ImportController(
                     throw IllegalStateException(JSONObject(json).getString("destination_error"))
                 }
             }
-            result.element = withContext(Dispatchers.IO, ImportWriter(overwrite, this))
+            result.element = withContext(Dispatchers.IO, MultiStepContinuation(overwrite, this, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             withContext(Dispatchers.IO, ImportFinisher(overwrite, result, handle, target, this))
             return true
         }

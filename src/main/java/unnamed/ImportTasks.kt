@@ -200,7 +200,7 @@ object ProjectFiles {
     suspend fun save(controller: ImportController, uri: Uri) {
         val result = Ref.ObjectRef<Any?>()
         try {
-            result.element = withContext(Dispatchers.IO, ImportWriter(true, controller))
+            result.element = withContext(Dispatchers.IO, MultiStepContinuation(true, controller, null, 3) as suspend CoroutineScope.() -> Any?)
             withContext(Dispatchers.IO, ImportFinisher(true, result, controller.host.nativeHandle, uri, controller))
         } finally {
             withContext(NonCancellable + Dispatchers.IO, CanvasSessionTask(result, 7))
@@ -222,12 +222,6 @@ object ProjectFiles {
             Native.projectFree(task)
         }
     }
-}
-
-/** A temporary file for the package: the whole project when it replaces a document (overwrite), else the flattened image. */
-class ImportWriter(private val overwrite: Boolean, private val controller: ImportController) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        controller.host.storage().createTempFile("capy-save-", if (overwrite) ".capy" else ".png")
 }
 
 /** Writes the package into the temporary file (result) and copies it to the target the user chose (DrawingCopy). */

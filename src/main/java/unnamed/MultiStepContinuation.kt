@@ -13,6 +13,8 @@ import kotlin.coroutines.Continuation
 import unnamed.AnyPair as Pair
 // The drawing list's client, which takes the adjacent-drawing op (variant 4).
 import unnamed.ApiClient as u40
+// The package save's controller (variant 3 makes the package's temporary file from its host's storage).
+import unnamed.ImportController as u20
 import unnamed.AnimationDriver as ts1
 import unnamed.ScrollableStateCalls as aa1
 // The press a pointer handler's state holds (NativeCallContinuation 13 puts it there; variant 14 clears it).
@@ -54,6 +56,7 @@ class MultiStepContinuation(
     fun m(ov1: Continuation<Any?>, o: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             2 -> MultiStepContinuation(height, iconView as ts1?, ov1, 2)
+            3 -> MultiStepContinuation(height, iconView as u20?, ov1, 3)
             4 -> MultiStepContinuation(height, iconView as u40?, ov1, 4)
             10 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 10)
             14 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 14)
@@ -81,6 +84,11 @@ class MultiStepContinuation(
                         }
                     }
                 }
+            }
+            3 -> {
+                xf1.H(o)
+                // The suffix is ".png" when height is true, otherwise ".capy".
+                return (iconView as u20).host.storage().createTempFile("capy-package-", if (height) ".png" else ".capy")
             }
             4 -> {
                 val controller = iconView as u40

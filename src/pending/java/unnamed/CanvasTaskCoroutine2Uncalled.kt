@@ -904,6 +904,10 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                 return loadKeymapList(result)
             }
             else -> {
+              // Foundation's detectTapAndPress body (TapGestureDetectorKt$detectTapAndPress$2, by its bytecode): the
+              // pointer input scope, onPress (a Function3), the press scope (PressGestureScopeImpl) and onTap (a
+              // Function1), each gesture run through awaitEachGesture (runGesture); PointerStep is its
+              // anonymous per-gesture block, which no file holds.
               if (invoked) {
                 ResultChecks.throwOnFailure(result)
                 return unit
@@ -911,12 +915,12 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               ResultChecks.throwOnFailure(result)
               val k = argument as CoroutineScope
               val vg = host as PointerInputChange
-              val p = extra as GestureConfig
-              val values = holder as Updater
-              val m = target as GestureHandler
+              val p = extra as Function3<*, *, *, *>
+              val values = holder as PressGestureHandler
+              val m = target as Function1<*, *>
               val repo7 = PointerStep(k, values, p, m, null, 2)
               invoked = true
-              if (ExceptionThrower.runGesture(vg, repo7, this) === suspended) {
+              if (GestureHelpersLibrary.runGesture(vg, repo7, this) === suspended) {
                 return suspended
               }
               return unit

@@ -1,4 +1,4 @@
-// The first commit's MultiStepContinuation variants that nothing builds (all but 2, 4, 10 and 14: copies of Compose internals under their short names, text copy to the clipboard, an editor scroll, a package file name, a host launch, and the session save attempts 11-13, which compile but nothing builds), kept here out of the build (moved unchanged from MultiStepContinuation.kt).
+// The first commit's MultiStepContinuation variants that nothing builds (all but 2, 3, 4, 10 and 14: copies of Compose internals under their short names, text copy to the clipboard, an editor scroll, a host launch, and the session save attempts 11-13, which compile but nothing builds), kept here out of the build (moved unchanged from MultiStepContinuation.kt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -33,7 +33,6 @@ fun MultiStepContinuation.mUncalled(ov1: Continuation<Any?>, o: Any?): Continuat
         return when (variant.toInt()) {
             0 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 0)
             1 -> MultiStepContinuation(height, iconView as xd0?, ov1, 1)
-            3 -> MultiStepContinuation(height, iconView as u20?, ov1, 3)
             5 -> MultiStepContinuation(height, iconView as xd0?, ov1, 5)
             6 -> MultiStepContinuation(height, iconView as ha1?, ov1, 6)
             7 -> MultiStepContinuation(height, iconView as CanvasHost?, ov1, 7)
@@ -64,11 +63,6 @@ fun MultiStepContinuation.qUncalled(o: Any?): Any? {
                 if (height) {
                     xd0.a(iconView as xd0)
                 }
-            }
-            3 -> {
-                xf1.H(o)
-                // The suffix is ".png" when height is true, otherwise ".capy".
-                return (iconView as u20).a.A().a("capy-package-", if (height) ".png" else ".capy")
             }
             5 -> {
                 xf1.H(o)

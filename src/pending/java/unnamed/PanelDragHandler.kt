@@ -1578,7 +1578,7 @@ class PanelDragHandler(
                 // The tap action runs only when the press did not move into a drag and no item is
                 // active.
                 if (!(moved as Boolean) && (controller as DragController).activeItem() == null) {
-                    (canvasHost as TapAction).perform()
+                    (canvasHost as Function0<*>).invoke()
                 }
                 return unit
             }
