@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body that draws one bubble per entry of the state's bubble map inside a single box,
@@ -151,7 +152,7 @@ public final class BubbleListContent implements BinaryFunction {
                                             if (item.animation.scale.getValue() == 0.0F) {
                                                 cardModifier = companion;
                                             } else {
-                                                cardModifier = SharedElements.sharedBounds(TestTags.testTag(companion, "bubble-card-" + id), id, BoundsMode.DEFAULT);
+                                                cardModifier = SharedElements.sharedBounds(TestTagKt.testTag(companion, "bubble-card-" + id), id, BoundsMode.DEFAULT);
                                             }
                                             BubbleComposables.bubble(mainState, item, cardModifier, false, false,
                                                     ComposableLambdas.rememberLambda(-244654340, new CardContentLambda(item, viewModel, this.config, mainState, itemResolver, 4), composer), composer,
@@ -165,7 +166,7 @@ public final class BubbleListContent implements BinaryFunction {
                                                 break;
                                             }
                                             composer.startReplaceGroup(1342457025);
-                                            Modifier faceModifier = TestTags.testTag(companion, "tool-bubble-" + id);
+                                            Modifier faceModifier = TestTagKt.testTag(companion, "tool-bubble-" + id);
                                             // The input callback captures state and resolver, so
                                             // it is rebuilt when either changes.
                                             boolean faceChanged = composer.changed(mainState) | composer.changed(itemResolver);

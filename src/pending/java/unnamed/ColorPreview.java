@@ -34,9 +34,9 @@ public final class ColorPreview implements BinaryFunction {
 	   	  int changed = (Integer)changedArg;
 	      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 	         Modifier base = Spacing.a;
-	         // alpha sets the size of the rounded background. ModifierExt.z gets 1.0 when enabled
+	         // alpha sets the size of the rounded background. dz2.z gets 1.0 when enabled
 	         // and 0.4 otherwise.
-	         Modifier modifier = ModifierExt.z(MathUtils.F(Sizes.m(base, this.alpha), ShapeDefaults.b), this.enabled ? 1.0F : 0.4F);
+	         Modifier modifier = dz2.z(xe.F(Sizes.m(base, this.alpha), ShapeDefaults.b), this.enabled ? 1.0F : 0.4F);
 	         long background;
 	         // With showBorder, a selected preview uses the text color at 0.12 through
 	         // TextColor.c, an unselected one uses selection. Without showBorder it uses
@@ -51,7 +51,7 @@ public final class ColorPreview implements BinaryFunction {
 
 	         // The click target is active only while enabled is true.
 	         modifier = ComposeUiUtils.onKeyEventDefault(
-	            ModifierExt.A(modifier, background, ModifierExt.w), this.enabled, null, null, this.content, 14
+	            dz2.A(modifier, background, dz2.w), this.enabled, null, null, this.content, 14
 	         );
 	         MeasurePolicy measurePolicy = Layouts.c(ComposeConstants.j, false);
 	         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -336,7 +336,7 @@ public final class ControlPanel implements ContentFunction {
                                  buttonAlpha = 0.36F;
                               }
 
-                              Modifier wrappedAlpha = MathUtils.F(dz2.z(buttonSize, buttonAlpha), wb2.b);
+                              Modifier wrappedAlpha = xe.F(dz2.z(buttonSize, buttonAlpha), wb2.b);
                               boolean enabled = command.getBoolean("enabled");
                               boolean clickChanged = composer.changedInstance(host) | composer.changedInstance(commandId);
                               Object onClick = composer.rememberedValue();

@@ -44,7 +44,7 @@ public final class DialOverlayDrawer implements Function1 {
             stops[2] = new JsonPair(Float.valueOf(1.0F), Color2.box(Color2.WHITE));
             // getSize packs width into the high 32 bits and height into the low 32 bits as float
             // bits. The low half is the height.
-            LinearGradientBrush brush = EmptyMarker.createFrameSpec(stops, Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)));
+            FrameSpec brush = EmptyMarker.createFrameSpec(stops, Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)));
             // The radius is half of preview_diameter in px. The centre is at half the width and at
             // half of scale in px.
             float radius = scope.toPx(JsonBuilder.getFloat("preview_diameter", config)) / 2.0F;
@@ -52,7 +52,7 @@ public final class DialOverlayDrawer implements Function1 {
             float centerY = scope.toPx(scale) / 2.0F;
             // Offsets are packed the same way, x high and y low. The mask keeps y's bits out of
             // the high half.
-            scope.drawCircleBrush(brush, radius, (long)Float.floatToRawIntBits(centerX) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L, FillStyle.INSTANCE);
+            scope.drawCircleBrush(brush, radius, (long)Float.floatToRawIntBits(centerX) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L, UnitHolder.INSTANCE);
             return unit;
          }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import org.json.JSONObject;
 import kotlin.Unit;
@@ -29,13 +30,13 @@ public final class SliderPropertyAction implements Transformer {
          JSONObject config = this.config;
          Object result;
          if (kind != 0) {
-            ProgressIndicatorDelegate receiver = (ProgressIndicatorDelegate)input;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)input;
             Keys.setContentDescription(receiver, config.getString("label"));
             MutableState valueState = this.valueState;
             JSONObject values = (JSONObject)valueState.getValue();
             // The current value is read from the state's JSON under the config's "key".
             final float current = JsonBuilder.getFloat(config.getString("key"), values);
-            Object indeterminate = ProgressBarRangeInfo.INDETERMINATE;
+            Object indeterminate = ProgressBarRangeInfo.EMPTY;
             JSONObject range = this.range;
             FloatRange bounds = new FloatRange(JsonBuilder.getFloat("min", range), JsonBuilder.getFloat("max", range));
             Keys.setProgressBarRangeInfo(receiver, new ProgressBarRangeInfo(current, bounds));
