@@ -6,7 +6,7 @@ package unnamed;
 public abstract class CanvasDefaults {
    // The results are unused; the calls only run when the class is initialized.
    static {
-      ColorUtils.Color(4284900966L);
+      androidx.compose.ui.graphics.ColorKt.Color(4284900966L);
       EmptyValueArray.initFloat(0.0F, 3);
    }
 }

@@ -61,7 +61,7 @@ public final class CategoryChipContent implements ContentFunction {
                             offsetLambda = new OffsetLambda(f, this.theme, 2);
                             composer.updateRememberedValue(offsetLambda);
                         }
-                        Modifier rowModifier = ModifierExtensions.padding(StateUtil.offset(Spacing.INSTANCE, (Function) offsetLambda), 8.0f);
+                        Modifier rowModifier = ModifierExtensions.padding(DrawModifiers.offset(Spacing.INSTANCE, (Function) offsetLambda), 8.0f);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, new EasingAndChecks(0)), ComposeConstants.centerVertically, composer, 54);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -109,7 +109,7 @@ public final class CategoryChipContent implements ContentFunction {
                             offsetLambda = new OffsetLambda(f, this.theme, 3);
                             composer.updateRememberedValue(offsetLambda);
                         }
-                        BasicText.text(emptyLabel, ModifierExtensions.padding(StateUtil.offset(Spacing.INSTANCE, (Function) offsetLambda), 8.0f), this.resources.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                        BasicText.text(emptyLabel, ModifierExtensions.padding(DrawModifiers.offset(Spacing.INSTANCE, (Function) offsetLambda), 8.0f), this.resources.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                     }
                     return Unit.INSTANCE;
                 }

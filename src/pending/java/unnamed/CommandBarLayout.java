@@ -157,7 +157,7 @@ public final class CommandBarLayout implements ComposableContent3Arg {
                 composer.updateRememberedValue(keyHandler);
             }
             // The surface content receives the height cap computed above.
-            Surfaces.surface(Theme.onKeyEvent(clickModifier, (Function1) keyHandler), shape, color, 0L, 0.0F, 0.0F,
+            Surfaces.surface(KeyModifiers.onKeyEvent(clickModifier, (Function1) keyHandler), shape, color, 0L, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-75744306, true, new CommandBarContent(maxHeight.e, this.topOffset, this.bottomOffset, options, this.items, this.extras, density, this.scope, this.elevation, this.style, host, this.metadata, this.callbacks, secondaryAction, primaryAction), composer, 54), composer, 12582912, 120);
             return unit;
         }

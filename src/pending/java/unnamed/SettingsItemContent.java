@@ -188,7 +188,7 @@ public final class SettingsItemContent implements BinaryFunction {
             keyHandler = new KeyInputHandler(this.onChange, this.tooltip, this.focusAnim, this.transition, this.background, this.label, this.colors, this.titleStyle, this.subtitleStyle, this.iconStyle, this.valueStyle, this.unit, this.shape, this.leading, this.trailing, this.options, this.hovered, this.focusable, this.locked, this.hoverAnim, this.pressAnim);
             dm.updateRememberedValue(keyHandler);
         }
-        Modifier withKeys = SettingControls.onKeyEvent(withPointer, (Function) keyHandler);
+        Modifier withKeys = KeyModifiers.onKeyEvent(withPointer, (Function) keyHandler);
         JSONObject extras = this.extras;
         boolean extrasChanged = dm.changedInstance(extras);
         Object semanticsLambda = dm.rememberedValue();
