@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.channels.BufferedChannelKt;
 
 public final class SegmentFactory extends FunctionReferenceImpl implements BinaryFunction {
-   public static final SegmentFactory CREATE_SEGMENT = new SegmentFactory(2, ChannelSegmentHelper.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
+   public static final SegmentFactory CREATE_SEGMENT = new SegmentFactory(2, BufferedChannelKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
    @Override
    public final Object apply2(Object index, Object previous) {
