@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class KeyedValueMap extends MapBase implements MapMarker {
+public final class KeyedValueMap extends MapBase implements KMappedMarker {
     public static final KeyedValueMap EMPTY = new KeyedValueMap(EmptyMapNode.EMPTY, 0);
 
     @Override

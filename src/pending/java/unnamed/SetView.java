@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * This is a java.util.Set view over an ObjectSet. Reads and writes go straight to the backing set.
  */
-public final class SetView implements MutableSetView, Set, CollectionMarker {
+public final class SetView implements KMutableSet, Set, CollectionMarker {
    public final ObjectSet set;
    public final ObjectSet mutableSet;
 
@@ -161,7 +163,7 @@ public final class SetView implements MutableSetView, Set, CollectionMarker {
 
    @Override
    public final Object[] toArray(Object[] array) {
-      return CommonOps.toArrayOf(this, array);
+      return CollectionToArray.toArray(this, array);
    }
 
    @Override
@@ -171,6 +173,6 @@ public final class SetView implements MutableSetView, Set, CollectionMarker {
 
    @Override
    public final Object[] toArray() {
-      return CommonOps.toArray(this);
+      return CollectionToArray.toArray(this);
    }
 }
