@@ -43,6 +43,9 @@ import unnamed.MutableValueState as MutableState
 import unnamed.HostCopy as Strings
 // The selection anchors Selection2 takes (direction, offset, selectable id).
 import unnamed.AnchorInfo as tt1
+// Kind 6's query field value (its content's text), the TextFieldValue that the first commit's other search fields read
+// as content.text (SearchBarLambda, SwitchableContentLambda).
+import unnamed.TextFieldValue as InputValue
 
     private fun CanvasTaskCoroutine2.applyHighlight(task: Any?): Any? {
         val colorTask = this.holder as AnimatableRef
