@@ -384,8 +384,8 @@ object Native {
             }
             // A panel brought into view (the palettes, HostAction 3): shown in the workspace's first column.
             "reveal_panel" -> { if (message.optString("panel") == "palettes") engine.palettesShown = true; engine.state().toString() }
-            // The menu of a palette-panel target: a swatch (use it, remove it), a palette (use, remove) or the
-            // library (new palette); each row an engine action.
+            // The menu of a palette-panel target: a swatch (use it, remove it), a palette (use, remove, export) or the
+            // library (new palette, import); each row an engine action or the app's command.
             "palette_menu" -> {
                 val target = message.optJSONObject("target") ?: JSONObject()
                 val id = target.optLong("id")
@@ -396,9 +396,9 @@ object Native {
                         row("Remove", JSONObject().put("op", "remove_swatch").put("id", id)))
                     "palette" -> listOf(row("Use", JSONObject().put("op", "use").put("id", id)),
                         row("Remove", JSONObject().put("op", "remove_palette").put("id", id)),
-                        // Export is the app's: the row's command (export_palette) asks it for the palette's file.
                         JSONObject().put("label", "Export").put("command", JSONObject().put("command", "export_palette").put("id", id).put("format", "hex")).put("sections", JSONArray()))
-                    else -> listOf(row("New palette", JSONObject().put("op", "create").put("name", "Palette ${engine.palettes.size + 1}")))
+                    else -> listOf(row("New palette", JSONObject().put("op", "create").put("name", "Palette ${engine.palettes.size + 1}")),
+                        JSONObject().put("label", "Import").put("command", JSONObject().put("command", "import_palette")).put("sections", JSONArray()))
                 }
                 JSONArray(listOf(JSONArray(rows))).toString()
             }

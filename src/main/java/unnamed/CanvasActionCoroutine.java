@@ -126,6 +126,10 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 hostCoroutine17.q(unit);
                 return unit;
             }
+            case 17 -> {
+                final CanvasActionCoroutine hostCoroutine18 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
+                return hostCoroutine18.q(unit);
+            }
             case 22 -> {
                 final CanvasActionCoroutine hostCoroutine23 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine23.q(unit);
@@ -186,6 +190,9 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
             }
             case 16 -> {
                 return new CanvasActionCoroutine((ContentResolver) this.receiver, (Uri) secondArg, (Pair) thirdArg, completion, 16);
+            }
+            case 17 -> {
+                return new CanvasActionCoroutine((ContentResolver) this.receiver, (Uri) secondArg, (CanvasHost) thirdArg, completion, 17);
             }
             case 22 -> {
                 return new CanvasActionCoroutine((CanvasStateHolder) this.receiver, (ActivityLauncher) secondArg, (CanvasHost) thirdArg, completion, 22);
@@ -692,6 +699,80 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     }
 
                     return written;
+                }
+                case 17: {
+                    ResultUtils.throwOnFailure(result);
+                    String limitsRequest = JsonBuilder.build(new Pair("type", "limits")).toString();
+                    // The native side is asked for its byte limit with an empty payload. That
+                    // limit sizes the single read buffer below.
+                    Object limits = Native.paletteFile(limitsRequest, new byte[0])[0];
+                    int readLimit = new JSONObject((String) limits).getInt("read_bytes");
+                    ContentResolver resolver = (ContentResolver) this.receiver;
+                    Uri uri = (Uri) this.secondArg;
+                    Cursor cursor = resolver.query(uri, new String[]{"_display_name"}, null, null, null);
+                    String name;
+                    if (cursor != null) {
+                        try {
+                            if (cursor.moveToFirst()) {
+                                name = cursor.getString(0);
+                            } else {
+                                name = null;
+                            }
+                        } catch (Throwable oldSwatches2) {
+                            try {
+                                throw oldSwatches2;
+                            } catch (Throwable swatchLimitWarning2) {
+                                JsonUtils.closeSuppressed(cursor, oldSwatches2);
+                                throw swatchLimitWarning2;
+                            }
+                        }
+                        cursor.close();
+                        // Falls back to a fixed name when the provider has no display name or no
+                        // cursor at all.
+                        if (name == null) {
+                            name = "Imported palette";
+                        }
+                    } else {
+                        name = "Imported palette";
+                    }
+
+                    Object action = null;
+                    InputStream stream = ((ContentResolver) this.receiver).openInputStream(uri);
+                    if (stream != null) {
+                        byte[] bytes;
+                        try {
+                            byte[] buffer = new byte[readLimit];
+                            int total;
+                            int read;
+                            // Stops at end of stream or after readLimit bytes, whichever comes
+                            // first. Bytes past read_bytes are never read, and the copy is trimmed
+                            // to what was actually read.
+                            for (total = 0; total < readLimit; total += read) {
+                                read = stream.read(buffer, total, readLimit - total);
+                                if (read < 0) {
+                                    break;
+                                }
+                            }
+                            bytes = Arrays.copyOf(buffer, total);
+                        } catch (Throwable importLimitWarning2) {
+                            try {
+                                throw importLimitWarning2;
+                            } catch (Throwable importReadWarning2) {
+                                JsonUtils.closeSuppressed(stream, importLimitWarning2);
+                                throw importReadWarning2;
+                            }
+                        }
+                        stream.close();
+                        String importRequest = JsonBuilder.build(new Pair("type", "import"), new Pair("file_name", name)).toString();
+                        Object imported = Native.paletteFile(importRequest, bytes)[0];
+                        action = new JSONObject((String) imported).getJSONObject("action");
+                    } else {
+                        // A null stream fails with a localized message, so null is returned only
+                        // if that helper returns normally.
+                        EasingAndChecks.throwIllegalState(CanvasHelpers2.getHostString((CanvasHost) this.thirdArg, "native_copy", "palettes", "read_failed"));
+                    }
+
+                    return action;
                 }
                 case 22: {
                     ResultUtils.throwOnFailure(result);

@@ -39,6 +39,8 @@ import unnamed.BaseMarker as TransitionSpec
 import unnamed.AnyValueCallback as ValueCallback
 // The filter preview row that case 13 builds is the one the filter tile reads (FilterPanelContent 3).
 import unnamed.ThumbnailEntry as ContentHolder
+// Case 19's answer to the import request is the palette state's reply handler (the first commit's OrderUpdateHandler, kind 4).
+import unnamed.OrderUpdateHandler as PaletteCallback
 
 /**
  * Each private method is a resumable step machine: invoked or state records that a suspension
@@ -211,6 +213,12 @@ class CanvasTaskCoroutine2(
                 val renderer = extraArg as Renderer?
                 val host = holderArg as CanvasHost?
                 return CanvasTaskCoroutine2(palette, renderer, targetArg as MutableState?, host, completion, 18.toByte())
+            }
+            19 -> {
+                val palette = hostArg as PaletteState?
+                val host = extraArg as CanvasHost?
+                val resolver = holderArg as ContentResolver?
+                return CanvasTaskCoroutine2(palette, host, targetArg as Uri?, resolver, completion, 19.toByte())
             }
             21 -> {
                 val list = hostArg as List<*>?
@@ -465,6 +473,48 @@ class CanvasTaskCoroutine2(
               // A failure without a message falls back to the localized "export_failed" text.
               val problem = failure!!.message ?: Strings.lookup(holder as CanvasHost, "native_copy", "palettes", "export_failed")
               brushpicker.showMessage(Pair(problem, true))
+              return unit
+            }
+            19 -> {
+              val locale = extra as CanvasHost
+              val value = host as PaletteState
+              var failure: Exception? = null
+              var imported: Any? = null
+              if (invoked) {
+                try {
+                  ResultChecks.throwOnFailure(result)
+                  imported = result
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              } else {
+                ResultChecks.throwOnFailure(result)
+                try {
+                  val resolver = holder as ContentResolver
+                  val uri = target as Uri?
+                  val task = ContentTask(locale, resolver, uri, null, 8)
+                  invoked = true
+                  // The read runs on the IO dispatcher. Its failures, and failures of the import
+                  // below, end in the error message rather than propagating.
+                  imported = CoroutineBuilders.withContext(Dispatchers.IO, task, this)
+                  if (imported === suspended) {
+                    return suspended
+                  }
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              }
+              if (failure == null) {
+                try {
+                  val palette = imported as JSONObject
+                  value.importPalette(palette, PaletteCallback(value, 4))
+                  return unit
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              }
+              val message = failure!!.message ?: Strings.lookup(locale, "native_copy", "palettes", "import_failed")
+              value.showMessage(Pair(message, true))
               return unit
             }
             21 -> {

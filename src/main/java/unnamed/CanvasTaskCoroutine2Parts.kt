@@ -1,14 +1,17 @@
 package unnamed
 
+import android.content.ContentResolver
+import android.net.Uri
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import art.capycanvas.CanvasHost
+import org.json.JSONObject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
 
-// The pieces CanvasTaskCoroutine2's cases 2, 7 and 16 name (the value animation's target channel,
+// The pieces CanvasTaskCoroutine2's cases 2, 7, 16 and 19 name (the value animation's target channel,
 // the command bar's keyboard, the navigator overview's snapshot and collector), which no other file gives.
 
 /** The cursor of a target channel (case 2 reads the targets one after another). */
@@ -65,3 +68,15 @@ class Flow3(@Suppress("UNUSED_PARAMETER") kind: Int, private val host: CanvasHos
         host.release(owner, if (snapshot.first != null) null else snapshot.second)
     }
 }
+
+/**
+ * Case 19's read of the picked palette file (the palette import): CanvasActionCoroutine 17, which reads it up to the
+ * engine's limit and hands it to the engine's import, taking the resolver first (SuspendTask's twin of case 19 builds it
+ * so, as IoTask(resolver, uri, host, null, 17)).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ContentTask(host: CanvasHost, resolver: ContentResolver, uri: Uri?, completion: Continuation<*>?, kind: Int) =
+    CanvasActionCoroutine(resolver, uri, host, completion, 17)
+
+/** Case 19 sends the engine's import action for the file read (a new palette) as the panel's other requests go. */
+fun PaletteState.importPalette(action: JSONObject, callback: Transformer<*, *>) = runAction(action, callback)

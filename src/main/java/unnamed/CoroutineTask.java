@@ -11,7 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * One suspend lambda class serving many call sites: $id picks the body, and receiver and captured
  * hold its two inputs, whose types depend on $id.
- * Built: 23, the zoom menu's refresh (ComposeUtilsKt.showZoomMenu's LaunchedEffect, which takes it as a BinaryFunction).
+ * Built: 23, the zoom menu's refresh (ComposeUtilsKt.showZoomMenu's LaunchedEffect, which takes it as a BinaryFunction),
+ * and 8, the palettes panel's import picker (PalettePanelParts: its PalettePanelState is the first commit's other name of PaletteState).
  */
 public final class CoroutineTask extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final int $id;
@@ -58,10 +59,16 @@ public final class CoroutineTask extends SuspendLambda implements BinaryFunction
     public final Object invokeSuspend(Object obj) {
         try {
             switch (this.$id) {
-                case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
+                case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10: case 11:
                 case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22:
-                    // Built by nothing (ComposeUtilsKt.showZoomMenu builds 23): these ids stand in CoroutineTaskUncalled.
+                    // Built by nothing (ComposeUtilsKt.showZoomMenu builds 23, PalettePanelParts 8): these ids stand in CoroutineTaskUncalled.
                     throw new IllegalStateException("CoroutineTask id " + this.$id + " is built by nothing (CoroutineTaskUncalled)");
+                case 8:
+                    ResultUtils.throwOnFailure(obj);
+                    if (((PaletteState) this.receiver).swatchOrder.getCurrent() > 0) {
+                        ((ActivityLauncher) this.captured).launch(new String[]{"*/*"});
+                    }
+                    return Unit.INSTANCE;
                 // Covers $id 23, which create gives to every unknown id.
                 default: {
                     ResultUtils.throwOnFailure(obj);
@@ -78,14 +85,16 @@ public final class CoroutineTask extends SuspendLambda implements BinaryFunction
         }
     }
 
-    /** Copies this task for a run (id 23 and any unknown id; ids 0-22 stand in CoroutineTaskUncalled). */
+    /** Copies this task for a run (ids 8 and 23 and any unknown id; the other ids to 22 stand in CoroutineTaskUncalled). */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Object lockData = this.captured;
         switch (this.$id) {
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10: case 11:
             case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22:
                 throw new IllegalStateException("CoroutineTask id " + this.$id + " is built by nothing (CoroutineTaskUncalled)");
+            case 8:
+                return new CoroutineTask((PaletteState) this.receiver, (ActivityLauncher) lockData, continuation, 8);
             default:
                 return new CoroutineTask((CanvasHost) this.receiver, (JsonHolder) lockData, continuation, 23);
         }

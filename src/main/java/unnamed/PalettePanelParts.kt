@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -229,9 +230,14 @@ fun palettePanel(host: CanvasHost, modifier: Modifier) {
     // The palette menu's export (export_palette, which ActionHandler4 stores in hoverSlot): CanvasTaskCoroutine2 18 makes
     // the file and asks where to create it; the document picked is written by CanvasStateLambda 12 (SuspendWorker 6).
     val exported = remember { mutableStateOf<Any?>(null) }
+    val resolver = AndroidLocals.contextLocal.current.contentResolver
     val saver = DocumentLaunchers.rememberLauncher(CreateDocumentContract("application/octet-stream"),
-        CanvasStateLambda(host, exported, state, AndroidLocals.contextLocal.current.contentResolver, 12), currentComposer)
+        CanvasStateLambda(host, exported, state, resolver, 12), currentComposer)
     LaunchedEffect(state.hoverSlot.value, block = CanvasTaskCoroutine2(state, saver, exported, host, null, 18) as suspend CoroutineScope.() -> Unit)
+    // Its import (import_palette counts swatchOrder up): CoroutineTask 8 opens the document picker; the file picked is
+    // read into a new palette by SwitchLambda 27 (CanvasTaskCoroutine2 19).
+    val picker = key("palette-import") { ContractLauncher.remember(FilePickContract(0), SwitchLambda(host, resolver, state, 27), currentComposer, 0) }
+    LaunchedEffect(state.swatchOrder.intValue, block = CoroutineTask(state, picker, null, 8) as suspend CoroutineScope.() -> Unit)
     val copy = host.config.optJSONObject("native_copy")?.optJSONObject("palettes") ?: JSONObject()
     val items = java.util.ArrayList<Any?>(entries(panel, "swatches"))
     val content = PalettePanel(density, items, layout.value, onLayout, state, history, footer, body, panel, key, scroll,

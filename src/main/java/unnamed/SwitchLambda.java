@@ -327,9 +327,18 @@ public final class SwitchLambda implements Transformer {
                 case 19:
                 case 21:
                 case 25:
-                case 27:
                     // Built by nothing: these bodies stand in SwitchLambdaUncalled.
                     throw new IllegalStateException("SwitchLambda kind " + this.id + " is built by nothing");
+                case 27: {
+                    final CanvasHost canvasHost2 = (CanvasHost)this.first;
+                    final PaletteState paletteState4 = (PaletteState)this.third;
+                    final ContentResolver contentResolver = (ContentResolver)this.second;
+                    final Uri uri = (Uri)p0;
+                    if (uri != null) {
+                        DrawMode.launch(ScopeProvider.scopeOf(canvasHost2), null, new CanvasTaskCoroutine2(paletteState4, canvasHost2, uri, contentResolver, null, (byte)19), 3);
+                    }
+                    return rb2.a;
+                }
             }
         }
         catch (final Throwable thrown) {

@@ -1,4 +1,4 @@
-// The first commit's CanvasTaskCoroutine2 cases other than 1, 2, 7, 13, 16, 18, 21, 25, 27 and 28, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); 13 (the filter previews' frames, which CanvasSessionTask's filter preview poll builds), 16 (the navigator overview's region) and 28 (saveKeymap, the stroke recording's save, with 27, its gzip write) are built and stand in CanvasTaskCoroutine2.kt, as do 21 and 25 (the colour-profile menu's list and a profile file's import, with readProfileJson), which CanvasDialogsLoader.fetchList/fetch build and run for RecipeLoadJob; 19 (the palette import) is built only by SwitchLambdaUncalled. Copies of Compose internals under names no file defines (text input session, pointer steps, gesture handler) and app cases whose members no file shows (highlight, profile and keymap files, import controller export/copy/paste); 18, the palette export (the request that ActionHandler4's export_palette stores), is built by the palettes panel (PalettePanelParts.palettePanel) and stands in CanvasTaskCoroutine2.kt.
+// The first commit's CanvasTaskCoroutine2 cases other than 1, 2, 7, 13, 16, 18, 19, 21, 25, 27 and 28, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); 13 (the filter previews' frames, which CanvasSessionTask's filter preview poll builds), 16 (the navigator overview's region) and 28 (saveKeymap, the stroke recording's save, with 27, its gzip write) are built and stand in CanvasTaskCoroutine2.kt, as do 21 and 25 (the colour-profile menu's list and a profile file's import, with readProfileJson), which CanvasDialogsLoader.fetchList/fetch build and run for RecipeLoadJob; 19 (the palette import) is built by SwitchLambda 27 (the palettes panel's import picker) and stands in CanvasTaskCoroutine2.kt. Copies of Compose internals under names no file defines (text input session, pointer steps, gesture handler) and app cases whose members no file shows (highlight, profile and keymap files, import controller export/copy/paste); 18, the palette export (the request that ActionHandler4's export_palette stores), is built by the palettes panel (PalettePanelParts.palettePanel) and stands in CanvasTaskCoroutine2.kt.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -295,12 +295,6 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
                 val listState = extraArg as SlotTable?
                 val holderState = holderArg as MutableState?
                 return CanvasTaskCoroutine2(host, listState, targetArg as MutableState?, holderState, completion, 17.toByte())
-            }
-            19 -> {
-                val palette = hostArg as PaletteState?
-                val host = extraArg as CanvasHost?
-                val resolver = holderArg as ContentResolver?
-                return CanvasTaskCoroutine2(palette, host, targetArg as Uri?, resolver, completion, 19.toByte())
             }
             20 -> {
                 val json = hostArg as JSONObject?
@@ -803,48 +797,6 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               val repo7 = Updater(sql2, 3)
               val event2 = CanvasActionTask(0, snapshot9, event, repo7, true)
               CanvasHost.runOnCanvas(event2, snapshot9)
-              return unit
-            }
-            19 -> {
-              val locale = extra as CanvasHost
-              val value = host as PaletteState
-              var failure: Exception? = null
-              var imported: Any? = null
-              if (invoked) {
-                try {
-                  ResultChecks.throwOnFailure(result)
-                  imported = result
-                } catch (exception: Exception) {
-                  failure = exception
-                }
-              } else {
-                ResultChecks.throwOnFailure(result)
-                try {
-                  val resolver = holder as ContentResolver
-                  val uri = target as Uri?
-                  val task = ContentTask(locale, resolver, uri, null, 8)
-                  invoked = true
-                  // The read runs on the IO dispatcher. Its failures, and failures of the import
-                  // below, end in the error message rather than propagating.
-                  imported = CoroutineBuilders.withContext(Dispatchers.IO, task, this)
-                  if (imported === suspended) {
-                    return suspended
-                  }
-                } catch (exception: Exception) {
-                  failure = exception
-                }
-              }
-              if (failure == null) {
-                try {
-                  val palette = imported as JSONObject
-                  value.importPalette(palette, PaletteCallback(value, 4))
-                  return unit
-                } catch (exception: Exception) {
-                  failure = exception
-                }
-              }
-              val message = failure!!.message ?: Strings.lookup(locale, "native_copy", "palettes", "import_failed")
-              value.showMessage(Pair(message, true))
               return unit
             }
             20 -> {

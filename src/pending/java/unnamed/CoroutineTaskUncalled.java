@@ -36,7 +36,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * CoroutineTask's ids that no built file builds (built: 23, ComposeUtilsKt.showZoomMenu's zoom menu
- * refresh), moved here unchanged (in their first-commit text): 0-22 of invokeSuspend and create.
+ * refresh; 8, the palettes panel's import picker, PalettePanelParts), moved here unchanged (in their
+ * first-commit text): 0-7 and 9-22 of invokeSuspend and create.
  * Their builders wait (SuspendTaskUncalled 5 and 9, ComposeHelpersUncalled 15, CoroutineTask2.kt 11)
  * or are none, and they name classes no file defines (JobHolder, LockHandle, PrintSessionTask,
  * DeliverLauncher, StateRegistry, ...) or waiting copies (PalettePanelState, ParcelableLongState).
@@ -144,12 +145,6 @@ final class CoroutineTaskUncalled {
                     ResultUtils.throwOnFailure(obj);
                     if ((Boolean) ((PalettePanelState) this.receiver).awaiting.getValue()) {
                         Releaser.release((Releaser) this.captured);
-                    }
-                    return Unit.INSTANCE;
-                case 8:
-                    ResultUtils.throwOnFailure(obj);
-                    if (((PalettePanelState) this.receiver).reorderPreview.size() > 0) {
-                        ((ActivityLauncher) this.captured).launch(new String[]{"*/*"});
                     }
                     return Unit.INSTANCE;
                 case 9: {
@@ -477,8 +472,6 @@ final class CoroutineTaskUncalled {
                 return new CoroutineTask((Releaser) this.receiver, (MutableState) lockData, continuation, 6);
             case 7:
                 return new CoroutineTask((PalettePanelState) this.receiver, (Releaser) lockData, continuation, 7);
-            case 8:
-                return new CoroutineTask((PalettePanelState) this.receiver, (ActivityLauncher) lockData, continuation, 8);
             case 9:
                 return new CoroutineTask((JSONObject) this.receiver, (JSONObject) lockData, continuation, 9);
             case 10:

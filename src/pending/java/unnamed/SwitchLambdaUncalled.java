@@ -40,11 +40,11 @@ import kotlin.Pair;
  * Android view drawn into the canvas), 1 (an animation step), 2 (a text toolbar's semantics), 7 (a text
  * field's selection and handles drawn), 8 (a text context menu's items), 11 (a focus search step),
  * 17 (a clipped placement), 19 (snapshot apply observers), 21 (an announcer effect), 25 (palette slot
- * content) and 27 (a palette import from a picked file), and 18 (a config observer effect,
+ * content), and 18 (a config observer effect,
  * built only by ComposeHelpers2Uncalled); 6 (a bring-into-view scroll step, built only by SelectionCoroutine,
  * which no file constructs) and 10 (a drag-and-drop target search, built only by DragEventHandler, which no
  * file constructs). Built are 4 and 5 (CommandSearchContent), 9 (DispatchLambda2), 12 and 13 (SuspendWorker), 14
- * (SuspendWorkerParts), 16 (DelegatingDrawScope) and 23 (PaletteState); 3 stays in SwitchLambda, built by no file now
+ * (SuspendWorkerParts), 16 (DelegatingDrawScope), 23 (PaletteState) and 27 (the palettes panel's import of a picked file, PalettePanelParts); 3 stays in SwitchLambda, built by no file now
  * (PanelComposables' first-commit five-value SwitchLambda(..., 3) builds the written TooltipTextLambda). The kinds here
  * name types and members no file defines. SwitchLambda throws for them.
  */
@@ -457,16 +457,6 @@ public final class SwitchLambdaUncalled implements Transformer {
                     final ListItemBinder listItemBinder = new ListItemBinder(list8, paletteState2, this.second);
                     final ComposableBlock itemContent = new ComposableBlock(802480018, true, listItemBinder);
                     contentSlotBinder.slots.insert(size3, new ItemsBlock(itemContent, listDrawer, actionDispatcher3, (byte)8));
-                    return rb2.a;
-                }
-                case 27: {
-                    final CanvasHost canvasHost2 = (CanvasHost)this.first;
-                    final PaletteState paletteState4 = (PaletteState)this.third;
-                    final ContentResolver contentResolver = (ContentResolver)this.second;
-                    final Uri uri = (Uri)p0;
-                    if (uri != null) {
-                        DrawMode.launch(ScopeProvider.scopeOf(canvasHost2), null, new CanvasTaskCoroutine2(paletteState4, canvasHost2, uri, contentResolver, null, (byte)19), 3);
-                    }
                     return rb2.a;
                 }
             }

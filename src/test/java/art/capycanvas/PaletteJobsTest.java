@@ -62,9 +62,12 @@ public class PaletteJobsTest {
         awaitFrames(editor, () -> paint(host) == stored);
     }
 
-    /** The palette menu's Export (its export_palette command) asks where to create the palette's file and writes its swatches there. */
+    /**
+     * The palette menu's Export (its export_palette command) asks where to create the palette's file and writes its
+     * swatches there; the library menu's Import (import_palette) reads such a file back as a new palette.
+     */
     @Test
-    public void anExportedPaletteIsWrittenToThePickedDocument() throws Exception {
+    public void anExportedPaletteIsWrittenAndImportedBack() throws Exception {
         app = launch();
         CanvasHost host = host(app);
         newDrawing(host);
@@ -76,18 +79,35 @@ public class PaletteJobsTest {
         click(editor, "palette-store");
         await(() -> swatches(host).length() == 1);
         JSONObject panel = host.getModel().getJSONObject("palette_panel");
-        JSONArray menu = new JSONArray(Native.query(host.nativeHandle, new JSONObject().put("type", "palette_menu")
-            .put("target", new JSONObject().put("kind", "palette").put("id", panel.getLong("palette"))).toString())).getJSONArray(0);
-        JSONObject export = menu.getJSONObject(menu.length() - 1).getJSONObject("command");
-        new ActionHandler4(1, host.paletteState, PaletteState.class, "command", "command(Lorg/json/JSONObject;)V", 0, (byte) 5).transform(export);
-        awaitFrames(editor, () -> shadowOf(app.get()).peekNextStartedActivityForResult() != null);
-        Intent picker = shadowOf(app.get()).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
-        assertEquals(panel.getString("name") + ".txt", picker.getStringExtra(Intent.EXTRA_TITLE));
+        command(host, new JSONObject().put("kind", "palette").put("id", panel.getLong("palette")));
+        Intent saver = picked(editor);
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, saver.getAction());
+        assertEquals(panel.getString("name") + ".txt", saver.getStringExtra(Intent.EXTRA_TITLE));
         File saved = new File(app.get().getFilesDir(), "saved.txt");
-        shadowOf(app.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(saved)));
+        shadowOf(app.get()).receiveResult(saver, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(saved)));
         awaitFrames(editor, () -> saved.length() > 0);
         assertEquals(String.format("#%06X", paint(host) & 0xFFFFFF), new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
+
+        command(host, new JSONObject().put("kind", "library"));
+        Intent opener = picked(editor);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, opener.getAction());
+        shadowOf(app.get()).receiveResult(opener, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(saved)));
+        long exported = panel.getLong("palette");
+        awaitFrames(editor, () -> host.getModel().optJSONObject("palette_panel").optLong("palette") != exported);
+        assertEquals(paint(host), swatches(host).getJSONObject(0).getJSONObject("color").getLong("argb"));
+    }
+
+    /** Runs the last row of the engine's palette menu for the target (the app's command) as the panel's menu does. */
+    private static void command(CanvasHost host, JSONObject target) throws Exception {
+        JSONArray menu = new JSONArray(Native.query(host.nativeHandle, new JSONObject().put("type", "palette_menu").put("target", target).toString())).getJSONArray(0);
+        new ActionHandler4(1, host.paletteState, PaletteState.class, "command", "command(Lorg/json/JSONObject;)V", 0, (byte) 5)
+            .transform(menu.getJSONObject(menu.length() - 1).getJSONObject("command"));
+    }
+
+    /** The document picker the editor starts next. */
+    private Intent picked(View editor) throws Exception {
+        awaitFrames(editor, () -> shadowOf(app.get()).peekNextStartedActivityForResult() != null);
+        return shadowOf(app.get()).getNextStartedActivityForResult().intent;
     }
 
     /** The engine's paint colour (argb). */
