@@ -40,7 +40,6 @@ import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import kotlinx.coroutines.channels.BufferOverflow
 import androidx.collection.MutableLongObjectMap
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.animation.core.InfiniteTransition
 import kotlinx.coroutines.flow.NO_VALUE as UNSET_VALUE
 import unnamed.canvasActionBlock as IoTask
 import unnamed.AnimationStep2 as AnimatedValue
@@ -64,6 +63,7 @@ import unnamed.TimeSpan as InputEvent
 // written DragNode and the waiting unnamed.DraggableNode would win over an import), the velocity Compose's packed Velocity.
 import androidx.compose.ui.unit.Velocity
 import unnamed.ActionHandler2 as StatsCallback
+import unnamed.CanvasStateLambda as FrameStep
 
 // runExclusive's session is compose-ui's SessionMutex.Session (withSessionCancellingPrevious).
 private typealias ActiveSession = androidx.compose.ui.SessionMutex.Session<Any?>
@@ -283,22 +283,25 @@ class SuspendTaskUncalled(
         }
     }
 
+    // Kind 14 is CanvasJobCoroutine 28's frame loop (the first commit's InfiniteTransition run, GestureStateHolder):
+    // its frame step is CanvasStateLambda 6, the clock policy FramePolicy.Key, the scale read DispatchCallable 19
+    // and the "scale above 0" predicate BitmapFrameTask 3.
     private suspend fun runFrameLoop(scope: CoroutineScope): Any? {
         val scale = FloatBox()
         scale.value = 1.0f
         while (true) {
-            val step = FrameStep(third as MutableStateValue<*>, fourth as InfiniteTransition, scale, scope, 6)
+            val step = FrameStep(third as MutableStateValue<*>, fourth as GestureStateHolder, scale, scope, 6)
             // A restricted clock is reported and ends the loop with null instead of awaiting
             // frames.
-            if (coroutineContext[ClockKeys.restrictedKey] != null) {
-                reportMissingClock()
+            if (coroutineContext[FramePolicy.Key] != null) {
+                ExceptionThrower.unreachable()
                 return null
             }
             CoreUtils.frameClock(coroutineContext).awaitFrame(step)
             // A scale of 0 suspends until the observed state matches, so no frames are requested
             // while idle.
             if (scale.value == 0.0f) {
-                snapshotFlow(ScopeReader(16, scope)).first(FlagPredicate(2, null))
+                snapshotFlow(DispatchCallable(scope, 19)).first(BitmapFrameTask(2, null, 3) as suspend (Any?) -> Boolean)
             }
         }
     }
