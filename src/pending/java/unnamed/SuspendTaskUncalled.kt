@@ -394,9 +394,10 @@ class SuspendTaskUncalled(
         }
     }
 
+    // Kind 16 is CanvasTaskCoroutine2 16 (the same four values): its snapshot is Flow2, its collector Flow3 on the host.
     private suspend fun collectStateChanges(): Any? {
-        val changes = snapshotFlow(StateReader(second as StateValue<*>, third as MutableStateValue<*>, 0))
-        changes.collect(StateCollector(fourth as ApiClient, first, 0))
+        val changes = snapshotFlow(Flow2(second as ReadableState, third as MutableValueState, 0))
+        changes.collect(Flow3(0, fourth as CanvasHost, first))
         return Unit
     }
 
