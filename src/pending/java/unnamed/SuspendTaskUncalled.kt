@@ -28,7 +28,14 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
 import unnamed.TextSearchTask as SuggestionRequest
-import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
+// Kind 0 is the legacy text input adapter's session block (coroutineScope over the first commit's copy of its body,
+// CoroutineTask2 0: session scope, initializeRequest, adapter, owner); kind 26 runs Recomposer.runRecomposeAndApplyChanges
+// with recompositionRunner inlined (its withContext block over broadcastFrameClock is CoroutineTask2 9: recomposer,
+// runRecomposeAndApplyChanges' block, parent frame clock). SuspendRunner is that CoroutineTask2.
+import androidx.compose.ui.platform.PlatformTextInputSessionScope as InputScope
+import kotlinx.coroutines.coroutineScope as awaitForever
+import unnamed.CoroutineTask2 as SuspendRunner
+import androidx.compose.runtime.Recomposer as RenderLoop
 import androidx.compose.foundation.lazy.LazyListState as ListState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -81,7 +88,7 @@ class SuspendTaskUncalled(
      */
     private suspend fun awaitInput(scope: InputScope): Nothing =
         awaitForever(
-            SuspendRunner(scope, second as Function1<*, *>, third as GestureConfig, fourth as GestureCallback, null, 0)
+            SuspendRunner(scope, second as Function1<*, *>, third as GestureConfig, fourth as GestureCallback, null, 0) as suspend CoroutineScope.() -> Nothing
         )
 
     private suspend fun animateToTarget(): Any? {
@@ -610,7 +617,7 @@ class SuspendTaskUncalled(
         try {
             val task = LoopTask(loop, null)
             val clock = CoreUtils.frameClock(coroutineContext)
-            withContext(loop.context, SuspendRunner(loop, task, clock, null, 9))
+            withContext(loop.broadcastFrameClock, SuspendRunner(loop, task, clock, null, 9) as suspend CoroutineScope.() -> Unit)
         } finally {
             // The listener is unregistered even if the loop is cancelled or throws.
             host.registry().unregister(listener)
