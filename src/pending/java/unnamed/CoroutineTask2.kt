@@ -76,6 +76,11 @@ import androidx.compose.foundation.gestures.busyReceive
 // Case 9 reads the recomposer's running set (Recomposer._runningRecomposers) and its ordered set under these short names.
 private typealias ic2 = MutableStateFlow<PersistentSet<uu1.RecomposerInfoImpl>>
 private typealias on1 = androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet<uu1.RecomposerInfoImpl>
+// Case 12 is foundation's detectTapAndPress body: the jar's TapGestureDetectorKt$detectTapAndPress$2 holds the pointer
+// input scope, onPress (a Function3), onTap (a Function1) and the press scope, the case's third to fifth values in that
+// order; l80 is its anonymous per-gesture block (detectTapAndPress$2$1), which no file holds.
+private typealias ih2 = Function3<Any?, Any?, Any?, Any?>
+private typealias md1 = Function1<Any?, Any?>
 
 /**
  * Several coroutine bodies sharing one class; [caseIndex] selects the body that runs
