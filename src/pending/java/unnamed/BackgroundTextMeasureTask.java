@@ -51,8 +51,8 @@ public final class BackgroundTextMeasureTask implements Runnable {
 
          MutableSnapshot snapshot;
          // Measuring needs a mutable child snapshot. A read-only or absent current snapshot, or a
-         // null from takeMutable, ends the task with IllegalStateException.
-         if (parent == null || (snapshot = parent.takeMutable(null, null)) == null) {
+         // null from takeNestedMutableSnapshot, ends the task with IllegalStateException.
+         if (parent == null || (snapshot = parent.takeNestedMutableSnapshot(null, null)) == null) {
             throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
          }
 
@@ -69,7 +69,7 @@ public final class BackgroundTextMeasureTask implements Runnable {
                job.measureText();
                job.layoutText();
             } finally {
-               Snapshot.restoreCurrent(previous);
+               snapshot.restoreCurrent(previous);
             }
          } catch (Throwable error) {
             snapshot.dispose();

@@ -256,7 +256,7 @@ final class ComposeUtilsKtUncalled {
          try {
             result = action.run();
          } finally {
-            Snapshot.restore(previous);
+            nested.restoreCurrent(previous);
          }
       } finally {
          nested.dispose();
@@ -673,7 +673,7 @@ final class ComposeUtilsKtUncalled {
          }
       } else {
          other.getClass();
-         Snapshot.restore(current);
+         other.restoreCurrent(current);
          other.dispose();
       }
    }

@@ -51,14 +51,14 @@ public final class SnapshotApplier implements Runnable {
                     MutableSnapshot snapshot = active instanceof MutableSnapshot ? (MutableSnapshot)active : null;
                     if (snapshot != null) {
                          MutableSnapshot nestedSnapshot;
-                        nestedSnapshot = snapshot.nestedMutable(null, null);
+                        nestedSnapshot = snapshot.takeNestedMutableSnapshot(null, null);
                         if (nestedSnapshot != null) {
                             MutableSnapshot mutableSnapshot = nestedSnapshot;
                             try {
                                  Snapshot previous;
                                 // The nested snapshot is current only inside this try; the finally
                                 // block restores the previous one even when a step throws.
-                                previous = mutableSnapshot.enter();
+                                previous = mutableSnapshot.makeCurrent();
                                 try {
                                     final PanelVectorGeometry panelVectorGeometry = this.state;
                                     if (panelVectorGeometry != null) {
@@ -111,7 +111,7 @@ public final class SnapshotApplier implements Runnable {
                                     payloadCamera.getClass();
                                     host.applyCamera(payloadCamera);
                                 } finally {
-                                    Snapshot.restore(previous);
+                                    mutableSnapshot.restoreCurrent(previous);
                                 }
                             } catch (Throwable caught) {
                                 mutableSnapshot.dispose();
@@ -119,7 +119,7 @@ public final class SnapshotApplier implements Runnable {
                             }
                             // Changes are applied only after the previous snapshot is restored and
                             // nothing has thrown.
-                            mutableSnapshot.changes().apply();
+                            mutableSnapshot.apply().check();
                             mutableSnapshot.dispose();
                             return;
                         }

@@ -93,7 +93,7 @@ public final class SnapshotApplyTask implements Runnable {
                                     state.applyCamera(jSONObject3);
                                 } finally {
                                     // The previous snapshot is restored even when a write fails.
-                                    Snapshot.restoreCurrent(previous);
+                                    nested.restoreCurrent(previous);
                                 }
                             } catch (Throwable throwable) {
                                 nested.dispose();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Ref;
 
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.foundation.interaction.FocusInteraction;
 
 import java.util.List;
 
@@ -132,20 +133,20 @@ public final class StateToggleHandler extends FunctionReferenceImpl implements B
                             var elements = ((FocusableNode) this.receiver).interactionSource;
                             if (elements != null) {
                                 var migrationInfo = ((FocusableNode) this.receiver).focusInteraction;
-                                // Any open focus interaction ends before a new FocusStart is
+                                // Any open focus interaction ends before a new FocusInteraction.Focus is
                                 // emitted, so at most one is open at a time. Losing focus ends the
                                 // open one and clears it.
                                 if (isVisible) {
                                     if (migrationInfo != null) {
-                                        ((FocusableNode) this.receiver).emitInteraction(elements, new FocusEnd(migrationInfo));
+                                        ((FocusableNode) this.receiver).emitInteraction(elements, new FocusInteraction.Unfocus(migrationInfo));
                                         ((FocusableNode) this.receiver).focusInteraction = null;
                                     }
 
-                                    FocusStart workflowTest = new FocusStart();
+                                    FocusInteraction.Focus workflowTest = new FocusInteraction.Focus();
                                     ((FocusableNode) this.receiver).emitInteraction(elements, workflowTest);
                                     ((FocusableNode) this.receiver).focusInteraction = workflowTest;
                                 } else if (migrationInfo != null) {
-                                    ((FocusableNode) this.receiver).emitInteraction(elements, new FocusEnd(migrationInfo));
+                                    ((FocusableNode) this.receiver).emitInteraction(elements, new FocusInteraction.Unfocus(migrationInfo));
                                     ((FocusableNode) this.receiver).focusInteraction = null;
                                 }
                             }
