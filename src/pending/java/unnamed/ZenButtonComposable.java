@@ -182,7 +182,7 @@ public final class ZenButtonComposable implements ContentFunction {
                 }
                 CoroutineScopeFactory.C(ctx1, preferencesJson, pageState, zenButton, sizeObject, composer, 0);
                 // Drag is provided as enabled exactly when chrome is not hidden.
-                DrawingUtils.g(DragGestures.dragEnabledLocal.a(!chromeHidden), ComposableLambdaKt.rememberComposableLambda(-1482518894, true, new ColorPickerContent(chromeHidden, height1, pageState, ctx1, object, landscape1, buttons, sizesJson, this.zenJson, density, scale, this.density, sizes, preferencesJson, cache, sizeObject, this.label, object2, stateA, stateB, tagState), composer, 54), composer, 56);
+                DrawingUtils.g(DragGestures.dragEnabledLocal.provides(!chromeHidden), ComposableLambdaKt.rememberComposableLambda(-1482518894, true, new ColorPickerContent(chromeHidden, height1, pageState, ctx1, object, landscape1, buttons, sizesJson, this.zenJson, density, scale, this.density, sizes, preferencesJson, cache, sizeObject, this.label, object2, stateA, stateB, tagState), composer, 54), composer, 56);
             }
             return uo2.a;
         } catch (Throwable undeclared$) {
