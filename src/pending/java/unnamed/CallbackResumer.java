@@ -22,7 +22,7 @@ public final class CallbackResumer extends ChildJobNode {
         Object state = getJob().getState();
         callback = this.callback;
         if (state instanceof ExceptionState) {
-            callback.resume(ResultUtil.failure(((ExceptionState) state).cause));
+            callback.resume(kotlin.ResultKt.createFailure(((ExceptionState) state).cause));
         } else {
             callback.resume(StringUtils.unbox(state));
         }

@@ -189,7 +189,7 @@ public final class ProgressPainter implements Transformer {
                         // textSync gets the value just stored together with flagState.
                         host.textSync.update(field, (ai2) valueState.getValue(), (Boolean) flagState.getValue());
                         if ((Boolean) changedState.getValue()) {
-                            onChange.h(value);
+                            onChange.invoke(value);
                         }
                     }
                     return unit;

@@ -15,7 +15,7 @@ public final class ReleaseEffect implements Action {
     }
 
     /**
-     * Both modes behave the same: callback.h runs only for a non-null disposable, and unit is
+     * Both modes behave the same: the callback runs only for a non-null disposable, and unit is
      * always returned.
      */
     @Override
@@ -27,12 +27,12 @@ public final class ReleaseEffect implements Action {
         switch (mode) {
             case 0:
                 if (disposable != null) {
-                    callback.h(disposable);
+                    callback.invoke(disposable);
                 }
                 return unit;
             default:
                 if (disposable != null) {
-                    callback.h(disposable);
+                    callback.invoke(disposable);
                 }
                 return unit;
         }

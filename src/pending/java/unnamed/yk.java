@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds context e, capacity f and overflow policy g. b returns this when nothing changes, and a
@@ -41,7 +44,7 @@ public abstract class yk implements ig0 {
     @Override
     public final lc0 b(CoroutineContext coroutineContext, int i, int i2) {
         int capacity = this.f;
-        CoroutineContext context = coroutineContext.k(this.e);
+        CoroutineContext context = coroutineContext.plus(this.e);
         int overflow = this.g;
         if (i2 == 1) {
             // -3 and -2 are special values that are never added. A -3 on either side keeps the
@@ -78,11 +81,11 @@ public abstract class yk implements ig0 {
         // Capacity -3 becomes -2 for the channel; every other capacity passes through unchanged.
         wk channel = cf.b(this.f == -3 ? -2 : this.f, this.g, 4);
         CoroutineContext combine = xd.y(coroutineScope.getCoroutineContext(), this.e);
-        cy dispatcher = a10.a;
-        // a10.a is added only if the combined context is not that exact object and has no h2.H
-        // element.
-        if (combine != dispatcher && combine.l(h2.H) == null) {
-            combine = combine.k(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        // Dispatchers.Default is added only if the combined context is not that exact object and has
+        // no ContinuationInterceptor element.
+        if (combine != dispatcher && combine.get(ContinuationInterceptor.Key) == null) {
+            combine = combine.plus(dispatcher);
         }
         ej1 producer = new ej1(combine, channel);
         producer.j0(3, producer, step);
