@@ -35,6 +35,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
+// Kind 14 is kotlinx's launchSharing with StartedWhileSubscribed.command inlined: its transformLatest flow is
+// ChannelFlowTransformLatest(transform, subscriptionCount, EmptyCoroutineContext, BUFFERED (-2), SUSPEND), the
+// overflow written 1 in the first commit (SUSPEND.ordinal + 1, the form a shrinker's enum unboxing leaves), as SuspendTaskUncalled's
+// twin names it.
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import androidx.collection.MutableLongObjectMap
 // Kind 12's host (eu0 where it is made, LazyListStateHolder where it runs) is foundation's LazyListState, which
 // the first commit's list saver restores as LazyListStateHolder(index, offset) (ValueMapper 28).
@@ -651,7 +658,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                   if (repo !== SharingStarted.Lazily) {
                     val counts = publisher.subscriptionCount
                     val startCommand = StartCommandTask(repo, null, 3)
-                    val commandFlow = FlowOperator(startCommand, counts, EmptyContext.empty, -2, 1)
+                    val commandFlow = ChannelFlowTransformLatest<Int, SharingCommand>(startCommand, counts, EmptyContext.empty, -2, BufferOverflow.SUSPEND)
                     val predicate = PredicateTask(2, null, 7)
                     val commands = FlowOps.distinct(FlowOps.distinct(FilteredFlow(predicate, commandFlow, 1)))
                     val initial = target as Float?
