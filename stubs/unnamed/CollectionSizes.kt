@@ -9,8 +9,6 @@ import kotlin.collections.mapCapacity
 
 object CollectionSizes {
     @JvmStatic fun sizeOrDefault(iterable: Iterable<*>): Int = iterable.collectionSizeOrDefault(10)
-    @JvmStatic fun sizeOf(iterable: Iterable<*>): Int = iterable.collectionSizeOrDefault(10)
-    @JvmStatic fun collectionSizeOrDefault(iterable: Iterable<*>): Int = iterable.collectionSizeOrDefault(10)
     @JvmStatic fun capacityFor(iterable: Iterable<*>): Int = iterable.collectionSizeOrDefault(10)
     @JvmStatic fun capacityFor(expectedSize: Int): Int = mapCapacity(expectedSize)
     @JvmStatic fun lastIndex(list: List<*>): Int = list.lastIndex

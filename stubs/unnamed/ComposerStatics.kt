@@ -13,8 +13,6 @@ object ComposerStatics {
     @JvmField val emptySlot: Any = Composer.Empty
     @JvmField val Empty: Any = Composer.Empty
     @JvmField val defaultSpec: Any = Composer.Empty
-    @JvmField val empty: Any = Composer.Empty
-    @JvmField val a: Any = Composer.Empty
 
     /** ComposeUiNode.Constructor: the layout node factory createNode takes. */
     /** ComposeUiNode's companion (the node factory's holder), as the command search's result rows read it before making their node (ItemRowComposable). */

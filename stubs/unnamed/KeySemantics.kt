@@ -61,7 +61,6 @@ open class KeySemantics {
         @JvmField val properties: Array<KProperty<*>> = Class.forName("androidx.compose.ui.semantics.SemanticsPropertiesKt")
             .getDeclaredField("\$\$delegatedProperties").apply { isAccessible = true }.get(null) as Array<KProperty<*>>
         @JvmField val PROPERTIES: Array<KProperty<*>> = properties
-        @JvmField val propertyRefs: Array<KProperty<*>> = properties
         @JvmField val bindings: Array<KProperty<*>> = properties
 
         @JvmField val customActions = SemanticsActions.CustomActions

@@ -148,7 +148,6 @@ object LayoutKeys {
     @JvmField val CONTENT_ALIGNMENT: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val r = start
     @JvmField val s: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val centerHorizontally = s
     @JvmField val CENTER_HORIZONTALLY = s
     @JvmField val alignCenterHorizontally = s
     @JvmField val centerAlignment = s

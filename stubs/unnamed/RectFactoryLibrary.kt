@@ -22,9 +22,6 @@ open class RectFactoryLibrary {
         @JvmStatic fun fromOffsetSize(offset: Long, size: Long): HapticFeedback = Rect2.of(offsetRect(offset, size))
         @JvmStatic fun g(offset: Long, size: Long): Rect = offsetRect(offset, size)
 
-        /** Rect(topLeft, bottomRight). */
-        @JvmStatic fun fromPoints(topLeft: Long, bottomRight: Long): Rect = Rect(offset(topLeft), offset(bottomRight))
-
         /** RoundRect(left, top, right, bottom, radiusX, radiusY). */
         @JvmStatic fun roundRect(left: Float, top: Float, right: Float, bottom: Float, radiusX: Float, radiusY: Float): RoundedRectSpec =
             RoundedRectSpec.of(left, top, right, bottom, radiusX, radiusY)

@@ -1,5 +1,5 @@
 // Stand-in holder: the invented holder name ResultUtil hands on to library functions,
-// kotlin.ResultKt.throwOnFailure (throwOnFailure, H) and Compose's updateChangedFlags (the int-flag members), and a char progression's last element (lastElement).
+// kotlin.ResultKt.throwOnFailure (throwOnFailure) and Compose's updateChangedFlags (the int-flag members), and a char progression's last element (lastElement).
 // Also the text selection paragraph bounds (r start, q end), a not-null precondition (k) and Modifier.shadow.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -13,7 +13,6 @@ object ResultUtil {
     /** Modifier.shadow(elevation in dp, shape) (a slider thumb's shadow). */
     @JvmStatic fun shadow(modifier: androidx.compose.ui.Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape) =
         modifier.shadow(androidx.compose.ui.unit.Dp(elevation), shape)
-    @JvmStatic fun H(result: Any?) = ResultChecks.throwOnFailure(result)
     @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
     @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun K(flags: Int): Int = updateChangedFlags(flags)

@@ -4,7 +4,6 @@
 // selection (a packed TextRange, kept within the text), c the composition range or null.
 package unnamed
 
-import androidx.compose.ui.text.input.TextFieldValue
 
 open class i52(selection: Long, mask: Int, text: String) {
     @JvmField val a: String = text
@@ -12,9 +11,6 @@ open class i52(selection: Long, mask: Int, text: String) {
     @JvmField val c: RangeValue? = null
 
     val text: String get() = a
-
-    /** The real TextFieldValue of this value. */
-    fun toTextFieldValue(): TextFieldValue = TextFieldValue(a, RangeValue(b).toTextRange())
 
     override fun equals(other: Any?): Boolean = other is i52 && other.a == a && other.b == b && other.c == c
     override fun hashCode(): Int = (a.hashCode() * 31 + b.hashCode()) * 31 + (c?.hashCode() ?: 0)

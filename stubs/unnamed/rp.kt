@@ -20,7 +20,5 @@ object rp {
 
     @JvmStatic fun W0(collection: Collection<Any?>, elements: Iterable<Any?>): List<Any?> = collection + elements
 
-    @JvmStatic fun X0(collection: Collection<Any?>, element: Any?): List<Any?> = collection + element
-
     @JvmStatic fun d1(items: Iterable<Any?>): List<Any?> = items.toList()
 }

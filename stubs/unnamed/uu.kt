@@ -6,9 +6,6 @@ package unnamed
 import androidx.compose.ui.unit.Constraints
 
 open class uu(@JvmField val a: Long) {
-    /** The real Compose Constraints of this value. */
-    fun toConstraints(): Constraints = Constraints(a)
-
     override fun equals(other: Any?): Boolean = other is uu && other.a == a
     override fun hashCode(): Int = a.hashCode()
     override fun toString(): String = Constraints(a).toString()

@@ -41,10 +41,6 @@ public abstract class JsonHelper extends CanvasHelpers2 {
         return newPairWithKey(key, first, second);
     }
 
-    public static ValuePair pairWith(String key, String first, String second) {
-        return newPairWithKey(key, first, second);
-    }
-
     public static String g(Composer composer, int groupKey, JSONObject json, String name) {
         return getJsonString(composer, groupKey, json, name);
     }
@@ -168,10 +164,6 @@ public abstract class JsonHelper extends CanvasHelpers2 {
     }
 
     public static Modifier testTag(String prefix, String suffix, Modifier modifier) {
-        return appendString(prefix, suffix, modifier);
-    }
-
-    public static Modifier concatTestTag(String prefix, String suffix, Modifier modifier) {
         return appendString(prefix, suffix, modifier);
     }
 

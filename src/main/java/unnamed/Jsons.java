@@ -113,14 +113,6 @@ public class Jsons {
         return json.optJSONArray(key);
     }
 
-    public static JSONObject getObject(String key, JSONObject json) {
-        try {
-            return json.getJSONObject(key);
-        } catch (JSONException e) {
-            throw rethrow(e);
-        }
-    }
-
     public static JSONObject optObject(String key, JSONObject json) {
         return json.optJSONObject(key);
     }

@@ -26,10 +26,6 @@ public final class SpannableBuffer implements Spannable {
         this.copied = true;
     }
 
-    public final Spannable getUnwrappedSpannable() {
-        return this.delegate;
-    }
-
     @Override
     public final void setSpan(Object what, int start, int end, int flags) {
         copyBeforeChange();
