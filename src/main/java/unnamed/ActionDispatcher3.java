@@ -43,7 +43,7 @@ public final class ActionDispatcher3 implements Transformer {
         // Kind 0 runs on completion and ignores the Throwable. Under the lock, every live
         // wrapper's connection is closed and set to null. Entries whose referent was collected are
         // skipped.
-        if (b != 5 && b != 12 && b != 16) {
+        if (b != 5 && b != 8 && b != 12 && b != 16) {
             // Built by nothing: their bodies stand in ActionDispatcher3Uncalled.
             throw new IllegalStateException("ActionDispatcher3 kind " + b + " is built by nothing");
         } else if (b == 5) {
@@ -51,6 +51,10 @@ public final class ActionDispatcher3 implements Transformer {
             // IndexOutOfBoundsException.
             int intValue = ((Number) p0).intValue();
             invoke = ((ComposeSlot) this.target).d(intValue, ((ArrayList) this.argument).get(intValue));
+        } else if (b == 8) {
+            Throwable th5 = (Throwable) p0;
+            ((Choreographer) this.target).removeFrameCallback((FrameCallbackAdapter) this.argument);
+            invoke = rb2.a;
         } else if (b == 12) {
             // Built only by SwitchLambdaUncalled: its body stands in ActionDispatcher3Uncalled.
             throw new IllegalStateException("ActionDispatcher3 kind " + b + " is built by nothing");

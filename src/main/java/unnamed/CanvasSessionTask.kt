@@ -512,7 +512,7 @@ class CanvasSessionTask(
                             choreographer.postFrameCallback(callback)
                             // The frame callback is removed if the wait is cancelled, so it cannot
                             // resume a finished continuation.
-                            continuation.invokeOnCancellation(FrameCallbackRemover(choreographer, callback, 8))
+                            continuation.invokeOnCancellation(ActionDispatcher3(choreographer, callback, 8) as (Throwable?) -> Unit)
                         }
                     } else {
                         // Waits up to waitMs, but a wakeup on the cache channel ends the wait

@@ -26,9 +26,10 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
  * a mismatched pair fails with ClassCastException only when g runs.
  */
 /**
- * ActionDispatcher3's bodies that no file builds (kinds 0, 1, 2, 3, 4, 6, 7, 8, 9, 10, 11, 13, 14, 15, else), moved here unchanged in their first-commit
- * text, and kind 12 (built only by SwitchLambdaUncalled). Only kind 5 (PositionMeasure) is built; 16 stays in ActionDispatcher3, built only by
- * the waiting CanvasComposableUncalled. This file stays out of the build; ActionDispatcher3 throws for the others.
+ * ActionDispatcher3's bodies that no file builds (kinds 0, 1, 2, 3, 4, 6, 7, 9, 10, 11, 13, 14, 15, else), moved here unchanged in their first-commit
+ * text, and kind 12 (built only by SwitchLambdaUncalled). Kinds 5 (PositionMeasure) and 8 (CanvasSessionTask's frame wait, its cancellation)
+ * are built; 16 stays in ActionDispatcher3, built only by the waiting CanvasComposableUncalled. This file stays out of the build;
+ * ActionDispatcher3 throws for the others.
  */
 public final class ActionDispatcher3Uncalled {
     public final byte kind;
@@ -140,10 +141,6 @@ public final class ActionDispatcher3Uncalled {
             if (viewTreeObserver.isAlive()) {
                 viewTreeObserver.unregisterFrameCommitCallback((DeferredCallback) this.argument);
             }
-            invoke = rb2.a;
-        } else if (b == 8) {
-            Throwable th5 = (Throwable) p0;
-            ((Choreographer) this.target).removeFrameCallback((FrameCallbackAdapter) this.argument);
             invoke = rb2.a;
         } else if (b == 9) {
             Status status = (Status) p0;
