@@ -1927,7 +1927,7 @@ public abstract class CanvasComposeUtils {
                             | composer.changedInstance(key);
                     Object onClose = composer.rememberedValue();
                     if (closeChanged || onClose == empty) {
-                        onClose = new DrawerCloseAction(drawerState, layoutStates, key);
+                        onClose = new CacheRemovalAction(drawerState, layoutStates, key);
                         composer.updateRememberedValue(onClose);
                     }
                     drawColumnDrawer(canvas, layout, resolvedDrawer, drawerState, columns, theme, slot,
