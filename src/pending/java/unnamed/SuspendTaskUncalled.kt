@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import kotlinx.coroutines.channels.BufferOverflow
 import androidx.collection.MutableLongObjectMap
@@ -242,6 +243,8 @@ class SuspendTaskUncalled(
         }
     }
 
+    // Kind 11's predicates are BitmapFrameTask's 2 (a count above 0) and 7 (not START), as CanvasTaskCoroutine2Uncalled's
+    // copy of this launch numbers them (PredicateTask); the command filter is dropWhile's flow.
     private suspend fun startSharing(): Any? {
         val upstream = second as Flow<Any?>
         val target = third as MutableStateFlow<Any?>
@@ -258,12 +261,12 @@ class SuspendTaskUncalled(
             val commands = ChannelFlowTransformLatest<Int, SharingCommand>(source, counts, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
             // Repeated commands are filtered out so the same command is not applied twice in a
             // row.
-            val distinct = FlowOps.distinct(FlowOps.distinct(FilteredStream(commands, StreamFilter(2, null, 1))))
+            val distinct = FlowOps.distinct(FlowOps.distinct(commands.dropWhile(BitmapFrameTask(2, null, 7) as suspend (SharingCommand) -> Boolean)))
             distinct.collectLatest(SuspendTask(upstream, target, fourth as Float?, 10) as suspend (Any?) -> Unit)
             return Unit
         }
         // Wait for the first subscriber before collecting
-        target.subscriptionCount.first(CountPredicate(2, null))
+        target.subscriptionCount.first(BitmapFrameTask(2, null, 2) as suspend (Int) -> Boolean)
         upstream.collect(target)
         return Unit
     }
