@@ -5,11 +5,15 @@ import art.capycanvas.CanvasHost
 import unnamed.MutableValue as StateValue
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
+// Opcode 0 tells the export dialog that the export preview's inspection is ready: the preview is the inspection
+// that SuspendCall 11 fills (RangeAnalysis, the CaptureController: ready, transparent, range_blocked), the post
+// the dialog's event call (sendHostEvent: host, dialog, state, event), as the export tasks make it.
+import unnamed.CaptureController as PreviewState
 
     private suspend fun ImportImageTask.sendPreview() {
         val preview = receiver as PreviewState
         // Nothing is posted unless preview is enabled and the flag is set.
-        if (!(preview.enabled.value as Boolean) || !flag) {
+        if (!(preview.ready.value as Boolean) || !flag) {
             return
         }
         // A failure while posting is stored in the kind state instead of being thrown.
@@ -19,11 +23,11 @@ import androidx.compose.animation.core.tween
             val value = JsonBuilder.objectOf(arrayOf(
                     NamedValue("ready", true),
                     NamedValue("transparent", preview.transparent.value as Boolean),
-                    NamedValue("range_exceeded", preview.rangeExceeded.value as Boolean)))
+                    NamedValue("range_exceeded", preview.rangeBlocked.value as Boolean)))
             val message = JsonBuilder.objectOf(arrayOf(
                     NamedValue("type", "preview"),
                     NamedValue("value", value)))
-            CanvasUtils.postMessage(canvas, mode, state, message)
+            sendHostEvent(canvas, mode, state, message)
         } catch (e: Exception) {
             (kind as StateValue).value = e
         }
