@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
@@ -212,7 +213,8 @@ fun renderFooter(state: PaletteState, panel: JSONObject, copy: JSONObject, compa
 /**
  * The palette panel (palette_panel of the engine's model), its body PalettePanel in a box that hands it the
  * room it has: the swatches, the swatch layout the body's effect keeps (TrackConfig), the measured history,
- * footer and body heights, the swatches' scroll and the box the open menu is placed in.
+ * footer and body heights, the swatches' scroll and the box the open menu is placed in; it starts the palette
+ * menu's export and import.
  */
 @Composable
 fun palettePanel(host: CanvasHost, modifier: Modifier) {
@@ -237,6 +239,9 @@ fun palettePanel(host: CanvasHost, modifier: Modifier) {
     // Its import (import_palette counts swatchOrder up): CoroutineTask 8 opens the document picker; the file picked is
     // read into a new palette by SwitchLambda 27 (CanvasTaskCoroutine2 19).
     val picker = key("palette-import") { ContractLauncher.remember(FilePickContract(0), SwitchLambda(host, resolver, state, 27), currentComposer, 0) }
+    // The count lives as long as the panel is shown (the first commit's panel state is made with it), so a panel shown
+    // again does not open the picker for an earlier import.
+    DisposableEffect(state) { onDispose { state.swatchOrder.intValue = 0 } }
     LaunchedEffect(state.swatchOrder.intValue, block = CoroutineTask(state, picker, null, 8) as suspend CoroutineScope.() -> Unit)
     val copy = host.config.optJSONObject("native_copy")?.optJSONObject("palettes") ?: JSONObject()
     val items = java.util.ArrayList<Any?>(entries(panel, "swatches"))

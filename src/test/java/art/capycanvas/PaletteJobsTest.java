@@ -64,7 +64,7 @@ public class PaletteJobsTest {
 
     /**
      * The palette menu's Export (its export_palette command) asks where to create the palette's file and writes its
-     * swatches there; the library menu's Import (import_palette) reads such a file back as a new palette.
+     * swatches there; the library menu's Import (import_palette) reads such a file back as a new palette, once.
      */
     @Test
     public void anExportedPaletteIsWrittenAndImportedBack() throws Exception {
@@ -95,6 +95,12 @@ public class PaletteJobsTest {
         long exported = panel.getLong("palette");
         awaitFrames(editor, () -> host.getModel().optJSONObject("palette_panel").optLong("palette") != exported);
         assertEquals(paint(host), swatches(host).getJSONObject(0).getJSONObject("color").getLong("argb"));
+        // The panel composed anew (here by the activity's recreation) does not open the picker again for that import.
+        app.recreate();
+        for (int i = 0; i < 10; i++) {
+            frame(editor(app));
+        }
+        assertNull(shadowOf(app.get()).peekNextStartedActivityForResult());
     }
 
     /** Runs the last row of the engine's palette menu for the target (the app's command) as the panel's menu does. */
