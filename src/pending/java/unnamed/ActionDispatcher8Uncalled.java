@@ -110,7 +110,7 @@ public final class ActionDispatcher8Uncalled {
                     // Before API 34 a stored value of any other Parcelable type is treated as
                     // absent.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        restoredObject = BundleApi34.b(key, bundle);
+                        restoredObject = bundle.getParcelable(key, PendingResult.class);
                     } else {
                         Parcelable parcelable = bundle.getParcelable(key);
                         restoredObject = parcelable instanceof PendingResult ? parcelable : null;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -110,7 +111,7 @@ public final class CommandBarLayout implements ComposableContent3Arg {
                 float topMin = JsonUtils.optFloat(dimens, "top_min", 48);
                 l70 minDp = new l70(topMin);
                 float topMax = JsonUtils.optFloat(dimens, "top_max", 192);
-                top = ((l70) Utilities.coerce(fifthDp, minDp, new l70(topMax))).e;
+                top = ((l70) RangesKt.coerceIn(fifthDp, minDp, new l70(topMax))).e;
             }
             // Leaves 16 below the bar. With 800 and top 160 this is 624. The height cap never
             // drops under 144: 150 with top 16 gives 118, which is raised to 144.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.Deferred;
 
 import androidx.compose.ui.node.DelegatingNode;
@@ -11,7 +13,7 @@ public final class StyleResolverState extends DelegatingNode implements Drawable
    public Transformer cache;
    public Rect2 defaultValue;
    public Deferred listener;
-   public final ThreadLocalHolders lazyState;
+   public final Lazy lazyState;
 
    public StyleResolverState(ToolbarRequester holder, Transformer handler, MenuCoroutine defaultValue, Transformer otherHolder) {
       this.holder = holder;
@@ -19,7 +21,7 @@ public final class StyleResolverState extends DelegatingNode implements Drawable
       this.keyProvider = defaultValue;
       this.cache = otherHolder;
       // The state is created on the first getState call, not in the constructor.
-      this.lazyState = Lazies.lazyValue(new DispatchTask(this, (byte)15));
+      this.lazyState = LazyKt.lazy(new DispatchTask(this, (byte)15));
       this.defaultValue = Rect2.EMPTY;
    }
 
