@@ -122,7 +122,7 @@ public final class ConditionalContent implements BinaryFunction {
          if(composer.shouldExecute(changed, flags & 1)) {
             // Passes a new ConditionalContent in mode 1, so the mode 0 instance only wraps it in
             // the provider.
-            CompositionLocalKt.CompositionLocalProvider(CanvasHostUtils.secondaryProvider.withValue(Boolean.valueOf(true)), ComposableLambdaKt.rememberComposableLambda(1022273628, true, new ConditionalContent(host, state, (byte)1), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CanvasHostUtils.secondaryProvider.provides(Boolean.valueOf(true)), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1022273628, true, new ConditionalContent(host, state, (byte)1), composer, 54), composer, 56);
          } else {
             composer.skipToGroupEnd();
          }

@@ -28,7 +28,7 @@ public final class SelectionDragHandler implements InputListener {
         SelectionState selectionState = this.state;
         // A gesture starts only while selection is enabled and no anchor is already set.
         if (selectionState.isEnabled() && selectionState.anchorState.getValue() == null) {
-            selectionState.setAnchor(AnchorType.SelectionEnd);
+            selectionState.setAnchor(androidx.compose.foundation.text.Handle.SelectionEnd);
             selectionState.activeIndex = -1;
             this.isSelectionActive = true;
             this.selectionAdjust = selectionResolver;

@@ -63,7 +63,7 @@ public final class SliderContent implements BinaryFunction {
                 // Row with the label and the value
                 Modifier rowModifier = EmptyValueArray.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                         12.0F, 5.0F, 12.0F, 0.0F, 8);
-                RowColumnPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new BaseArrangement((byte) 0)),
+                RowColumnPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new ExceptionThrower((byte) 0)),
                         LayoutKeys.ROW_ALIGNMENT, group, 6);
                 int rowKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
