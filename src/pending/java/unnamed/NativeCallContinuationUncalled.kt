@@ -13,6 +13,13 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as TimestampEvent
 import androidx.compose.ui.unit.Velocity
 import kotlin.Result.Companion.failure as EventWrapper
+// Kind 11 is foundation's selection magnifier launch (the jar's SelectionMagnifierKt$rememberAnimatedMagnifierPosition$1$1$2$1
+// holds the Animatable<Offset, AnimationVector2D> and the packed target offset, and runs animateTo(Offset(target),
+// MagnifierSpringSpec)): the step is that Animatable, its target the Offset of the handle, its spec MagnifierSpringSpec.
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.text.selection.MagnifierSpringSpec
 
 // The wrapper lines only hold the kinds: NativeCallContinuation's fields and run's head as the built class has them.
 class NativeCallContinuationUncalled(
@@ -26,7 +33,7 @@ class NativeCallContinuationUncalled(
         8 -> waitForUserInput(payload as Playback)
         9 -> waitForFrame(payload as Playback)
         10 -> waitForFrameNoWait(payload as Playback)
-        11 -> runAnimationStep(payload as AnimationStep2)
+        11 -> runAnimationStep(payload as Animatable<Offset, AnimationVector2D>)
         12 -> delayedSignal(payload as PointerEventHandlerCoroutine<*>)
         // 13 and up (setNativeHandle) stand in NativeCallContinuation.kt again, built by ToggleValueJob.
         else -> null
@@ -67,10 +74,10 @@ class NativeCallContinuationUncalled(
         playback.scrollLogic.onScrollStopped(Velocity(nativeHandle), false)
     }
 
-    private suspend fun runAnimationStep(step: AnimationStep2) {
-        step.compute(
-            input = TargetHandle(nativeHandle),
-            source = CanvasComposeUtils.defaultSpec,
+    private suspend fun runAnimationStep(step: Animatable<Offset, AnimationVector2D>) {
+        step.animateTo(
+            targetValue = Offset(nativeHandle),
+            animationSpec = MagnifierSpringSpec,
         )
     }
 
