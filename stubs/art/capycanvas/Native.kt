@@ -121,7 +121,7 @@ object Native {
         "native_copy.color" to "canvas_actions color edit edit_menu intensity palettes read_failed record_tablet screen_details stroke_recording stroke_recording_save_failed swap use_selected wheel",
         "native_copy.color.control_dialog" to "title done cancel",
         "native_copy.layers" to "opacity expand collapse",
-        "native_copy.palettes" to "add_current choose collapse_history expand_history find history history_empty import_failed export_failed name",
+        "native_copy.palettes" to "add_current choose collapse_history expand_history find history history_empty import_failed export_failed name read_failed",
         "native_copy.command_search" to "search_commands no_matches close_search",
         "native_copy.shortcuts" to "add_modifier add_shortcut clear_search defaults_help differences export_menu import_menu keymap_options modified no_differences no_results pen_action_help press_hold_key remove_modifier remove_shortcut reset_all reset_default same_all_tools search_actions search_help search_or_press search_settings",
         "profile_copy" to "add_profile_dialog saved_dialog manage library_title menu_help library_help search empty use remove hide show",
