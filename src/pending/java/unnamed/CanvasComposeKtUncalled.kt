@@ -66,6 +66,10 @@ import androidx.compose.ui.graphics.SolidColor as SolidFill
 import androidx.compose.ui.graphics.vector.EmptyPath
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+// A shader fill is Compose's ShaderBrush over the android shader, which the first commit's new-drawing preview names
+// sh: on the desktop artifacts that is the stand-in sh (stubs/unnamed/TextureBrush.kt), whose toBrush() is the library
+// brush that draws it.
+import unnamed.sh as ShaderFill
 // The remembered vector painter is built as Compose's rememberVectorPainter builds it: a GroupComponent filled
 // from the image's root group (createGroupComponent), drawn by a VectorPainter.
 import androidx.compose.ui.graphics.vector.GroupComponent as GroupRenderer
@@ -682,7 +686,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                             // A shader takes precedence over a plain color, and a color of 0 gives
                             // no brush at all.
                             val fillBrush: Brush? = if (fillShader != null) {
-                                ShaderFill(fillShader)
+                                ShaderFill(fillShader).toBrush()
                             } else if (fillColor != 0) {
                                 SolidFill(Color(fillColor))
                             } else {
@@ -691,7 +695,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                             val strokeShader = stroke.shader as Shader?
                             val strokeColor = stroke.color
                             val strokeBrush: Brush? = if (strokeShader != null) {
-                                ShaderFill(strokeShader)
+                                ShaderFill(strokeShader).toBrush()
                             } else if (strokeColor != 0) {
                                 SolidFill(Color(strokeColor))
                             } else {
