@@ -72,6 +72,7 @@ import unnamed.TimeSpan as InputEvent
 import androidx.compose.ui.unit.Velocity
 import unnamed.ActionHandler2 as StatsCallback
 import unnamed.CanvasStateLambda as FrameStep
+import unnamed.OrderUpdateHandler as PaletteCallback
 
 // runExclusive's session is compose-ui's SessionMutex.Session (withSessionCancellingPrevious).
 private typealias ActiveSession = androidx.compose.ui.SessionMutex.Session<Any?>
@@ -438,6 +439,8 @@ class SuspendTaskUncalled(
         return Unit
     }
 
+    // Kind 18 is CanvasTaskCoroutine2 19's palette import: the read palette goes to PaletteState.importPalette with
+    // OrderUpdateHandler 4 (PaletteCallback), as the built case hands it on.
     private suspend fun importPalette(): Any? {
         val client = second as CanvasHost
         val controller = first as PaletteController
@@ -446,7 +449,7 @@ class SuspendTaskUncalled(
                 Dispatchers.IO,
                 IoTask(third as ContentResolver, fourth as Uri, client, null, 17),
             ) as JSONObject
-            controller.addPalette(palette, PaletteCallback(controller, 4))
+            controller.importPalette(palette, PaletteCallback(controller, 4))
         } catch (e: Exception) {
             val message = e.message ?: HostCopy.lookup(client, "native_copy", "palettes", "import_failed")
             controller.showMessage(Pair(message, true))
