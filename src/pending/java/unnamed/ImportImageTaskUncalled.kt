@@ -1,4 +1,4 @@
-// The first commit's ImportImageTask opcodes that nothing builds, kept here out of the build (moved unchanged from ImportImageTask.kt): 0 (a preview message on PreviewState and CanvasUtils.postMessage) and the else opcode (Compose's Animatable snapped or animated with a 200 ms tween to an AnimTarget value and CanvasHost.heldValue, which no file defines); only opcode 1 (the image import) is built.
+// The first commit's ImportImageTask opcodes that nothing builds, kept here out of the build (moved unchanged from ImportImageTask.kt): 0 (the export preview's ready event to the export dialog; nothing builds it) and the else opcode (Compose's Animatable snapped or animated with a 200 ms tween to an AnimTarget value and CanvasHost.heldValue, which no file defines); only opcode 1 (the image import) is built.
 package unnamed
 
 import art.capycanvas.CanvasHost
