@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
@@ -56,12 +57,12 @@ final class PickerScreenLambdaUncalled {
                             // still empty. Otherwise the same instance is reused, so textButton
                             // sees a stable argument across passes.
                             if (changed || remembered == emptySlot) {
-                                BoundMethodReference reference = new BoundMethodReference(0, actionHost, CanvasHost.class,
+                                MethodReference reference = new MethodReference(0, actionHost, CanvasHost.class,
                                         "dismissHostError", "dismissHostError$app()V", 0, 7);
                                 composer.updateRememberedValue(reference);
                                 remembered = reference;
                             }
-                            MathUtils.textButton((Action) (FunctionHandle) remembered, null, false, null, null, null,
+                            MathUtils.textButton((Action) (KFunction) remembered, null, false, null, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(-1406411959, true, new ActionContent(13, context), composer, 54),
                                     composer, 805306368, 510);
                         } else {

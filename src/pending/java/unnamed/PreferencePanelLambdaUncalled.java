@@ -17,6 +17,7 @@ import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
@@ -301,7 +302,7 @@ final class PreferencePanelLambdaUncalled {
                                 clearError = new MethodReference(0, actions, CanvasHost.class, "clearActionError", "clearActionError()V", 0, 18);
                                 $composer.updateRememberedValue(clearError);
                             }
-                            ComposeUiUtils.alertDialog((Action) (ReflectedFunction) clearError,
+                            ComposeUiUtils.alertDialog((Action) (KFunction) clearError,
                                     ComposableLambdas.rememberLambda(214201839, new ActionLambda(actions, 13), $composer), null, null, null,
                                     ComposableLambdas.rememberLambda(761762442, new TextLambda(errorText, 12, (byte) 0), $composer), null,
                                     0L, 0L, 0L, 0L, null, $composer, 1572912, 16316);

@@ -25,6 +25,7 @@ import androidx.compose.runtime.FloatState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable body of the title bar. It draws the bar backgrounds, edit-mode drop zones, positioned
@@ -913,7 +914,7 @@ public final class TitleBarContent implements ContentFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     TitleBarParts.indicatorAction(host, context, visible, false, null, onDismiss, editable, 0.0F, null,
-                            null, (Action) (BoundReference) remembered, composer, 0, 0, 920);
+                            null, (Action) (KFunction) remembered, composer, 0, 0, 920);
                     composer.endNode();
                     composer.endReplaceableGroup();
                 }
