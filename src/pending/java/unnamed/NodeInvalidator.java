@@ -21,7 +21,7 @@ public final class NodeInvalidator {
 	 */
 	public void invalidate() {
 		if (!invalidated) {
-			InvalidateReference reference = new InvalidateReference(0, this, NodeInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, 10);
+			MethodReference reference = new MethodReference(0, this, NodeInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, 10);
 			CallbackList bp = layoutNode.pendingUpdates;
 			if (bp.indexOf(reference) < 0) {
 				bp.add(reference);
