@@ -15,9 +15,8 @@ public final class JsonGraphics {
         return UiKit.colorOf(rgba);
     }
 
+    /** The first commit's CanvasComposeUtils.packFloatPair under the name the arc drawer calls. */
     public static long toOffset(JSONArray point, float scale) throws JSONException {
-        float x = (float) point.getDouble(0) * scale;
-        float y = (float) point.getDouble(1) * scale;
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return CanvasComposeUtils.packFloatPair(point, scale);
     }
 }
