@@ -5,8 +5,9 @@ package unnamed
 import androidx.compose.ui.platform.ViewConfiguration as TapTimings
 import androidx.compose.foundation.CombinedClickableNode as PlaybackHost
 import androidx.compose.foundation.CombinedClickableNode.DoubleKeyClickState
-// Kinds 8-10 are foundation's ScrollableNode drag and its mouse-wheel (9) and trackpad (10) scroll-stopped launches
-// (scrollController = its scrollLogic, release = onScrollStopped); kind 12 is the pointer-input coroutine's (GestureScope's)
+// Kinds 8-10 are foundation's ScrollableNode launches: its key scroll (8, the jar's ScrollableNode$onKeyEvent$1 holds the node
+// and the packed amount and runs scrollLogic.scroll(UserInput) over its anonymous scrollBy block, ScrollStep) and its
+// mouse-wheel (9) and trackpad (10) scroll-stopped launches (release = onScrollStopped); kind 12 is the pointer-input coroutine's (GestureScope's)
 // withTimeout job (listener = pointerAwaiter, dispatch = resumeWith of a failed Result).
 import androidx.compose.foundation.gestures.ScrollableNode as Playback
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine
