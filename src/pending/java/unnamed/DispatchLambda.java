@@ -101,10 +101,10 @@ public final class DispatchLambda extends ByteValueBase
                 // is drawn unclipped.
                 if (layer.clip && layer.pathClip && path != null) {
                     androidx.compose.ui.graphics.drawscope.DrawContext context = drawScope.getDrawContext();
-                    long size = context.getSize();
+                    long size = DrawScopes.contextSize(context);
                     context.getCanvas().save();
                     try {
-                        ((CanvasTransform) context.transform).clipPath(path, 1);
+                        ((CanvasTransform) context.getTransform()).clipPath(path, 1);
                         layer.drawContent(drawScope);
                     } finally {
                         // Runs in finally so the saved size is restored even if drawContent

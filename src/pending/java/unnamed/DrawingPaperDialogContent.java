@@ -49,7 +49,7 @@ public final class DrawingPaperDialogContent implements ContentFunction {
                     // The body is composed unless the flags under mask 19 equal 18, meaning an
                     // unchanged scope with bit 16 set. In that case the group is skipped.
                     if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                        Modifier apply = columnScope.apply(identityModifier, 1.0f, true);
+                        Modifier apply = columnScope.weight(identityModifier, 1.0f, true);
                         JSONObject jSONObject = this.strings;
                         NewDrawingScreensKt.paperOptions(jSONObject, this.options, this.callbacks, apply, composer, 0);
                         String string = jSONObject.getString("cancel");
@@ -102,7 +102,7 @@ public final class DrawingPaperDialogContent implements ContentFunction {
                         BaseEntry.button((Action) rememberedValue, tagged, false, shapeHolder, colors, null, null, padding, ComposableLambdaKt.rememberComposableLambda(762795237, true, new PanelActionTask(this.strings, (byte) 5), composer, 54), composer, 817892400, 356);
                         // The spacer takes the scope modifier built with 1.0 and true, which
                         // places cancel and create after it.
-                        LayoutHelpers.spacer(composer, columnScope.apply(identityModifier, 1.0f, true));
+                        LayoutHelpers.spacer(composer, columnScope.weight(identityModifier, 1.0f, true));
                         String string = this.strings.getString("cancel");
                         string.getClass();
                         boolean changed2 = composer.changedInstance(this.callbacks);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.semantics.Role;
 import androidx.compose.runtime.Composer;
 
 import android.graphics.Color;
@@ -90,7 +89,7 @@ public final class SwatchOptionsContent implements BinaryFunction {
                         modifierBorder = empty;
                     }
                     Modifier modifierThen = modifierBackground.then(modifierBorder);
-                    Role role = new Role(3);
+                    SemanticRole role = new SemanticRole(3);
                     MutableState selectionState = this.selectionState;
                     // The click action captures all of these values, so it is rebuilt when any of
                     // them changes. Each option reads two remembered slots in a fixed order, and

@@ -121,11 +121,11 @@ public final class VGroup extends VectorNode {
             this.pathsDirty = false;
         }
         DrawContext canvasState = drawScope.getDrawContext();
-        long previousSize = canvasState.getSize();
+        long previousSize = DrawScopes.contextSize(canvasState);
         // The state saved here is restored in finally, so it is restored even when a child throws.
         canvasState.getCanvas().save();
         try {
-            CanvasTransform transform = (CanvasTransform)canvasState.transform;
+            CanvasTransform transform = (CanvasTransform)canvasState.getTransform();
             float[] matrix = this.matrix;
             if(matrix != null) {
                 ((DrawContext)transform.context).getCanvas().concat(matrix);
