@@ -126,6 +126,10 @@ fun rememberSeekableState(
 
 fun createEmptyState(): StateList = StateList(0)
 
+// hitTestLine is Android ui-text's getStartOrEndOffsetForRectWithinLine (TextLayout, LayoutHelper, SegmentFinder, all
+// Android-only); its inclusion strategy is a Kotlin function of the segment's box and the rect.
+private typealias RectPredicate = (RectF, RectF) -> Boolean
+
 /**
  * Finds the first offset of the given line, walking the bidi runs forward or backward, whose segment box
  * satisfies [predicate] against [rect]; returns -1 when none does.
@@ -301,7 +305,7 @@ fun hitTestLine(
                                             boxRight = positions[((segmentEnd - lineStart) shl 1) + 1]
                                         }
                                         box.right = boxRight
-                                        if (predicate.test(box, rect) as Boolean) {
+                                        if (predicate.invoke(box, rect) as Boolean) {
                                             return@forward start
                                         }
                                         start = segments.nextStartBoundary(start)
@@ -370,7 +374,7 @@ fun hitTestLine(
                                         } else {
                                             positions[((end - 1 - lineStart) shl 1) + 1]
                                         }
-                                        if (predicate.test(box, rect) as Boolean) {
+                                        if (predicate.invoke(box, rect) as Boolean) {
                                             return@backward end
                                         }
                                         // Walks segments toward the run start. Reaching start or
