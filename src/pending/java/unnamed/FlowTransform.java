@@ -4,6 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
  * A channel flow that gets its values by collecting the host.
@@ -47,7 +49,7 @@ public abstract class FlowTransform extends ChannelFlowBase {
                         flowCollector = new ContextCollector(flowCollector, context3);
                     }
                 }
-                Object objCollectInContext = ContextUtils.collectInContext(context2, flowCollector, EmptyValueArray.contextElementsOf(context2), new CoroutineStep(this, null, (byte) 11), continuation);
+                Object objCollectInContext = ChannelFlowKt.withContextUndispatched(context2, flowCollector, ThreadContextKt.threadContextElements(context2), new CoroutineStep(this, null, (byte) 11), continuation);
                 return objCollectInContext == SuspendState.COROUTINE_SUSPENDED ? objCollectInContext : unit;
             }
         }
