@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public final class DelegatingJob extends CoroutineBase implements CancellableJob, FailureHandler {
     public final Fetcher delegate;
@@ -29,7 +30,7 @@ public final class DelegatingJob extends CoroutineBase implements CancellableJob
         }
         if (cause == null) {
             // A null cause is replaced by one that carries this job's cancellation message.
-            cause = new un0(cancellationMessage(), null, this);
+            cause = new JobCancellationException(cancellationMessage(), null, this);
         }
         cancelInternal(cause);
     }
@@ -50,7 +51,7 @@ public final class DelegatingJob extends CoroutineBase implements CancellableJob
         if (this.delegate.terminate(th, false) || z) {
             return;
         }
-        DelayUtils.reportException(this.parentContext, th);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.parentContext, th);
     }
 
     @Override
