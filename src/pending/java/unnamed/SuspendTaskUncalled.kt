@@ -495,7 +495,9 @@ class SuspendTaskUncalled(
         val selectableId = fourth as LongBox
         val controller = first as SelectionController
         val registry = controller.selectionRegistrar
-        val helper = controller.classificationHelper
+        // The helper is the first commit's TextClassificationHelper (kind 19 runs its classification with the same
+        // SuspendTask(helper, TextSearchTask(range, null, helper, text), 19)); its coroutine context is its scope.
+        val helper = controller.classificationHelper as TextClassificationHelper?
         val suggested: TextSpan? = if (helper == null) {
             null
         } else {
@@ -506,7 +508,7 @@ class SuspendTaskUncalled(
                 null
             } else {
                 val request = SuggestionRequest(range, null, helper, text)
-                withContext(helper.context, SuspendTask(helper, request, 19)) as TextSpan?
+                withContext(helper.scope, SuspendTask(helper, request, 19)) as TextSpan?
             }
         }
         if (suggested != null) {
