@@ -1,4 +1,4 @@
-// The first commit's SuspendTask blocks other than 19 (the text classification that TextClassificationHelper runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (the legacy text input session, drag loops, fling, scroll capture, shareIn, frame and render loops; 21 is foundation's SelectionManager.suggestSelectionForLongPressOrDoubleClick launch, whose text classification helper 1.12's manager no longer holds) and app blocks whose members no file defines (ApiClient.sessionId/runOnEngine, ThumbnailState, PaletteState.pendingExport, SyncSession, ...); 9, 14, 16, 18 and 24 are kinds that built classes hold too, under the names noted at each; 25 is the trackpad scroll logic's receiving loop over the first commit's copy of that logic, CanvasRegionSync. The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies (2 and 25 are written from their builders in SuspendTaskParts.kt; BubbleUiKt no longer builds 20; the builders of 3 and 15 are reached by nothing).
+// The first commit's SuspendTask blocks other than 19 (the text classification that TextClassificationHelper runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (the legacy text input session, drag loops, fling, scroll capture, shareIn, frame and render loops; 21 is foundation's SelectionManager.suggestSelectionForLongPressOrDoubleClick launch, whose text classification helper 1.12's manager no longer holds) and app blocks whose members no file defines (fetchEntries, ThumbnailState, PaletteState.pendingExport, SyncSession, ...); 9, 14, 16, 18 and 24 are kinds that built classes hold too, under the names noted at each; 25 is the trackpad scroll logic's receiving loop over the first commit's copy of that logic, CanvasRegionSync. The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies (2 and 25 are written from their builders in SuspendTaskParts.kt; BubbleUiKt no longer builds 20; the builders of 3 and 15 are reached by nothing).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 package unnamed
@@ -141,7 +141,9 @@ class SuspendTaskUncalled(
 
     private suspend fun refreshName(): Any? {
         val request = third as JSONObject
-        val client = second as ApiClient
+        // The client is the host: sessionId() is its language tag (the name copy is in that language), and the
+        // engine task runs through runOnHost.
+        val client = second as CanvasHost
         // The session id is read before the request and compared afterwards, so a name fetched for
         // an older session is dropped.
         val sessionId = client.sessionId()
@@ -152,7 +154,7 @@ class SuspendTaskUncalled(
             name = (entries.first() as JSONObject).getString("name")
         } else {
             // The engine task is ProfileJsonAction 8 (export_profile_name_copy of the request's name).
-            val raw = client.runOnEngine(ProfileJsonAction(8, request)) as String
+            val raw = client.runOnHost(ProfileJsonAction(8, request)) as String
             name = JSONTokener(raw).nextValue() as String
         }
         // A cancelled coroutine stops here, so a name fetched after cancellation is never
