@@ -364,6 +364,55 @@ public final class ComposeBlock implements ContentFunction {
                     // The placeable is placed at the origin (as PlacementBlock 16 placed it).
                     return ModifierHooks.layoutAtOrigin(scope, placeableWidth, placeableHeight, placeable);
                 }
+                case 11: {
+                    CanvasHost host = (CanvasHost) second;
+                    MutableState dialogState = (MutableState) first;
+                    ComposeScope scope = (ComposeScope) input1;
+                    Composer composer = (Composer) input2;
+                    int flags = (Integer) input3;
+                    scope.getClass();
+                    if (composer.shouldExecute((flags & 17) != 16 ? true : zero != 0, flags & 1)) {
+                        // Four menu entries in fixed order: import, export, differences and reset
+                        // all. Each one pairs a host string, a test tag and the message sent on
+                        // click. Only the differences message carries open = true.
+                        Triple[] entries = new Triple[4];
+                        String importLabel = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "import_menu");
+                        JSONObject importMessage = JsonBuilder.build(new JsonPair("type", "choose_keymap_file"));
+                        entries[0] = new Triple(importLabel, "keymap-import", importMessage);
+                        String exportLabel = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "export_menu");
+                        JSONObject exportMessage = JsonBuilder.build(new JsonPair("type", "export_keymap"));
+                        entries[1] = new Triple(exportLabel, "keymap-export", exportMessage);
+                        String differencesLabel = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "differences");
+                        JsonPair[] detailPairs = new JsonPair[2];
+                        detailPairs[0] = new JsonPair("type", "keymap_details");
+                        Boolean open = Boolean.TRUE;
+                        detailPairs[1] = new JsonPair("open", open);
+                        JSONObject differencesMessage = JsonBuilder.build(detailPairs);
+                        entries[2] = new Triple(differencesLabel, "keymap-differences", differencesMessage);
+                        String resetLabel = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "reset_all");
+                        JSONObject resetMessage = JsonBuilder.build(new JsonPair("type", "reset_all_shortcuts"));
+                        entries[3] = new Triple(resetLabel, "keymap-reset-all", resetMessage);
+                        for (Triple triple : (List<Triple>) ComposeHelpers2.listOf(entries)) {
+                            String label = (String) triple.getFirst();
+                            String tag = (String) triple.getSecond();
+                            JSONObject message = (JSONObject) triple.getThird();
+                            ContentSlot content = CanvasHelpers.rememberKeyedContent(-1355684293, new StringContentLambda(label, (byte) 8), composer);
+                            // Every entry uses the same remembered slots in the same order. The
+                            // entry count and order must therefore stay fixed between
+                            // compositions.
+                            boolean changed = composer.changedInstance(host) | composer.changedInstance(message);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == empty) {
+                                remembered = new KeymapActionTask(dialogState, host, message, (byte) 4);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            SheetUtils.ShowSheetOverlay(content, (Action) remembered, EmptyValueArray.testTag(modifier, tag), null, null, false, null, null, composer, 6, 504);
+                        }
+                        return unit;
+                    }
+                    composer.skipCurrentGroup();
+                    return unit;
+                }
                 case 0:
                 case 1:
                 case 2:
@@ -371,7 +420,6 @@ public final class ComposeBlock implements ContentFunction {
                 case 7:
                 case 9:
                 case 10:
-                case 11:
                 case 12:
                 case 14:
                 case 15:

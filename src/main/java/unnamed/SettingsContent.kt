@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -230,11 +231,22 @@ object SettingsContent {
         }
     }
 
-    /** The shortcuts page: its categories, each opening its list. */
+    /**
+     * The shortcuts page: its keymap menu, then its categories, each opening its list. The menu's button shows the first
+     * commit's "more" icon (ActionMenuHandler 25) and opens its entries (ComposeBlock 11: import, export, differences,
+     * reset all), each of which closes the menu.
+     */
     @Composable
     @JvmStatic
     fun shortcutsPage(host: CanvasHost, settings: JSONObject) {
         val page = settings.optJSONObject("shortcut_page") ?: JSONObject()
+        val keymapMenu = remember { mutableStateOf<Any?>(false) }
+        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.TopEnd) {
+            val icon = rememberComposableLambda(-1601540512, true, ActionMenuHandler(host, 25))
+            IconButton({ keymapMenu.value = true }, Modifier.testTag("keymap-options")) { icon.invoke(currentComposer, 0) }
+            val entries = rememberComposableLambda(-1355684292, true, ComposeBlock(keymapMenu, host, 11))
+            DropdownMenu(keymapMenu.value == true, { keymapMenu.value = false }) { entries.invoke(ComposeScope, currentComposer, 0) }
+        }
         card(objects(page.optJSONArray("categories")).map { category ->
             val id = category.optString("id")
             composableLambdaInstance(id.hashCode(), true, { c: Composer, _: Int ->

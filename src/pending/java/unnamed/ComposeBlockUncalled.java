@@ -33,10 +33,11 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The ComposeBlock blocks that no file builds, moved here unchanged (first-commit text): kinds 0, 2, 3,
- * 7, 9, 10, 11, 12, 14, 15, 17, 20 and the default block; and 1, the colour footer's mini colour
+ * 7, 9, 10, 12, 14, 15, 17, 20 and the default block; and 1, the colour footer's mini colour
  * pair, built only by the nine-argument ColorPickerContent, which no file builds (ZenButtonComposable's
  * ColorPickerContent of 21 arguments is the zen chrome, another class). Built are
- * 4 (DialogScreens.showProgressDialog), 8 (ExportOptionsPanel), 16 (PanelComposables) and 19 (ColumnDrawer); 13 stays in ComposeBlock, built only by
+ * 4 (DialogScreens.showProgressDialog), 8 (ExportOptionsPanel), 11 (the shortcuts page's keymap menu, SettingsContent.shortcutsPage),
+ * 16 (PanelComposables) and 19 (ColumnDrawer); 13 stays in ComposeBlock, built only by
  * the waiting LibraryPanelLambda. The kinds here
  * name types and members no file defines. ComposeBlock throws for them.
  */
@@ -499,55 +500,6 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     Modifier result = (Modifier) applyOffset.transform((ActionHandlerX) rememberedOffset);
                     composer.endReplaceGroup();
                     return result;
-                }
-                case 11: {
-                    CanvasHost host = (CanvasHost) second;
-                    MutableState dialogState = (MutableState) first;
-                    ComposeScope scope = (ComposeScope) input1;
-                    Composer composer = (Composer) input2;
-                    int flags = (Integer) input3;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 17) != 16 ? true : zero != 0, flags & 1)) {
-                        // Four menu entries in fixed order: import, export, differences and reset
-                        // all. Each one pairs a host string, a test tag and the message sent on
-                        // click. Only the differences message carries open = true.
-                        Triple[] entries = new Triple[4];
-                        String importLabel = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "import_menu");
-                        JSONObject importMessage = JsonBuilder.build(new JsonPair("type", "choose_keymap_file"));
-                        entries[0] = new Triple(importLabel, "keymap-import", importMessage);
-                        String exportLabel = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "export_menu");
-                        JSONObject exportMessage = JsonBuilder.build(new JsonPair("type", "export_keymap"));
-                        entries[1] = new Triple(exportLabel, "keymap-export", exportMessage);
-                        String differencesLabel = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "differences");
-                        JsonPair[] detailPairs = new JsonPair[2];
-                        detailPairs[0] = new JsonPair("type", "keymap_details");
-                        Boolean open = Boolean.TRUE;
-                        detailPairs[1] = new JsonPair("open", open);
-                        JSONObject differencesMessage = JsonBuilder.build(detailPairs);
-                        entries[2] = new Triple(differencesLabel, "keymap-differences", differencesMessage);
-                        String resetLabel = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "reset_all");
-                        JSONObject resetMessage = JsonBuilder.build(new JsonPair("type", "reset_all_shortcuts"));
-                        entries[3] = new Triple(resetLabel, "keymap-reset-all", resetMessage);
-                        for (Triple triple : (List<Triple>) ComposeHelpers2.listOf(entries)) {
-                            String label = (String) triple.getFirst();
-                            String tag = (String) triple.getSecond();
-                            JSONObject message = (JSONObject) triple.getThird();
-                            ContentSlot content = CanvasHelpers.rememberKeyedContent(-1355684293, new TitleContent(label, (byte) 8), composer);
-                            // Every entry uses the same remembered slots in the same order. The
-                            // entry count and order must therefore stay fixed between
-                            // compositions.
-                            boolean changed = composer.changedInstance(host) | composer.changedInstance(message);
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == empty) {
-                                remembered = new KeymapActionTask(dialogState, host, message, (byte) 4);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            ShowSheetOverlay.menuItem(content, (ActionHandlerX) remembered, EmptyValueArray.testTag(modifier, tag), null, null, false, null, null, composer, 6, 504);
-                        }
-                        return unit;
-                    }
-                    composer.skipCurrentGroup();
-                    return unit;
                 }
                 case 12: {
                     JSONObject bounds = (JSONObject) first;

@@ -14,7 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 30: a shortcut recorded in the preferences runs its tool when its key is pressed. */
+/**
+ * Job 30: a shortcut recorded in the preferences runs its tool when its key is pressed; the shortcuts page's keymap
+ * menu resets all shortcuts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutJobsTest {
     private ActivityController<MainActivity> app;
@@ -47,5 +50,22 @@ public class ShortcutJobsTest {
         await(() -> host.getModel().optJSONObject("preferences") == null);
         press(app.get(), KeyEvent.KEYCODE_X, 0);
         await(() -> "eraser".equals(state(host).optString("tool")));
+    }
+
+    @Test
+    public void theKeymapMenuResetsAllShortcuts() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        host.sendCanvasCommand(new JSONObject().put("type", "begin_shortcut").put("id", "eraser"));
+        host.sendCanvasCommand(new JSONObject().put("type", "confirm_shortcut").put("key", "x"));
+        await(() -> "x".equals(state(host).optJSONObject("shortcuts").optString("eraser")));
+        host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "preferences"));
+        click(editor, "settings-page-shortcuts");
+        click(editor, "keymap-options");
+        click(editor, "keymap-reset-all");
+        await(() -> state(host).optJSONObject("shortcuts").length() == 0);
+        awaitFrames(editor, () -> !holds(editor, "keymap-reset-all"));
     }
 }
