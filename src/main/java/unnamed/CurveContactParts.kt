@@ -12,9 +12,6 @@ import org.json.JSONObject
 // file gives. The events go to the engine as curve_editor commands, the form in which the
 // shortcut's curve reset goes (ShortcutActionTask 3: {"type":"curve_editor","target",...,"action":{"kind"}}).
 
-/** The last tap on a curve: where (packed offset), how many points the curve had, when, and the curve's epoch. */
-class LastTap(@JvmField val position: Long, @JvmField val pointCount: Int, @JvmField val uptimeMillis: Long, @JvmField val epoch: Long)
-
 /**
  * A new press starts from no selection: a contact still open on another curve is closed (as a
  * cancelled contact) and the selected point is cleared.

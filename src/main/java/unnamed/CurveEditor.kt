@@ -72,7 +72,7 @@ fun CurveEditor(host: CanvasHost, curve: JSONObject, labels: JSONObject, title: 
     val activeShape = remember { mutableStateOf<JSONObject?>(null) }
     val selection = remember { mutableStateOf<Any?>(null) }
     val offsetState = remember { mutableStateOf(Offset(0L)) }
-    val lastTap = remember { mutableStateOf<LastTap?>(null) }
+    val lastTap = remember { mutableStateOf<CurveTap?>(null) }
     val focus = remember { FocusRequester() }
     val width = Float.fromBits((minimumSize shr 32).toInt())
     val height = Float.fromBits(minimumSize.toInt())

@@ -27,7 +27,7 @@ class PointerDragCoroutine(
     val document: JSONObject,
     val shapeState: MutableState<JSONObject>,
     val offsetState: MutableState<Offset>,
-    val lastTapState: MutableState<LastTap?>,
+    val lastTapState: MutableState<CurveTap?>,
     completion: Continuation<*>?
 ) : RestrictedContinuationImpl(completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     lateinit var down: PointerChange
@@ -128,7 +128,7 @@ class PointerDragCoroutine(
             isDoubleTap = if (lastTap != null && lastTap.epoch == shape.getLong("epoch")) {
                 val minGap = scope.viewConfiguration().doubleTapMinTimeMillis()
                 val maxGap = scope.viewConfiguration().doubleTapTimeoutMillis()
-                val gap = down.uptimeMillis - lastTap.uptimeMillis
+                val gap = down.uptimeMillis - lastTap.time
                 if (minGap <= gap && gap <= maxGap) {
                     if (Offset.getDistance(
                             Offset.minus(Offset.plus(down.position.packed, offsetState.value.packedValue), lastTap.position)
@@ -146,8 +146,8 @@ class PointerDragCoroutine(
                 // For a double tap, point_count comes from the stored tap, not from the shape at
                 // this press.
                 if (!PointerButtonChecks.isSecondaryPressed(node.currentEvent.buttons)) {
-                    val tap = lastTapState.value as LastTap
-                    shape.put("point_count", tap.pointCount)
+                    val tap = lastTapState.value as CurveTap
+                    shape.put("point_count", tap.points)
                 }
                 lastTapState.value = null
                 val point = toCanvasPoint(startOffset, density, inset, offsetState, down.position)
@@ -204,7 +204,7 @@ class PointerDragCoroutine(
                             )
                         ) < scope.viewConfiguration().touchSlop()
                     ) {
-                        LastTap(
+                        CurveTap(
                             Offset.plus(position, offsetState.value.packedValue),
                             pointCount,
                             change.uptimeMillis,

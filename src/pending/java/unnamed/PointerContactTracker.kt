@@ -58,13 +58,13 @@ class PointerContactTracker(
             (((boundsSize and 0xffffffffL).toInt() / scale - twoInset).toRawBits().toLong() and 0xffffffffL)
 
         // A second tap on the same contact epoch, close in time and place to the last release.
-        val anchor = lastContactState.value as LastTap?
+        val anchor = lastContactState.value as CurveTap?
         val repeatTap = if (anchor != null && anchor.epoch == contact.getLong("epoch")) {
             val minDelay = scope.viewConfiguration.doubleTapMinTimeMillis
             val maxDelay = scope.viewConfiguration.doubleTapTimeoutMillis
             // Both bounds are inclusive. A gap outside [minDelay, maxDelay] is not a repeat tap,
             // however close the two positions are.
-            val gap = down.uptimeMillis - anchor.uptimeMillis
+            val gap = down.uptimeMillis - anchor.time
             minDelay <= gap && gap <= maxDelay &&
                 PackedOffset.distance(
                     PackedOffset.minus(
@@ -82,7 +82,7 @@ class PointerContactTracker(
             if (!ButtonFlags.isSecondaryPressed(handler.currentEvent.buttons)) {
                 // On a repeat tap the anchor is known to be non-null. A secondary press keeps
                 // whatever count the contact already had.
-                contact.put("point_count", (lastContactState.value as LastTap).pointCount)
+                contact.put("point_count", (lastContactState.value as CurveTap).points)
             }
             // The anchor is cleared so that a third tap cannot pair with this one.
             lastContactState.value = null
@@ -140,7 +140,7 @@ class PointerContactTracker(
                 lastContactState.value = if (moved < scope.viewConfiguration.touchSlop) {
                     // The stored position includes the offset, matching the down position plus
                     // offset that a repeat tap compares against.
-                    LastTap(
+                    CurveTap(
                         PackedOffset.plus(position.packed, (offsetState.value as PackedOffset).packedValue),
                         pointCount,
                         live.uptimeMillis,
