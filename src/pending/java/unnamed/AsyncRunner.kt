@@ -3,7 +3,6 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
-import kotlin.jvm.functions.Function2
 import androidx.compose.foundation.gestures.DifferentialVelocityTracker as BlockAction
 
 abstract class AsyncRunner(val scope: ScrollController, val block: Function2<Any?, Any?, Any?>, var listener: Density) {
