@@ -52,7 +52,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 Constraints constraints = (Constraints) obj3;
                 // 10 dp rounded to pixels. Example: at density 2.5 this is 25 px, so the doubled
                 // padding is 50 px.
-                int padding = measureScope.dpToRoundedPx(10.0f);
+                int padding = a30.roundToPx(measureScope, 10.0f);
                 long packed = constraints.packed;
                 int doublePadding = padding * 2;
                 // The child is measured with the horizontal constraints offset by twice the
@@ -66,7 +66,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 MeasureScope measureScope2 = (MeasureScope) obj;
                 SizeProvider sizeProvider2 = (SizeProvider) obj2;
                 Constraints constraints2 = (Constraints) obj3;
-                int padding2 = measureScope2.dpToRoundedPx(10.0f);
+                int padding2 = a30.roundToPx(measureScope2, 10.0f);
                 long packed2 = constraints2.packed;
                 int doublePadding2 = padding2 * 2;
                 // Same as the horizontal case, but vertical. The width passes through and the

@@ -95,8 +95,8 @@ final class LazyListMeasureLambdaUncalled {
         LayoutDirection ltr = LayoutDirection.Ltr;
         // Start and end paddings swap in right-to-left layouts, so start is always the leading
         // edge.
-        int startPadding = measureScope.roundToPx(layoutDirection == ltr ? paddings.start : paddings.end);
-        int endPadding = measureScope.roundToPx(measureScope.getLayoutDirection() == ltr ? paddings.end : paddings.start);
+        int startPadding = a30.roundToPx(measureScope, layoutDirection == ltr ? paddings.start : paddings.end);
+        int endPadding = a30.roundToPx(measureScope, measureScope.getLayoutDirection() == ltr ? paddings.end : paddings.start);
         int beforeContentPadding = measureScope.roundToPx(paddings.top);
         int totalVerticalPadding = measureScope.roundToPx(paddings.bottom) + beforeContentPadding;
         int totalHorizontalPadding = endPadding + startPadding;

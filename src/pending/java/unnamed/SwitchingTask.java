@@ -109,7 +109,7 @@ public final class SwitchingTask implements Function {
                   // each item's width plus an 8dp gap after all but the last item
                   int[] itemSpacings = new int[count];
                   for (int i = 0; i < count; i++) {
-                     itemSpacings[i] = ((Item)currentRow.get(i)).extent + (i < currentRow.size() - 1 ? result.toRoundedPx(8.0F) : 0);
+                     itemSpacings[i] = ((Item)currentRow.get(i)).extent + (i < currentRow.size() - 1 ? a30.roundToPx(result, 8.0F) : 0);
                   }
                   int[] positions = new int[count];
                   // Left to right, a row ends at the right edge. Width 300 with items 50 and 60

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -51,7 +50,7 @@ public final class TextureGridContent implements ContentFunction {
         Function2 setKeyHash = LayoutKeys.setCompositeKeyHash;
         Function2 setLocals = LayoutKeys.setLocalMap;
         Function2 setPolicy = LayoutKeys.setMeasurePolicy;
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+        BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         scope.getClass();
