@@ -13,7 +13,7 @@ class ExportDocumentAction(val host: ImageLoader, val params: JSONObject, val re
             val session = host.host.session
             val writeJob = session.writeJob
             // While a write or pending flush is active, no new export starts.
-            if (writeJob != null && writeJob.isActive() || session.flushPending && session.flushJob?.isActive() == true) {
+            if (writeJob != null && writeJob.isActive || session.flushPending && session.flushJob?.isActive == true) {
                 // The epoch is read before waiting, so it can be matched after writes settle.
                 val epoch = params.optLong("epoch")
                 host.runLoad(requestCode!!, false, null)

@@ -110,7 +110,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                     if (label == 0) {
                         val queue = files.host.saveQueue
                         val activeJob = queue.activeJob
-                        saving = activeJob != null && activeJob.b() || queue.pending && queue.pendingJob?.b() == true
+                        saving = activeJob != null && activeJob.isActive || queue.pending && queue.pendingJob?.isActive == true
                         if (saving) {
                             // A missing epoch reads as 0. It is kept in a field so the comparison
                             // after the wait still has it.
@@ -125,7 +125,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                         }
                     }
                     if (!saving) {
-                        val extent: Pair
+                        val extent: kotlin.Pair<Long, Long>
                         val uri: Uri
                         val copied: Any?
                         if (label == 0) {
@@ -150,7 +150,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                             }
                         } else {
                             uri = pendingValue as Uri
-                            extent = heldValue as Pair
+                            extent = heldValue as kotlin.Pair<Long, Long>
                             xf1.H(result)
                             copied = result
                         }
