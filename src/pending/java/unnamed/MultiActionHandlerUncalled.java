@@ -52,7 +52,7 @@ final class MultiActionHandlerUncalled {
                 AwaitPointerEventScope coroutineScopeState = (AwaitPointerEventScope) this.target;
                 CancellableContinuationImpl observer = coroutineScopeState.observer;
                 if (observer != null) {
-                    observer.onError(th);
+                    observer.cancel(th);
                 }
                 // The observer is cleared after the error is delivered, so one observer hears at
                 // most one error through this path.
