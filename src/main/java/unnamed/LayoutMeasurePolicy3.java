@@ -261,7 +261,7 @@ public final class LayoutMeasurePolicy3 implements MeasurePolicy2 {
                         }
                      }
                   }
-                  return scope.layout(width, height, emptyMap, new WrappingRowPlacement(placeables, wrapped, padding, secondRowY, width));
+                  return scope.layout(width, height, emptyMap, new RowPlacement(placeables, wrapped, padding, secondRowY, width));
                }
                CollectionErrors.noSuchElement();
             } else {
