@@ -76,7 +76,7 @@ public final class BubbleListContent implements BinaryFunction {
                 int id = mainState.id;
                 // A raised state lifts this box to z-index 701, one step above the 700 used
                 // otherwise.
-                Modifier modifier4 = LayerUtils.zIndex(modifier3, booleanValue ? 701.0F : 700.0F);
+                Modifier modifier4 = androidx.compose.ui.ZIndexModifierKt.zIndex(modifier3, booleanValue ? 701.0F : 700.0F);
                 boolean i = composer.changed(mainState);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (i || rememberedValue2 == obj4) {
