@@ -2156,10 +2156,10 @@ object Native {
         return IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
     }
 
-    /** Writes the drawing to fd: its project package (the .capy JSON), else the flattened image (PNG). */
-    @JvmStatic fun projectPackageWrite(handle: Long, fd: Int, project: Boolean) {
+    /** Writes the drawing to fd: the flattened image (PNG) when image is set, as the first commit's temporary file is then a .png, else its project package (the .capy JSON). */
+    @JvmStatic fun projectPackageWrite(handle: Long, fd: Int, image: Boolean) {
         val doc = engine(handle).doc() ?: error("No drawing is open")
-        writeFd(fd, if (project) doc.body().toString().toByteArray() else renderPng(doc.body()))
+        writeFd(fd, if (image) renderPng(doc.body()) else doc.body().toString().toByteArray())
     }
 
     private fun render(body: JSONObject, scale: Float = 1f): Bitmap {

@@ -200,8 +200,8 @@ object ProjectFiles {
     suspend fun save(controller: ImportController, uri: Uri) {
         val result = Ref.ObjectRef<Any?>()
         try {
-            result.element = withContext(Dispatchers.IO, MultiStepContinuation(true, controller, null, 3) as suspend CoroutineScope.() -> Any?)
-            withContext(Dispatchers.IO, ImportFinisher(true, result, controller.host.nativeHandle, uri, controller))
+            result.element = withContext(Dispatchers.IO, MultiStepContinuation(false, controller, null, 3) as suspend CoroutineScope.() -> Any?)
+            withContext(Dispatchers.IO, ImportFinisher(false, result, controller.host.nativeHandle, uri, controller))
         } finally {
             withContext(NonCancellable + Dispatchers.IO, CanvasSessionTask(result, 7))
         }
