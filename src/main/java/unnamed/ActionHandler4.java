@@ -91,7 +91,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Trans
                             case -1543551268:
                                 if (command.equals("new_palette")) {
                                     // A new palette starts with an empty name and no id.
-                                    mutableFlag.setValue(new LazyListState("", null, "new", (byte) 12));
+                                    mutableFlag.setValue(new SharedState("", null, "new", (byte) 12));
                                     result = Unit.INSTANCE;
                                     break;
                                 }
@@ -122,7 +122,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Trans
                                             // Remove and rename only store the palette's name, id
                                             // and action in selectedPalette; nothing is removed or
                                             // renamed here.
-                                            mutableFlag.setValue(new LazyListState(paletteName, paletteId, "remove", (byte) 12));
+                                            mutableFlag.setValue(new SharedState(paletteName, paletteId, "remove", (byte) 12));
                                             result = Unit.INSTANCE;
                                             break;
                                         }
@@ -198,7 +198,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Trans
                                             Long paletteId2 = Long.valueOf(palette2.getLong("id"));
                                             String paletteName2 = palette2.getString("name");
                                             paletteName2.getClass();
-                                            mutableFlag.setValue(new LazyListState(paletteName2, paletteId2, "rename", (byte) 12));
+                                            mutableFlag.setValue(new SharedState(paletteName2, paletteId2, "rename", (byte) 12));
                                             result = Unit.INSTANCE;
                                             break;
                                         }

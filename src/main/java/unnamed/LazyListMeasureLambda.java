@@ -154,7 +154,22 @@ public final class LazyListMeasureLambda implements BinaryFunction {
                 }
                 break;
             }
-            case 0: case 1: case 4: case 6: case 7: case 9: case 10: case 11: case 15: case 16: case 18:
+            case 15: {
+                Action configFromJson = (Action) receiver;
+                MutableState selectedPalette = (MutableState) capture;
+
+                Composer composer = (Composer) o1;
+                int changed = (Integer) o2;
+                if (composer.shouldExecute((changed & 3) != 2 ? true : forceSkip, changed & 1)) {
+                    Buttons.textButton(configFromJson, null, false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(925666062, true, new PaletteLambda(selectedPalette, (byte) 1), composer, 54),
+                            composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 0: case 1: case 4: case 6: case 7: case 9: case 10: case 11: case 16: case 18:
             case 13: case 19: case 17: case 20: case 21: case 22: case 24: case 25: case 27: case 28:
                 // Built by nothing: their bodies stand in LazyListMeasureLambdaUncalled.
                 throw new IllegalStateException("LazyListMeasureLambda tag " + tag + " is built by nothing");

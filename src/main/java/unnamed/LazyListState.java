@@ -7,35 +7,19 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Several small state holders under one name; owner is the kind it was made as. Kind 10 is a
  * transition state (Compose's MutableTransitionState): currentState is the state shown now,
  * targetState the one it goes to, both starting at the initial value (the drop-down menu in
- * DialogContainer starts hidden). Kind 12 is a palette dialog request (ActionHandler4): the palette's
- * name, its id (none for a new one) and the operation ("new", "rename", "remove"). The item content
- * of a lazy list (LazyListMeasureLambda 19) reads itemProvider.
+ * DialogContainer starts hidden). The item content of a lazy list (LazyListMeasureLambda 19) reads
+ * itemProvider.
  */
 public final class LazyListState {
     public final byte owner;
     public final MutableState currentState;
     public final MutableState targetState;
-    public final String name;
-    public final Object id;
-    public final String op;
     public Object itemProvider;
 
     public LazyListState(Object initial, byte kind) {
         this.owner = kind;
         this.currentState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         this.targetState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-        this.name = null;
-        this.id = null;
-        this.op = null;
-    }
-
-    public LazyListState(String name, Object id, String op, byte kind) {
-        this.owner = kind;
-        this.currentState = null;
-        this.targetState = null;
-        this.name = name;
-        this.id = id;
-        this.op = op;
     }
 
 }

@@ -16,7 +16,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -211,10 +215,24 @@ fun renderFooter(state: PaletteState, panel: JSONObject, copy: JSONObject, compa
 }
 
 /**
+ * The palette dialog's confirm label (the first commit's PaletteLambda kind 1, LazyListMeasureLambda 15's content): the
+ * palettes copy of the request's operation (SharedState 12's first).
+ */
+class PaletteLambda(@JvmField val request: MutableState<*>, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Text(copy(PanelComposables.localCanvasHost.current as CanvasHost, (request.value as SharedState?)?.first as String? ?: ""))
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+}
+
+/**
  * The palette panel (palette_panel of the engine's model), its body PalettePanel in a box that hands it the
  * room it has: the swatches, the swatch layout the body's effect keeps (TrackConfig), the measured history,
  * footer and body heights, the swatches' scroll and the box the open menu is placed in; it starts the palette
- * menu's export and import.
+ * menu's export, import and removal.
  */
 @Composable
 fun palettePanel(host: CanvasHost, modifier: Modifier) {
@@ -243,6 +261,17 @@ fun palettePanel(host: CanvasHost, modifier: Modifier) {
     // again does not open the picker for an earlier import.
     DisposableEffect(state) { onDispose { state.swatchOrder.intValue = 0 } }
     LaunchedEffect(state.swatchOrder.intValue, block = CoroutineTask(state, picker, null, 8) as suspend CoroutineScope.() -> Unit)
+    // The palette menu's removal (remove_palette, which ActionHandler4 stores in selectedPalette as SharedState 12: name,
+    // id, operation) asks first: LazyListMeasureLambda 15 confirms (ActionTask3 22 closes the dialog and sends
+    // remove_palette), StateActionRunner 4 clears the request.
+    val request = state.selectedPalette.value as SharedState?
+    if (request != null && request.first == "remove") {
+        val dismiss = StateActionRunner(state, 4)
+        val confirm = rememberComposableLambda(-1087640923, true, LazyListMeasureLambda(ActionTask3(dismiss, state, request, 22), state.selectedPalette, 15))
+        AlertDialog({ dismiss.invoke() }, { confirm.invoke(currentComposer, 0) }, Modifier.testTag("palette-dialog"),
+            { TextButton({ dismiss.invoke() }) { Text(host.config.optJSONObject("common")?.optString("cancel").orEmpty()) } },
+            title = { Text(request.third as String) })
+    }
     val copy = host.config.optJSONObject("native_copy")?.optJSONObject("palettes") ?: JSONObject()
     val items = java.util.ArrayList<Any?>(entries(panel, "swatches"))
     val content = PalettePanel(density, items, layout.value, onLayout, state, history, footer, body, panel, key, scroll,

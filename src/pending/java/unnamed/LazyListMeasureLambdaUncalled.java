@@ -1086,21 +1086,6 @@ final class LazyListMeasureLambdaUncalled {
                 ContextMenuHelpers.contextMenu(host, menuData, composer, ResultUtil.updateChangedFlags(1));
                 return result;
             }
-            case 15: {
-                Action configFromJson = (Action) receiver;
-                MutableState selectedPalette = (MutableState) capture;
-
-                Composer composer = (Composer) o1;
-                int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2 ? true : forceSkip, changed & 1)) {
-                    UiBlocks.actionDialog(configFromJson, null, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(925666062, true, new PaletteLambda(selectedPalette, (byte) 1), composer, 54),
-                            composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
             case 16: {
                 ComposeRuntimeTarget target = (ComposeRuntimeTarget) receiver;
 

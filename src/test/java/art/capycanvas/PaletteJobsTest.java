@@ -26,7 +26,7 @@ import unnamed.ActionHandler4;
 import unnamed.HostAction;
 import unnamed.PaletteState;
 
-/** Job 16: the palettes panel, opened from the command search, stores the paint colour, gives it back when tapped and exports a palette. */
+/** Job 16: the palettes panel, opened from the command search, stores the paint colour, gives it back when tapped, exports a palette and removes one. */
 @RunWith(RobolectricTestRunner.class)
 public class PaletteJobsTest {
     private ActivityController<MainActivity> app;
@@ -79,7 +79,7 @@ public class PaletteJobsTest {
         click(editor, "palette-store");
         await(() -> swatches(host).length() == 1);
         JSONObject panel = host.getModel().getJSONObject("palette_panel");
-        command(host, new JSONObject().put("kind", "palette").put("id", panel.getLong("palette")));
+        command(host, new JSONObject().put("kind", "palette").put("id", panel.getLong("palette")), "export_palette");
         Intent saver = picked(editor);
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, saver.getAction());
         assertEquals(panel.getString("name") + ".txt", saver.getStringExtra(Intent.EXTRA_TITLE));
@@ -88,7 +88,7 @@ public class PaletteJobsTest {
         awaitFrames(editor, () -> saved.length() > 0);
         assertEquals(String.format("#%06X", paint(host) & 0xFFFFFF), new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
 
-        command(host, new JSONObject().put("kind", "library"));
+        command(host, new JSONObject().put("kind", "library"), "import_palette");
         Intent opener = picked(editor);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, opener.getAction());
         shadowOf(app.get()).receiveResult(opener, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(saved)));
@@ -103,11 +103,36 @@ public class PaletteJobsTest {
         assertNull(shadowOf(app.get()).peekNextStartedActivityForResult());
     }
 
-    /** Runs the last row of the engine's palette menu for the target (the app's command) as the panel's menu does. */
-    private static void command(CanvasHost host, JSONObject target) throws Exception {
+    /** The palette menu's Remove (its remove_palette command) asks first; the palette goes once that is confirmed. */
+    @Test
+    public void aPaletteIsRemovedOnceConfirmed() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        new HostAction(host, (byte) 12).invoke();
+        setText(editor, "command-search", "palettes");
+        tap(editor, "Palettes");
+        awaitFrames(editor, () -> holds(editor, "palette-store"));
+        click(editor, "palette-store");
+        await(() -> swatches(host).length() == 1);
+        command(host, new JSONObject().put("kind", "palette").put("id", host.getModel().getJSONObject("palette_panel").getLong("palette")), "remove_palette");
+        awaitFrames(editor, () -> holds(editor, "palette-dialog"));
+        assertEquals(1, host.getModel().getJSONObject("palette_panel").getJSONArray("palettes").length());
+        tap(editor, "Remove");
+        awaitFrames(editor, () -> !holds(editor, "palette-dialog")
+            && host.getModel().optJSONObject("palette_panel").optJSONArray("palettes").length() == 0);
+    }
+
+    /** Runs the row of the engine's palette menu for the target that holds the app's command of that name, as the panel's menu does. */
+    private static void command(CanvasHost host, JSONObject target, String name) throws Exception {
         JSONArray menu = new JSONArray(Native.query(host.nativeHandle, new JSONObject().put("type", "palette_menu").put("target", target).toString())).getJSONArray(0);
-        new ActionHandler4(1, host.paletteState, PaletteState.class, "command", "command(Lorg/json/JSONObject;)V", 0, (byte) 5)
-            .transform(menu.getJSONObject(menu.length() - 1).getJSONObject("command"));
+        for (int i = 0; i < menu.length(); i++) {
+            JSONObject command = menu.getJSONObject(i).optJSONObject("command");
+            if (command != null && name.equals(command.getString("command"))) {
+                new ActionHandler4(1, host.paletteState, PaletteState.class, "command", "command(Lorg/json/JSONObject;)V", 0, (byte) 5).transform(command);
+            }
+        }
     }
 
     /** The document picker the editor starts next. */
