@@ -36,6 +36,10 @@ import androidx.compose.ui.platform.PlatformTextInputSessionScope as InputScope
 import kotlinx.coroutines.coroutineScope as awaitForever
 import unnamed.CoroutineTask2 as SuspendRunner
 import androidx.compose.runtime.Recomposer as RenderLoop
+// Kind 26 is the window recomposer's lifecycle launch: the recomposer runs until the lifecycle owner's observer is
+// removed in the finally (source.lifecycle.removeObserver(self)), as the Android window recomposer does.
+import androidx.lifecycle.LifecycleOwner as ViewHost
+import androidx.lifecycle.LifecycleEventObserver as FrameListener
 import androidx.compose.foundation.lazy.LazyListState as ListState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -630,7 +634,7 @@ class SuspendTaskUncalled(
             withContext(loop.broadcastFrameClock, SuspendRunner(loop, task, clock, null, 9) as suspend CoroutineScope.() -> Unit)
         } finally {
             // The listener is unregistered even if the loop is cancelled or throws.
-            host.registry().unregister(listener)
+            host.lifecycle.removeObserver(listener)
         }
         return Unit
     }
