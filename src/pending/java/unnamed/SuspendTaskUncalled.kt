@@ -78,6 +78,10 @@ import unnamed.ActionHandler2 as StatsCallback
 import unnamed.CanvasStateLambda as FrameStep
 import unnamed.OrderUpdateHandler as PaletteCallback
 
+// Kind 5's source is DraggableNode.drag's forEachDelta (the jar's DraggableNode$drag$2 holds it with the node and the
+// orientation); the drag step it is handed (CapturedAction) is the library's lambda.
+private typealias DragSource = suspend ((androidx.compose.foundation.gestures.DragEvent.DragDelta) -> Unit) -> Unit
+
 // runExclusive's session is compose-ui's SessionMutex.Session (withSessionCancellingPrevious).
 private typealias ActiveSession = androidx.compose.ui.SessionMutex.Session<Any?>
 
@@ -185,7 +189,7 @@ class SuspendTaskUncalled(
         val source = second as DragSource
         val node = third as androidx.compose.foundation.gestures.DraggableNode
         val axis = fourth as Axis
-        source.drag(CapturedAction(scope, node, axis, 8))
+        source(CapturedAction(scope, node, axis, 8))
         return Unit
     }
 
