@@ -140,7 +140,14 @@ implements Transformer {
             case 28:
                 handle = Native.documentPrepareClose((Long)object);
                 return handle;
-            case 13: case 14: case 16: case 17: case 18:
+            case 17: {
+                // The section header's semantics { heading() } (ComposeHelpers.kt SectionHeader).
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)object;
+                sink.getClass();
+                sink.set(Headers.MARKER, result);
+                return result;
+            }
+            case 13: case 14: case 16: case 18:
                 // Built by nothing: their bodies stand in NativeDispatchFunctionUncalled.
                 throw new IllegalStateException("NativeDispatchFunction kind built by nothing");
             // Any other opcode, including negative ones, closes the native session for the given

@@ -12,9 +12,9 @@ import kotlin.reflect.KProperty;
 /**
  * NativeDispatchFunction's kinds that no file builds (built: 8 by DrawingSaveContent, 11 by
  * CommandSearchContent, 20 by ImportImageTask, 23, 28 and 29 by CanvasSessionTask; held by NativeDispatchFunction but built only by
- * waiting files: 2 and 3 (ActionTask4Uncalled), 6 (StringSemanticsNode), 26 (CanvasJobCoroutineUncalled); 17 only
- * by ComposeHelpers.kt's SectionHeader, which only its own restart calls), moved here unchanged
- * (in their first-commit text): 13, 14, 16, 17, 18. They name types no file defines and stay out of the
+ * waiting files: 2 and 3 (ActionTask4Uncalled), 6 (StringSemanticsNode), 26 (CanvasJobCoroutineUncalled); 17, the
+ * section header's heading semantics, is back in NativeDispatchFunction for ComposeHelpers.kt's SectionHeader), moved
+ * here unchanged (in their first-commit text): 13, 14, 16, 18. They name types no file defines and stay out of the
  * build; NativeDispatchFunction throws for them.
  */
 final class NativeDispatchFunctionUncalled {
@@ -52,13 +52,6 @@ final class NativeDispatchFunctionUncalled {
                 break;
             }
             case 16: {
-                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)object;
-                sink.getClass();
-                KProperty[] properties = Keys.PROPERTIES;
-                sink.set(Headers.MARKER, result);
-                return result;
-            }
-            case 17: {
                 SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)object;
                 sink.getClass();
                 KProperty[] properties = Keys.PROPERTIES;
