@@ -549,7 +549,7 @@ public abstract class EditorUtils {
 		}
 		ScopeUpdateScope lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
-			lastComposable.updateScope(new TitledPanelLambda(title, spacing, content, lambdaOffset));
+			lastComposable.updateScope(new LabelContent(title, spacing, (ContentSlot) content, lambdaOffset));
 		}
 	}
 
