@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class ClearCoroutine extends CoroutineLambda implements ContentFunction
 {
     public final ClearOwner owner;
 
-    public ClearCoroutine(final ClearOwner owner, final ContinuationHandle continuation) {
+    public ClearCoroutine(final ClearOwner owner, final Continuation continuation) {
         super(3, continuation);
         this.owner = owner;
     }
@@ -20,7 +21,7 @@ public final class ClearCoroutine extends CoroutineLambda implements ContentFunc
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final CoroutineScope scope = (CoroutineScope) o;
         ((Number)o2).floatValue();
-        final ClearCoroutine coroutine = new ClearCoroutine(this.owner, (ContinuationHandle)o3);
+        final ClearCoroutine coroutine = new ClearCoroutine(this.owner, (Continuation)o3);
         final Unit unit = UnitValue.INSTANCE;
         coroutine.resume(unit);
         return unit;

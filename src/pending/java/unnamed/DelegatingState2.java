@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.MutatePriority;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards isEnabled, measure and toPixels to upstream. The two flags come from derived states
@@ -37,7 +38,7 @@ public final class DelegatingState2 implements ScrollableTarget {
     }
 
     @Override // unnamed.ScrollableTarget
-    public final Object measure(MutatePriority scope, BinaryFunction block, MeasureContinuation continuation) {
+    public final Object measure(MutatePriority scope, BinaryFunction block, Continuation continuation) {
         return this.upstream.measure(scope, block, continuation);
     }
 

@@ -3,14 +3,15 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleObserver2 implements dv0 {
-   public final nv scope;
+   public final CoroutineScope scope;
    public final FrameAwaiter frameAwaiter;
    public final LifecycleHost host;
    public final AnimatableRef ref;
 
-   public LifecycleObserver2(nv scope, FrameAwaiter frameAwaiter, LifecycleHost host, AnimatableRef ref) {
+   public LifecycleObserver2(CoroutineScope scope, FrameAwaiter frameAwaiter, LifecycleHost host, AnimatableRef ref) {
       this.scope = scope;
       this.frameAwaiter = frameAwaiter;
       this.host = host;

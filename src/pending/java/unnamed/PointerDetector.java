@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs a PointerBlock on the shared state. Modes 0, 1 and 2 map to block kinds 0, 2 and 4, and any
@@ -19,7 +20,7 @@ public final class PointerDetector implements PointerInputEventHandler
     }
 
     @Override
-    public final Object invoke(final PointerInputScope pointerScope, final ContinuationHandle continuation) {
+    public final Object invoke(final PointerInputScope pointerScope, final Continuation continuation) {
         switch (this.mode) {
             case 0:
                 final Object withScope = PointerScopes.launchBlock(pointerScope, new PointerBlock(this.state, null, 0), continuation);
