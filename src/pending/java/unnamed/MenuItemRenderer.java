@@ -97,7 +97,7 @@ public final class MenuItemRenderer implements Invocable4 {
                 Modifier clickable = ComposeUiUtils.clickable(semantics, false, null, null, (Action) remembered, 15);
                 Modifier padded = ModifierUtils.padding(clickable, paddingStart, 0.0f, 2);
                 Alignment.Vertical alignment = ComposeConstants.centerVertically;
-                MeasurePolicy measure = LayoutFactory.rowMeasurePolicy(new Shape(paddingEnd, new EasingAndChecks(0)), alignment, composer, 48);
+                MeasurePolicy measure = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(paddingEnd, new EasingAndChecks(0)), alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierLayout.materialize(composer, padded);
