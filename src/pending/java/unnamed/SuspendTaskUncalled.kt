@@ -34,6 +34,9 @@ import unnamed.TextSearchTask as SuggestionRequest
 // runRecomposeAndApplyChanges' block, parent frame clock). SuspendRunner is that CoroutineTask2.
 import androidx.compose.ui.platform.PlatformTextInputSessionScope as InputScope
 import kotlinx.coroutines.coroutineScope as awaitForever
+// Kind 0's third value is the text input service adapter whose current request the block sets (the Android
+// subclass; named by its common supertype).
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter as GestureConfig
 import unnamed.CoroutineTask2 as SuspendRunner
 import androidx.compose.runtime.Recomposer as RenderLoop
 // Kind 26 is the window recomposer's lifecycle launch: the recomposer runs until the lifecycle owner's observer is
