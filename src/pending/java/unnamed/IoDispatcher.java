@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.internal.LimitedDispatcherKt;
 import kotlinx.coroutines.scheduling.TasksKt;
+import kotlin.coroutines.CoroutineContext;
 
 public final class IoDispatcher
         extends TaskDispatcher
@@ -9,7 +10,7 @@ public final class IoDispatcher
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
-    public final void dispatch(TaskContext paramContext, Runnable paramRunnable)
+    public final void dispatch(CoroutineContext paramContext, Runnable paramRunnable)
     {
         SharedScheduler.DEFAULT.scheduler.dispatch(paramRunnable, true, false);
     }
