@@ -4,16 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import org.json.JSONObject;
 
 /**
  * Restarts one of NewDrawingUi's smaller composables with the arguments of its first call, in its
- * parameter order: kind 9 labeledGroup, 18 sectionLabel, 30 panelSection, 31 browserPanel, 32
- * previewImage (paperDrawer and toolbarText restart as the first commit's SettingsSectionLambda 1 and 2).
+ * parameter order: kind 9 labeledGroup, 18 sectionLabel, 30 panelSection, 31 browserPanel
+ * (paperDrawer and toolbarText restart as the first commit's SettingsSectionLambda 1 and 2, previewImage
+ * as its CanvasJsonDrawer).
  */
 public final class NewDrawingPartRestart implements Function2 {
     public final int kind;
@@ -41,12 +40,9 @@ public final class NewDrawingPartRestart implements Function2 {
             case 30:
                 NewDrawingUi.panelSection((String) a[0], (ComposableLambda) a[1], (ComposableLambda) a[2], (ComposableLambda) a[3], c, flags);
                 break;
-            case 31:
+            default:
                 NewDrawingUi.browserPanel((String) a[0], (String) a[1], (String) a[2], (String) a[3], (Modifier) a[4], (Boolean) a[5],
                         (Function0) a[6], (ComposableLambda) a[7], c, flags);
-                break;
-            default:
-                NewDrawingUi.previewImage((CanvasHost) a[0], (JSONObject) a[1], (Long) a[2], (Long) a[3], (Float) a[4], (Boolean) a[5], c, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -1859,7 +1859,7 @@ public abstract class NewDrawingUi {
             }
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new NewDrawingPartRestart(32, changed, host, sheet, color, maxSize, textureSize, small));
+                scope.updateScope(new CanvasJsonDrawer(host, sheet, color, maxSize, textureSize, small, changed));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
