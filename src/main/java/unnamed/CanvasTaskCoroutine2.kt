@@ -35,7 +35,7 @@ import kotlin.Pair
 import unnamed.HostCopy as Strings
 import androidx.compose.ui.platform.SoftwareKeyboardController as Preset
 import androidx.compose.ui.platform.SoftwareKeyboardController as PresetImpl
-import unnamed.BaseMarker as TransitionSpec
+import androidx.compose.animation.core.AnimationSpec as TransitionSpec
 import unnamed.AnyValueCallback as ValueCallback
 // The filter preview row that case 13 builds is the one the filter tile reads (FilterPanelContent 3).
 import unnamed.ThumbnailEntry as ContentHolder
@@ -272,12 +272,13 @@ class CanvasTaskCoroutine2(
                 ResultChecks.throwOnFailure(result)
                 // When the state is already at the requested value, neither the animation nor the
                 // callback runs.
-                if (host == sharedState.targetState.value) {
+                if (host == sharedState.targetValue) {
                   return unit
                 }
-                val spec = (holder as MutableState).value as TransitionSpec?
+                val spec = (holder as MutableState).value as TransitionSpec<Any?>?
                 invoked = true
-                if (AnimationStep2.animateTo(sharedState, host, spec, this) === suspended) {
+                // Without a spec, Animatable's own default (a spring at its visibility threshold).
+                if (callSuspending(this) { sharedState.animateTo(host, spec ?: sharedState.defaultSpringSpec) } === suspended) {
                   return suspended
                 }
               }
@@ -285,7 +286,7 @@ class CanvasTaskCoroutine2(
               // or after a suspension, and gets the value current at that moment.
               val callback = (target as MutableState).value as ValueCallback?
               if (callback != null) {
-                callback.onValue(sharedState.currentValue())
+                callback.onValue(sharedState.value)
               }
               return unit
             }

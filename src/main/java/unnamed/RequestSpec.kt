@@ -3,9 +3,8 @@
 package unnamed
 
 /**
- * One run of a value to a target under a spec (Compose's TargetBasedAnimation, as the app's animatable
- * value AnimationStep2 hands it to RetryCoroutine): the spec resolved with the value's converters, the
- * start and the target as vectors, the start velocity (none: at rest), the run's length, and the value
+ * One run of a value to a target under a spec (Compose's TargetBasedAnimation): the spec resolved with the
+ * value's converters, the start and the target as vectors, the start velocity (none: at rest), the run's length, and the value
  * and velocity after a play time (nanoseconds). An infinite transition's float animation builds it as c32.
  */
 open class RequestSpec(spec: BaseMarker, converter: Variant, initial: Any?, @JvmField val target: Any?, initialVelocity: AnimationValue?) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.animation.core.Animatable;
 import android.view.inputmethod.InputConnection;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -179,7 +181,7 @@ final class CallbackDispatcherUncalled {
                 ((Box) target).put((IntValued) input);
                 return Boolean.TRUE;
             case 15:
-                AnimationStep2 animationStep2 = (AnimationStep2) target;
+                Animatable animationStep2 = (Animatable) target;
                 Density density = (Density)input;
                 density.getClass();
                 return (PackedOffset) animationStep2.compute();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.TweenSpec;
 
@@ -474,10 +476,10 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         long packedValue = value.packedValue;
                         Variant converter = AppDispatchers.variant;
                         Offset threshold = new Offset(4333543705419175690L);
-                        rememberedAnimation = new AnimationStep2(value, converter, threshold);
+                        rememberedAnimation = new Animatable(value, converter, threshold);
                         composer.updateRememberedValue(rememberedAnimation);
                     }
-                    AnimationStep2 animation = (AnimationStep2) rememberedAnimation;
+                    Animatable animation = (Animatable) rememberedAnimation;
                     // The effect is rebuilt only when the animation instance changes. That
                     // instance is itself remembered once, so the effect normally stays the same
                     // object.

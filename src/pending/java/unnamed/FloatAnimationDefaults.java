@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -34,10 +35,10 @@ public abstract class FloatAnimationDefaults {
 
         Object stepState$delegate = composer.rememberedValue();
         if (stepState$delegate == emptyState) {
-            stepState$delegate = new AnimationStep2(target, variant, clampMin);
+            stepState$delegate = new Animatable(target, variant, clampMin);
             composer.updateRememberedValue(stepState$delegate);
         }
-        AnimationStep2 step = (AnimationStep2) stepState$delegate;
+        Animatable step = (Animatable) stepState$delegate;
 
         MutableState runState$delegate = StateFactory.rememberState(null, composer);
 

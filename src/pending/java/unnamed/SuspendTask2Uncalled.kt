@@ -1,4 +1,4 @@
-// The first commit's SuspendTask2 modes that nothing builds (1 an animation step: the snap of AnimationStep2, which holds its end, target and value states, all but the clamp valueFor; 2 the text context menu provider's session step, foundation's BasicTextContextMenuProvider.showTextContextMenu mutate block: copies of Compose internals), kept here out of the build (moved unchanged from SuspendTask2.kt).
+// The first commit's SuspendTask2 modes that nothing builds (1 an animation step: Compose's Animatable.snapTo block (AnimationStep2 is Animatable; its endAnimation, clampToBounds (valueFor), target and value states are private to it); 2 the text context menu provider's session step, foundation's BasicTextContextMenuProvider.showTextContextMenu mutate block: copies of Compose internals), kept here out of the build (moved unchanged from SuspendTask2.kt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 package unnamed
 

@@ -108,15 +108,15 @@ class SuspendTaskUncalled(
         val target = first
         val animation = second as AnimatedValue
         // An unchanged target starts no animation and does not notify the listener.
-        if (target == animation.targetState.value) {
+        if (target == animation.targetValue) {
             return Unit
         }
-        val spec = (third as StateValue<*>).value as BaseMarker?
+        val spec = (third as StateValue<*>).value as ga2
         animation.animateTo(target, spec)
         // Read after the animation finishes, so the listener gets the final value; a null listener
         // is skipped.
         val listener = (fourth as StateValue<*>).value as ((Any?) -> Unit)?
-        listener?.invoke(animation.currentValue())
+        listener?.invoke(animation.value)
         return Unit
     }
 

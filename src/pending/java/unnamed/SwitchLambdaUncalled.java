@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.gestures.ScrollLogic;
 
@@ -149,7 +151,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                     return rb2.a;
                 }
                 case 1: {
-                    final AnimationStep2 animationStep2 = (AnimationStep2)this.first;
+                    final Animatable animationStep2 = (Animatable)this.first;
                     final AnimationValueState animationState5 = (AnimationValueState)this.third;
                     final Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef)this.second;
                     final AnimationState4 animationState4 = (AnimationState4)p0;
