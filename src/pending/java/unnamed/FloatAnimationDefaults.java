@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -9,14 +12,14 @@ import androidx.compose.runtime.State;
 import java.util.Map;
 
 public abstract class FloatAnimationDefaults {
-    public static final SizedModifierData defaultFloatSpec = Ranges.newSizedModifierData(0f, 0f, null, 7);
+    public static final SpringSpec defaultFloatSpec = Ranges.create(0f, 0f, null, 7);
 
     static {
         // Reading the shared map makes sure its holder class is initialised.
         Map sharedMap = SharedMaps.entries;
     }
 
-    public static final State rememberAnimatedValue(Object target, Variant variant, BaseMarker spec,
+    public static final State rememberAnimatedValue(Object target, TwoWayConverter variant, AnimationSpec spec,
                                                        Float clampMin, Composer composer, int flags) {
         // Any nonzero flags value discards the caller's clampMin, so the rest of the method treats
         // it as absent.
@@ -35,19 +38,20 @@ public abstract class FloatAnimationDefaults {
 
         Object stepState$delegate = composer.rememberedValue();
         if (stepState$delegate == emptyState) {
-            stepState$delegate = new Animatable(target, variant, clampMin);
+            // Animatable's label is for tooling only; its own default is "Animatable".
+            stepState$delegate = new Animatable(target, variant, clampMin, "Animatable");
             composer.updateRememberedValue(stepState$delegate);
         }
         Animatable step = (Animatable) stepState$delegate;
 
         MutableState runState$delegate = StateFactory.rememberState(null, composer);
 
-        BaseMarker specState = spec;
-        // The spec is replaced only when it is a SizedModifierData whose key differs from
-        // clampMin. Weight and limit are carried over unchanged.
-        if (clampMin != null && spec instanceof SizedModifierData && !StringUtils.equal(((SizedModifierData) spec).key, clampMin)) {
-            SizedModifierData old = (SizedModifierData) spec;
-            specState = new SizedModifierData(old.weight, old.limit, clampMin);
+        AnimationSpec specState = spec;
+        // The spec is replaced only when it is a SpringSpec whose visibility threshold differs from
+        // clampMin. Damping ratio and stiffness are carried over unchanged.
+        if (clampMin != null && spec instanceof SpringSpec && !StringUtils.equal(((SpringSpec) spec).getVisibilityThreshold(), clampMin)) {
+            SpringSpec old = (SpringSpec) spec;
+            specState = new SpringSpec(old.getDampingRatio(), old.getStiffness(), clampMin);
         }
         MutableState specState$delegate = StateFactory.rememberState(specState, composer);
 
@@ -81,13 +85,14 @@ public abstract class FloatAnimationDefaults {
         }
         AppDispatchers.collect((BinaryFunction) collect$delegate, composer, channel);
 
-        // The step's initialValue is returned until the entry holds a value.
+        // The Animatable's own state (its internal AnimationState, as asState() hands it out) is
+        // returned until the entry holds a value.
         State result = (State) entry.getValue();
-        return result == null ? step.initialValue : result;
+        return result == null ? step.asState() : result;
     }
 
-    public static final State rememberFloatSpec(float target, RenderCacheKey spec, Composer composer) {
-        BaseMarker resolvedSpec = spec;
+    public static final State rememberFloatSpec(float target, AnimationSpec spec, Composer composer) {
+        AnimationSpec resolvedSpec = spec;
         // This is an identity check, so only the shared defaultFloatSpec instance is swapped for a
         // remembered spec with 0.01f.
         if (spec == defaultFloatSpec) {
@@ -95,10 +100,10 @@ public abstract class FloatAnimationDefaults {
             boolean changed = composer.changed(0.01f);
             Object next = composer.rememberedValue();
             if (changed || next == SelectionDefaults.defaultSpec) {
-                next = Ranges.newSizedModifierData(0f, 0f, 0.01f, 3);
+                next = Ranges.create(0f, 0f, 0.01f, 3);
                 composer.updateRememberedValue(next);
             }
-            resolvedSpec = (SizedModifierData) next;
+            resolvedSpec = (SpringSpec) next;
             composer.endReplaceGroup();
         } else {
             // Each branch opens its own group key and closes it with t(false), so both paths leave
