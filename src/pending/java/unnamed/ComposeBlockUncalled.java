@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.TweenSpec;
 
@@ -474,9 +476,9 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         // matches the target and does not jump.
                         Offset value = (Offset) targetState.getValue();
                         long packedValue = value.packedValue;
-                        Variant converter = AppDispatchers.variant;
+                        TwoWayConverter converter = AppDispatchers.variant;
                         Offset threshold = new Offset(4333543705419175690L);
-                        rememberedAnimation = new Animatable(value, converter, threshold);
+                        rememberedAnimation = new Animatable(value, converter, threshold, "Animatable");
                         composer.updateRememberedValue(rememberedAnimation);
                     }
                     Animatable animation = (Animatable) rememberedAnimation;
@@ -490,7 +492,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     AppDispatchers.sideEffect((BinaryFunction) rememberedEffect, composer, unit);
-                    AnimationValue animationState = animation.state;
+                    State animationState = animation.asState();
                     boolean stateChanged = composer.changed(animationState);
                     Object rememberedOffset = composer.rememberedValue();
                     if (stateChanged || rememberedOffset == empty) {
