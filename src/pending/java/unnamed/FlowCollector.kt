@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
-import unnamed.AnyFlowCollector as FlowCollector
+import unnamed.SuspendAction as FlowCollector
 
 /**
  * Four collectors in one class, chosen by variant; what primary, secondary and tertiary hold
@@ -35,6 +35,7 @@ class MultiCollector(
     /** kotlinx's FlowCollector.emit: the variant's step below, with the caller's continuation. */
     override suspend fun emit(value: Any?) { suspendCoroutineUninterceptedOrReturn<Any?> { emit(value, it) } }
 
+    override suspend fun invoke(value: Any?): Any? = suspendCoroutineUninterceptedOrReturn { emit(value, it) }
     @JvmName("emitFrom")
     fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
         val unit = UnitMarker.INSTANCE
@@ -98,12 +99,12 @@ class MultiCollector(
                     }
                     return unit
                 }
-                val predicate = tertiary as SuspendPredicate
+                val predicate = tertiary as Function2<Any?, Any?, Any?>
                 // Saved so the value survives a suspension in the predicate.
                 cont.saved = this
                 cont.value = value
                 cont.label = 2
-                result = predicate.apply2(value, cont)
+                result = predicate.invoke(value, cont)
                 if (result === suspended) {
                     return suspended
                 }
