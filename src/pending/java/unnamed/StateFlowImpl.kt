@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.internal.FusibleFlow
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.NONE
 import kotlinx.coroutines.flow.PENDING
@@ -57,8 +59,8 @@ internal class StateFlowImpl(initial: Any?) :
         }
     }
 
-    override fun createModifier(scope: CoroutineContext, capacity: Int, overflow: Int): Flow<Any?> {
-        return if (((capacity < 0 || capacity >= 2) && capacity != -2 || overflow != 2) && (capacity != 0 && capacity != -3 || overflow != 1)) ChannelFlow(this, scope, capacity, overflow) else this
+    override fun fuse(scope: CoroutineContext, capacity: Int, overflow: BufferOverflow): Flow<Any?> {
+        return if (((capacity < 0 || capacity >= 2) && capacity != -2 || overflow != BufferOverflow.DROP_OLDEST) && (capacity != 0 && capacity != -3 || overflow != BufferOverflow.SUSPEND)) ChannelFlowOperatorImpl(this, scope, capacity, overflow) else this
     }
 
     override fun createSlot() = CompletionContinuation()
