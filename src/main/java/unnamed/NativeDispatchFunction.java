@@ -7,6 +7,7 @@ import art.capycanvas.Native;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.reflect.KProperty;
 
 /**
  * One instance per opcode, and transform switches on it. The expected argument type depends on the
@@ -144,6 +145,7 @@ implements Transformer {
                 // The section header's semantics { heading() } (ComposeHelpers.kt SectionHeader).
                 SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)object;
                 sink.getClass();
+                KProperty[] properties = Keys.PROPERTIES;
                 sink.set(Headers.MARKER, result);
                 return result;
             }
