@@ -177,12 +177,12 @@ class ResumableTaskUncalled(
                     if (target == null) {
                         result = null
                         state = 1
-                        if (argument.snapTo(this, 0.0f) === suspended) return suspended
+                        if (callSuspending(this) { argument.snapTo(0.0f) } === suspended) return suspended
                     } else {
                         val spec = MotionSpecs.create(120, 2, MotionSpecs.EASING)
                         result = null
                         state = 2
-                        if (AnimationStep2.animateTo(argument, target, spec, this) === suspended) return suspended
+                        if (callSuspending(this) { argument.animateTo(target, spec as ga2) } === suspended) return suspended
                     }
                 }
             }

@@ -1,5 +1,5 @@
-// The first commit's SuspendTask2 modes that nothing builds (1 an animation step: Compose's Animatable.snapTo block (AnimationStep2 is Animatable; its endAnimation, clampToBounds (valueFor), target and value states are private to it); 2 the text context menu provider's session step, foundation's BasicTextContextMenuProvider.showTextContextMenu mutate block: copies of Compose internals), kept here out of the build (moved unchanged from SuspendTask2.kt).
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+// The first commit's SuspendTask2 modes that nothing builds (1 an animation step: Compose's Animatable.snapTo block (AnimationStep2 is Animatable; its endAnimation, clampToBounds, targetValue setter are private to it, internalState internal); 2 the text context menu provider's session step, foundation's BasicTextContextMenuProvider.showTextContextMenu mutate block: copies of Compose internals), kept here out of the build (moved from SuspendTask2.kt; mode 1 names the library's members).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -45,10 +45,10 @@ internal class SuspendTask2Uncalled(
             1 -> {
                 input.throwOnFailure()
                 val animationStep2 = second as AnimationStep2
-                animationStep2.finish()
-                val value = animationStep2.valueFor(first)
-                animationStep2.targetState.setValue(value)
-                animationStep2.initialValue.valueHolder.setValue(value)
+                animationStep2.endAnimation()
+                val value = animationStep2.clampToBounds(first)
+                animationStep2.targetValue = value
+                animationStep2.internalState.value = value
                 return Unit
             }
 
