@@ -41,17 +41,9 @@ public class PaletteJobsTest {
     /** The add cell stores the paint colour as a swatch (op store); a tap on that swatch makes it the paint colour again (op use). */
     @Test
     public void aStoredSwatchTappedBecomesThePaintColourAgain() throws Exception {
-        app = launch();
-        CanvasHost host = host(app);
-        newDrawing(host);
+        CanvasHost host = storedSwatch();
         View editor = editor(app);
-        new HostAction(host, (byte) 12).invoke();
-        setText(editor, "command-search", "palettes");
-        tap(editor, "Palettes");
-        awaitFrames(editor, () -> holds(editor, "palette-store"));
         long stored = paint(host);
-        click(editor, "palette-store");
-        await(() -> swatches(host).length() == 1);
         long swatch = swatches(host).getJSONObject(0).getLong("id");
         assertEquals("the swatch holds the paint colour", stored, swatches(host).getJSONObject(0).getJSONObject("color").getLong("argb"));
 
@@ -68,16 +60,8 @@ public class PaletteJobsTest {
      */
     @Test
     public void anExportedPaletteIsWrittenAndImportedBack() throws Exception {
-        app = launch();
-        CanvasHost host = host(app);
-        newDrawing(host);
+        CanvasHost host = storedSwatch();
         View editor = editor(app);
-        new HostAction(host, (byte) 12).invoke();
-        setText(editor, "command-search", "palettes");
-        tap(editor, "Palettes");
-        awaitFrames(editor, () -> holds(editor, "palette-store"));
-        click(editor, "palette-store");
-        await(() -> swatches(host).length() == 1);
         JSONObject panel = host.getModel().getJSONObject("palette_panel");
         command(host, new JSONObject().put("kind", "palette").put("id", panel.getLong("palette")), "export_palette");
         Intent saver = picked(editor);
@@ -106,6 +90,18 @@ public class PaletteJobsTest {
     /** The palette menu's Remove (its remove_palette command) asks first; the palette goes once that is confirmed. */
     @Test
     public void aPaletteIsRemovedOnceConfirmed() throws Exception {
+        CanvasHost host = storedSwatch();
+        View editor = editor(app);
+        command(host, new JSONObject().put("kind", "palette").put("id", host.getModel().getJSONObject("palette_panel").getLong("palette")), "remove_palette");
+        awaitFrames(editor, () -> holds(editor, "palette-dialog"));
+        assertEquals(1, host.getModel().getJSONObject("palette_panel").getJSONArray("palettes").length());
+        tap(editor, "Remove");
+        awaitFrames(editor, () -> !holds(editor, "palette-dialog")
+            && host.getModel().optJSONObject("palette_panel").optJSONArray("palettes").length() == 0);
+    }
+
+    /** Opens the palettes panel from a new drawing's command search and stores the paint colour there as a swatch (op store). */
+    private CanvasHost storedSwatch() throws Exception {
         app = launch();
         CanvasHost host = host(app);
         newDrawing(host);
@@ -116,12 +112,7 @@ public class PaletteJobsTest {
         awaitFrames(editor, () -> holds(editor, "palette-store"));
         click(editor, "palette-store");
         await(() -> swatches(host).length() == 1);
-        command(host, new JSONObject().put("kind", "palette").put("id", host.getModel().getJSONObject("palette_panel").getLong("palette")), "remove_palette");
-        awaitFrames(editor, () -> holds(editor, "palette-dialog"));
-        assertEquals(1, host.getModel().getJSONObject("palette_panel").getJSONArray("palettes").length());
-        tap(editor, "Remove");
-        awaitFrames(editor, () -> !holds(editor, "palette-dialog")
-            && host.getModel().optJSONObject("palette_panel").optJSONArray("palettes").length() == 0);
+        return host;
     }
 
     /** Runs the row of the engine's palette menu for the target that holds the app's command of that name, as the panel's menu does. */
