@@ -72,6 +72,15 @@ import androidx.compose.ui.unit.Density as a30
 // Case 15 (TrackpadScrollingLogic's dispatch loop) waits for the next event with foundation's channel.busyReceive(): the
 // first commit wrote its body, coroutineScope over the library's busyReceive$2 lambda (xe.L(d(events, null, 25), ...)).
 import androidx.compose.foundation.gestures.busyReceive
+// Case 2 is the colour wheel's field renderer (LayerCanvasContent's channel collector, a channel of ColorFieldRequest,
+// the latest request and the result): each request is rendered by WorkerTask kind 2 (the colour field's pixels as
+// a BitmapHolder), on the default dispatcher.
+import unnamed.ColorFieldRequest as RenderRequest
+import unnamed.WorkerTask as RenderJob
+// Case 0's owner is the text input node whose localToScreen the request takes (ColorPanelBinding's InputNode form is
+// that function reference, startInput$localToScreen).
+import unnamed.InputNode as w01
+import unnamed.ColorPanelBinding as at
 
 // Case 9 reads the recomposer's running set (Recomposer._runningRecomposers) and its ordered set under these short names.
 private typealias ic2 = MutableStateFlow<PersistentSet<uu1.RecomposerInfoImpl>>
@@ -488,8 +497,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return uo2.a
                     }
                     request = iterator.c() as RenderRequest
-                    val dispatcher = a40.a
-                    // Each request is rendered with a40.a, and the result is checked against the
+                    val dispatcher = kotlinx.coroutines.Dispatchers.Default
+                    // Each request is rendered on the default dispatcher, and the result is checked against the
                     // request that is current when rendering finishes, not when it started.
                     val job = RenderJob(request, null, 2)
                     first = iterator
@@ -525,7 +534,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return uo2.a
                     }
                     request = iterator.c() as RenderRequest
-                    val dispatcher = a40.a
+                    val dispatcher = kotlinx.coroutines.Dispatchers.Default
                     val job = RenderJob(request, null, 2)
                     first = iterator
                     second = request
