@@ -45,7 +45,7 @@ class MultiCollector(
             val enabled = value as Boolean
             val source = secondary as StatePair
             (primary as ValueState).value = if (enabled) {
-                ((tertiary as MutableState<Any?>).value as Lambda2).apply2(source.current(), source.state.value) as Boolean
+                ((tertiary as MutableState<Any?>).value as Function2<Any?, Any?, Any?>).invoke(source.current(), source.state.value) as Boolean
             } else {
                 false
             }
@@ -54,7 +54,7 @@ class MultiCollector(
         if (variant.toInt() == 1) {
             // Skips values while the predicate holds, then passes everything on
             var cont: CollectorContinuation? = null
-            if (continuation is CollectorContinuation && Variants.isSame(continuation.kind, 2)) {
+            if (continuation is CollectorContinuation && Equality.isSame(continuation.kind, 2)) {
                 val label = continuation.label
                 // The top bit of the label marks a continuation coming back on resume; it is
                 // cleared and the object reused, otherwise a new one wraps the caller's.

@@ -187,7 +187,7 @@ class ScrollController(var scrollState: ScrollableTarget,
 		// The Method is looked up once and cached in OwnerView.dispatchScrollMethod.
 		if (dragger.isAttached) {
 			val viewTreeObserver: ViewTreeObserver =
-				(NodeUtils.requireView(dragger) as OwnerView).viewTreeObserver
+				(NodeViews.requireView(dragger) as OwnerView).viewTreeObserver
 			try {
 				val method: Method = OwnerView.dispatchScrollMethod
 					?: viewTreeObserver.javaClass.getDeclaredMethod(

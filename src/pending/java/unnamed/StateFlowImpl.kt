@@ -1,5 +1,5 @@
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.internal.FusibleFlow
+import kotlinx.coroutines.flow.internal.AbstractSharedFlow
+import kotlinx.coroutines.flow.StateFlowSlot
 import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -19,7 +21,7 @@ import kotlinx.coroutines.flow.NONE
 import kotlinx.coroutines.flow.PENDING
 
 internal class StateFlowImpl(initial: Any?) :
-    AbstractReadOnlyList<CompletionContinuation>(), Flow<Any?>, FusibleFlow<Any?>, StateFlow<Any?>, MutableStateFlow<Any?> {
+    AbstractSharedFlow<StateFlowSlot>(), Flow<Any?>, FusibleFlow<Any?>, StateFlow<Any?>, MutableStateFlow<Any?> {
     @Volatile
     private var stateValue: Any? = initial
 
@@ -44,11 +46,11 @@ internal class StateFlowImpl(initial: Any?) :
                     oldState = newState
                 }
                 // Suspend only when no update arrived while emitting
-                if (slot.state.getAndSet(NONE) !== PENDING) {
+                if (slot._state.getAndSet(NONE) !== PENDING) {
                     // If a notifier marked the slot PENDING after the getAndSet above, the CAS
                     // fails and the collector resumes at once, so that update is not missed.
                     suspendCancellableCoroutine<Unit> { cont ->
-                        if (!slot.state.compareAndSet(NONE, cont)) {
+                        if (!slot._state.compareAndSet(NONE, cont)) {
                             cont.resume(Unit)
                         }
                     }
@@ -63,19 +65,19 @@ internal class StateFlowImpl(initial: Any?) :
         return if (((capacity < 0 || capacity >= 2) && capacity != -2 || overflow != BufferOverflow.DROP_OLDEST) && (capacity != 0 && capacity != -3 || overflow != BufferOverflow.SUSPEND)) ChannelFlowOperatorImpl(this, scope, capacity, overflow) else this
     }
 
-    override fun createSlot() = CompletionContinuation()
+    override fun createSlot() = StateFlowSlot()
 
-    override fun createSlots() = arrayOfNulls<CompletionContinuation>(2)
+    override fun createSlotArray(size: Int) = arrayOfNulls<StateFlowSlot>(2)
 
-    override fun getValue() = stateValue.takeIf { it !== Keys.NONE }
-
-    fun setValue(value: Any?) {
+    override var value: Any?
+        get() = stateValue.takeIf { it !== Keys.NONE }
+        set(value) {
         compareAndSetValue(null, value ?: Keys.NONE)
     }
 
     fun compareAndSetValue(expect: Any?, update: Any?): Boolean {
         var curSequence: Int
-        var curSlots: Array<CompletionContinuation?>?
+        var curSlots: Array<StateFlowSlot?>?
         synchronized(this) {
             val current = stateValue
             // A null expect means an unconditional set; setValue relies on this by storing null as
@@ -101,7 +103,7 @@ internal class StateFlowImpl(initial: Any?) :
         while (true) {
             curSlots?.forEach { slot ->
                 if (slot != null) {
-                    val state = slot.state
+                    val state = slot._state
                     while (true) {
                         // A null state is skipped.
                         val current = state.get() ?: break
@@ -135,6 +137,6 @@ internal class StateFlowImpl(initial: Any?) :
     }
 
     override suspend fun emit(value: Any?) {
-        setValue(value)
+        this.value = value
     }
 }
