@@ -10,9 +10,17 @@ import unnamed.MutableValueState as MutableState
 import kotlin.coroutines.Continuation
 // The pressed state's interaction (variant 14), as the built MeasureSectionContinuation names it.
 import androidx.compose.foundation.interaction.PressInteraction.Press as mi1
-// Variant 15 is Compose's TextFieldSelectionManager.copy: its manager and the handle state it resets.
+// Variant 15 is Compose's TextFieldSelectionManager.copy (the jar's TextFieldSelectionManager$copy$1 and
+// copyWithResult): its manager and the handle state it resets.
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager as y42
 import androidx.compose.foundation.text.HandleState as di0
+// Its members as 1.12's jar names them (javap): value (TextFieldValue), the private createTextFieldValue and
+// setHandleState, onValueChange, the Clipboard whose suspending setClipEntry takes the text as a ClipEntry.
+import androidx.compose.foundation.internal.toClipEntry
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.getSelectedText
 
 // CanvasSessionManager's save (saveCheckpoint(cleanExit, force), true when every drawing was checkpointed) and its
 // failure report (reportError) in the form the save attempts 11-13 call them: the continuation last, the result
@@ -195,27 +203,29 @@ fun MultiStepContinuation.qUncalled(o: Any?): Any? {
                     xf1.H(o)
                 } else {
                     xf1.H(o)
-                    var clip: ma? = null
-                    // clip is derived only when z52.c is false. With height set, l().b is then
-                    // replaced by xd1.g(end, end), where end is z52.e(l().b), and r(di0.None) is
-                    // called.
-                    if (!z52.c(manager.l().b)) {
-                        clip = w91.O(manager.l())
+                    var clip: AnnotatedString? = null
+                    // clip is derived only when the selection is not collapsed. With height set, the
+                    // selection is then collapsed to TextRange(end, end), where end is the selection's
+                    // max, and the handle state is set to None.
+                    if (!manager.value.selection.collapsed) {
+                        clip = manager.value.getSelectedText()
                         if (height) {
-                            val end = z52.e(manager.l().b)
-                            val collapsed = y42.b(manager.l().a, xd1.g(end, end))
-                            manager.c.g(collapsed)
-                            manager.r(di0.None)
+                            val end = manager.value.selection.max
+                            val collapsed = manager.createTextFieldValue(manager.value.annotatedString, TextRange(end, end))
+                            manager.onValueChange.invoke(collapsed)
+                            manager.setHandleState(di0.None)
                         }
                     }
-                    // Text reaches the clipboard only when a clip exists and manager.g is
-                    // non-null.
+                    // Text reaches the clipboard only when a clip exists and the manager's clipboard
+                    // is non-null.
                     if (clip != null) {
-                        val clipboard = manager.g
+                        val clipboard = manager.clipboard
                         if (clipboard != null) {
-                            val text = cf.a0(clip)
+                            val text = clip.toClipEntry()
                             started = true
-                            (clipboard as v2).a(text)
+                            if (callSuspending(this) { (clipboard as Clipboard).setClipEntry(text) } === suspended) {
+                                return suspended
+                            }
                         }
                     }
                 }

@@ -1,4 +1,4 @@
-// The first commit's SuspendTask blocks other than 19 (the text classification that TextClassificationHelper runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (the legacy text input session, drag loops, fling, scroll capture, shareIn, frame and render loops; 21 is foundation's SelectionManager.suggestSelectionForLongPressOrDoubleClick launch, whose text classification helper 1.12's manager no longer holds) and app blocks whose members no file defines (fetchEntries, ThumbnailState, PaletteState.pendingExport, SyncSession, ...); 9, 14, 16, 18 and 24 are kinds that built classes hold too, under the names noted at each; 25 is the trackpad scroll logic's receiving loop over the first commit's copy of that logic, CanvasRegionSync. The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies (2 and 25 are written from their builders in SuspendTaskParts.kt; BubbleUiKt no longer builds 20; the builders of 3 and 15 are reached by nothing).
+// The first commit's SuspendTask blocks other than 19 (the text classification that TextClassificationHelper runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (the legacy text input session, drag loops, fling, scroll capture, shareIn, frame and render loops; 21 is foundation's SelectionManager.suggestSelectionForLongPressOrDoubleClick launch, whose text classification helper 1.12's manager no longer holds) and app blocks whose members no file defines (fetchEntries, ThumbnailState, SyncSession, ...); 9, 14, 16, 17, 18 and 24 are kinds that built classes hold too, under the names noted at each; 25 is the trackpad scroll logic's receiving loop over the first commit's copy of that logic, CanvasRegionSync. The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies (2 and 25 are written from their builders in SuspendTaskParts.kt; BubbleUiKt no longer builds 20; the builders of 3 and 15 are reached by nothing).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 package unnamed
@@ -425,12 +425,14 @@ class SuspendTaskUncalled(
         return Unit
     }
 
+    // Kind 17 is CanvasTaskCoroutine2 18's palette export: the pending request is PaletteState's hoverSlot, where the
+    // palette menu's export_palette leaves it (as the built case reads it).
     private suspend fun exportPalette(): Any? {
         val controller = first as PaletteController
         // The request is cleared first so it is handled once; any missing level of state ends
         // silently.
-        val request = controller.pendingExport.value as JSONObject? ?: return Unit
-        controller.pendingExport.value = null
+        val request = controller.hoverSlot.value as JSONObject? ?: return Unit
+        controller.hoverSlot.value = null
         val snapshot = controller.host.getModel()
         val state = snapshot?.optJSONObject("state") ?: return Unit
         val library = state.optJSONObject("color_library") ?: return Unit
