@@ -1,25 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
 /**
- * Several small state holders under one name; owner is the kind it was made as. Kind 10 is a
- * transition state (Compose's MutableTransitionState): currentState is the state shown now,
- * targetState the one it goes to, both starting at the initial value (the drop-down menu in
- * DialogContainer starts hidden). The item content of a lazy list (LazyListMeasureLambda 19) reads
+ * The lazy list's state under the name the waiting files give it. Its kind 10 (a transition's
+ * current and target states, DialogContainer's drop-down sheet) is the first commit's SharedState
+ * kind 10, VisibilityState. The item content of a lazy list (LazyListMeasureLambda 19) reads
  * itemProvider.
  */
 public final class LazyListState {
-    public final byte owner;
-    public final MutableState currentState;
-    public final MutableState targetState;
     public Object itemProvider;
-
-    public LazyListState(Object initial, byte kind) {
-        this.owner = kind;
-        this.currentState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-        this.targetState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-    }
-
 }

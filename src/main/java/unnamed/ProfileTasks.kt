@@ -15,18 +15,11 @@ class FetchItemTask(private val id: String, private val context: Context) : susp
 }
 
 /**
- * Shows or hides the stored profile id in the profile menus: the hidden list in menus.json is
- * updated under the profile store's lock; the answer is the new hidden list.
+ * The first commit's name for CoroutineTask3 kind 1 (SetItemVisibilityCoroutine and SuspendWorker's
+ * visibility step call it): under the profile store's lock, the stored profile id's menu visibility
+ * is stored as given.
  */
-class SetItemVisibilityTask(
-    private val context: Context,
-    private val id: String,
-    private val hidden: Boolean,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        synchronized(ProfileStore.lock) { IccFileStore.updateMenuVisibility(context, id, !hidden) }
-}
+typealias SetItemVisibilityTask = CoroutineTask3
 
 /** Ends a busy period: the flag state takes value (false when the work is done). */
 fun ResultUtils.release(state: MutableState<Any?>, value: Any?) {

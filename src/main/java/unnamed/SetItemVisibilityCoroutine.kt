@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState as ParcelableIntState
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -25,7 +26,7 @@ suspend fun setItemVisibility(
                 // A missing "visible" key counts as visible; only an explicit false hides the
                 // item.
                 val hidden = !json.optBoolean("visible", true)
-                withContext(Dispatchers.IO, SetItemVisibilityTask(context, id, hidden, null))
+                withContext(Dispatchers.IO, SetItemVisibilityTask(context, id, hidden, null) as suspend CoroutineScope.() -> Any?)
             }
         }
         counter.intValue++

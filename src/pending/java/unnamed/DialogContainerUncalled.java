@@ -11,7 +11,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * DialogContainer.ShowSheet (the drop-down sheet popup), moved here unchanged (first-commit text): no
  * file calls it but its own restart ConfiguredComposable, which only ShowSheet builds (a loop nothing
- * enters). It names members no file defines. This file stays out of the build.
+ * enters). Its transition state, LazyListState kind 10 in the first commit, is SharedState kind 10
+ * (VisibilityState, as DialogContent's page makes it). It names members no file defines. This file
+ * stays out of the build.
  */
 final class DialogContainerUncalled {
     /**
@@ -66,17 +68,17 @@ final class DialogContainerUncalled {
             if (value == ComposerStatics.EMPTY) {
                 // The transition is created once with both states false, so a first call with
                 // visible true starts from hidden.
-                value = new LazyListState(Boolean.FALSE, (byte) 10);
+                value = new VisibilityState(Boolean.FALSE, (byte) 10);
                 $composer.updateRememberedValue(value);
             }
-            LazyListState transition = (LazyListState) value;
+            VisibilityState transition = (VisibilityState) value;
             if (transition != null) {
-                Checks.mark(transition.owner, 10);
+                Checks.mark(transition.kind, 10);
             }
             Boolean visibleValue = visible;
-            ((MutableState) transition.targetState).setValue(visibleValue);
+            ((MutableState) transition.target).setValue(visibleValue);
             // Both hidden: an empty group is emitted and no popup exists.
-            if (!(Boolean) ((MutableState) transition.currentState).getValue() && !(Boolean) ((MutableState) transition.targetState).getValue()) {
+            if (!(Boolean) ((MutableState) transition.current).getValue() && !(Boolean) ((MutableState) transition.target).getValue()) {
                 $composer.startReplaceGroup(1166965571);
                 $composer.endReplaceGroup();
             } else {

@@ -12,17 +12,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One suspend lambda for five tasks, picked by kind. The first and second fields hold per kind: 0
- * ProgressTask and ExportTask, 1 Context and key, 2 ProgressTask and JSONObject, 3 LayerPanelState
- * and layers, 4 JSONObject and JobKey.
+ * CoroutineTask3's kinds that no file builds (built: 1, by SetItemVisibilityCoroutine, the first
+ * commit's SetItemVisibilityTask), moved here unchanged (in their first-commit text) with their
+ * constructors: 0 and 2 (a ProgressTask or ExportTask started), 3 (a layer panel's reset and
+ * selection check) and the default, 4 (a job's primary and secondary options). Only create() builds
+ * them; they name types no file defines (ProgressTask, ExportTask, LayerPanelState, JobKey's options)
+ * and stay out of the build; CoroutineTask3 throws for them.
  */
-public final class CoroutineTask3 extends SuspendLambda implements Function2<Object, Object, Object> {
+final class CoroutineTask3Uncalled {
    public final int kind;
    public final Object first;
    public final Object second;
    public final boolean flag;
 
-   public CoroutineTask3(LayerPanelState state, boolean flag, ArrayList layers, Continuation continuation) {
+   CoroutineTask3Uncalled(LayerPanelState state, boolean flag, ArrayList layers, Continuation continuation) {
       super(2, continuation);
       this.kind = 3;
       this.first = state;
@@ -30,19 +33,11 @@ public final class CoroutineTask3 extends SuspendLambda implements Function2<Obj
       this.second = layers;
    }
 
-   public CoroutineTask3(Context context, String key, boolean flag, Continuation continuation) {
-      super(2, continuation);
-      this.kind = 1;
-      this.first = context;
-      this.second = key;
-      this.flag = flag;
-   }
-
    /**
     * Used for kinds 0 and 4. first and second must have the types that create and invokeSuspend
     * cast them to.
     */
-   public CoroutineTask3(boolean flag, Object first, Object second, Continuation continuation, int kind) {
+   CoroutineTask3Uncalled(boolean flag, Object first, Object second, Continuation continuation, int kind) {
       super(2, continuation);
       this.kind = kind;
       this.flag = flag;
@@ -53,7 +48,7 @@ public final class CoroutineTask3 extends SuspendLambda implements Function2<Obj
    /**
     * The JSON goes into second and the task into first, the reverse of the argument order.
     */
-   public CoroutineTask3(boolean flag, JSONObject json, ProgressTask task, Continuation continuation) {
+   CoroutineTask3Uncalled(boolean flag, JSONObject json, ProgressTask task, Continuation continuation) {
       super(2, continuation);
       this.kind = 2;
       this.flag = flag;
@@ -61,32 +56,6 @@ public final class CoroutineTask3 extends SuspendLambda implements Function2<Obj
       this.first = task;
    }
 
-   @Override
-   public final Object invoke(Object o, Object o1) {
-      int kind = this.kind;
-      Unit unit = Unit.INSTANCE;
-      CoroutineScope scope = (CoroutineScope) o;
-      Continuation continuation = (Continuation) o1;
-      switch (kind) {
-         case 0:
-            ((CoroutineTask3) this.create(scope, continuation)).invokeSuspend(unit);
-            return unit;
-         case 1:
-            ((CoroutineTask3) this.create(scope, continuation)).invokeSuspend(unit);
-            return unit;
-         case 2:
-            ((CoroutineTask3) this.create(scope, continuation)).invokeSuspend(unit);
-            return unit;
-         case 3:
-            ((CoroutineTask3) this.create(scope, continuation)).invokeSuspend(unit);
-            return unit;
-         default:
-            ((CoroutineTask3) this.create(scope, continuation)).invokeSuspend(unit);
-            return unit;
-      }
-   }
-
-   @Override
    public final Continuation create(Object o, Continuation continuation) {
       switch (this.kind) {
          case 0: {
@@ -94,8 +63,6 @@ public final class CoroutineTask3 extends SuspendLambda implements Function2<Obj
             ExportTask export = (ExportTask) this.second;
             return new CoroutineTask3(this.flag, task, export, continuation, 0);
          }
-         case 1:
-            return new CoroutineTask3((Context) this.first, (String) this.second, this.flag, continuation);
          case 2:
             return new CoroutineTask3(this.flag, (JSONObject) this.second, (ProgressTask) this.first, continuation);
          case 3:
@@ -108,7 +75,6 @@ public final class CoroutineTask3 extends SuspendLambda implements Function2<Obj
       }
    }
 
-   @Override
    public final Object invokeSuspend(Object o) {
       try {
          switch (this.kind) {
@@ -122,19 +88,6 @@ public final class CoroutineTask3 extends SuspendLambda implements Function2<Obj
                }
 
                return Unit.INSTANCE;
-            case 1: {
-               ResultUtils.throwOnFailure(o);
-               Object lock = Keys.LOCK;
-               Context context = (Context) this.first;
-               String key = (String) this.second;
-               boolean flag = this.flag;
-               // The store is done while holding Keys.LOCK.
-               synchronized (lock) {
-                  Keys.store(context, key, flag);
-               }
-
-               return Unit.INSTANCE;
-            }
             case 2:
                ResultUtils.throwOnFailure(o);
                // Kind 2 starts the task only when flag is set and a JSON object is present.
