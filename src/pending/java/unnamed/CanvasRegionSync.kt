@@ -6,7 +6,8 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.Job as PaletteSession
 
-class CanvasRegionSync(logic: ScrollController, invoker: ActionInvoker2, config: ScrollConfig) : AsyncRunner(logic, invoker, config) {
+// The config is the density that AsyncRunner (foundation's NonTouchScrollingLogic) takes, as TrackpadScrollingLogic hands it on.
+class CanvasRegionSync(logic: ScrollController, invoker: ActionInvoker2, config: Density) : AsyncRunner(logic, invoker, config) {
     @JvmField
     var owner: PaletteSession? = null
 

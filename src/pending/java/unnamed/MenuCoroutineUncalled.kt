@@ -12,6 +12,8 @@ import androidx.compose.foundation.text.selection.SelectionManager as Gallery
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager as MenuHost
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors
 import androidx.compose.ui.text.TextRange
+// Cases 4, 5 and 6 are its cut, copy and paste (TaskDispatcher2 case 12 builds them for the cut, copy and paste
+// menu entries, in that order).
 // Case 7 is material3's TooltipStateImpl.show cancellable step (TooltipStateImpl$show$cancellableShow$1): the node is the
 // tooltip state, its store the transition (targetState set true) and current its job, the observer a CancellableContinuationImpl.
 import androidx.compose.material3.TooltipStateImpl
@@ -139,20 +141,20 @@ fun MenuCoroutine.invokeSuspendUncalled(result: Any?): Any? {
             4 -> {
                 xf1.H(result)
                 val menuHost = receiver as MenuHost
-                menuHost.dispose()
+                menuHost.cut()
                 return rb2.a
             }
             5 -> {
                 xf1.H(result)
                 val menuHost = receiver as MenuHost
                 // Passes the current ready flag, which cases 2 and 3 set to true and false.
-                menuHost.setup(menuHost.textToolbarShownViaProvider)
+                menuHost.copy(menuHost.textToolbarShownViaProvider)
                 return rb2.a
             }
             6 -> {
                 xf1.H(result)
                 val menuHost = receiver as MenuHost
-                menuHost.finish()
+                menuHost.paste()
                 return rb2.a
             }
             7 -> {
