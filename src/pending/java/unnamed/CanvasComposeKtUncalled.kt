@@ -76,6 +76,16 @@ import androidx.compose.ui.graphics.vector.GroupComponent as GroupRenderer
 import androidx.compose.ui.graphics.vector.createGroupComponent
 import androidx.compose.ui.graphics.vector.VectorPainter as VectorArtwork
 import androidx.compose.ui.geometry.Size
+// The loaded vector is Compose's ImageVector (default size in dp, viewport, root group, tint colour and blend mode,
+// auto-mirror; genId is its generation), and its tint filter ColorFilter.tint, as Compose's vector painter builds it.
+import androidx.compose.ui.graphics.vector.ImageVector as VectorSpec
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.unit.Dp
+// The vector's attribute reader is the first commit's ResourceAttributeReader (Compose's AndroidVectorParser copy): track is
+// its addConfigurations, getNamedFloat getFloat, getNamedComplexColor getComplexColor (a ColorSpec of kind 2: shader in value,
+// colour in mode), the group stack attrs/attrCount. Its path parser is its buffer, a FloatArrayHolder of kind 9, which no file
+// defines, so reader.pathParser stays. The vector cache's key is ColorSpec kind 3 (Compose's ImageVectorCache.Key(theme, id)).
 // The resource-id cache's map, written as MutableIntObjectMap.set writes it (insert index, then key and value); the
 // insert index (findAbsoluteInsertIndex) is private to the map, so that call compiles here but can't run outside it.
 import androidx.collection.MutableIntObjectMap as IntMap
@@ -445,7 +455,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
         }
         // Vector entries are keyed by resource id and theme and held weakly. A collected entry is
         // parsed again, and the cache itself keeps nothing alive.
-        val key = KeyedValue(3.toByte(), resId, theme)
+        val key = ColorSpec(3.toByte(), resId, theme)
         val reference: Reference<*>? = (imageCache!!.entries as HashMap<Any?, Any?>)[key] as WeakReference<*>?
         var vector: CachedEntry?
         if (reference != null) {
@@ -473,7 +483,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                 return null
             }
             val set = Xml.asAttributeSet(xml)
-            val reader = AttributeReader(xml)
+            val reader = ResourceAttributeReader(xml)
             val vectorAttrs = PaintSource.VECTOR_ATTRS
             // With no theme, attributes are read without theme resolution.
             val array = if (theme == null) {
@@ -483,7 +493,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
             }
             // Every attribute read is followed by track, so the configuration bits the result
             // depends on build up in reader and later go into the cache entry.
-            reader.track(array.changingConfigurations)
+            reader.addConfigurations(array.changingConfigurations)
             // autoMirrored is read only when the XML sets it; otherwise it is false.
             val autoMirrored =
                 if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "autoMirrored") != null) {
@@ -491,9 +501,9 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                 } else {
                     false
                 }
-            reader.track(array.changingConfigurations)
-            val viewportWidth = reader.getNamedFloat(array, "viewportWidth", 7, 0.0f)
-            val viewportHeight = reader.getNamedFloat(array, "viewportHeight", 8, 0.0f)
+            reader.addConfigurations(array.changingConfigurations)
+            val viewportWidth = reader.getFloat(array, "viewportWidth", 7, 0.0f)
+            val viewportHeight = reader.getFloat(array, "viewportHeight", 8, 0.0f)
             // Both viewport sizes must be positive. A zero or negative value throws, and the
             // message includes the parser position.
             if (viewportWidth <= 0.0f) {
@@ -503,9 +513,9 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                 throw XmlPullParserException(array.positionDescription + "<VectorGraphic> tag requires viewportHeight > 0")
             }
             val dimension = array.getDimension(3, 0.0f)
-            reader.track(array.changingConfigurations)
+            reader.addConfigurations(array.changingConfigurations)
             val dimension1 = array.getDimension(2, 0.0f)
-            reader.track(array.changingConfigurations)
+            reader.addConfigurations(array.changingConfigurations)
             val tint: Long
             if (array.hasValue(1)) {
                 val tintValue = TypedValue()
@@ -542,7 +552,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                     } else {
                         list = null
                     }
-                    reader.track(array.changingConfigurations)
+                    reader.addConfigurations(array.changingConfigurations)
                     tint = if (list != null) {
                         // Only the list's default color is kept; state-specific colors are
                         // dropped.
@@ -555,7 +565,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                 tint = ColorBox.UNSPECIFIED
             }
             val tintModeValue = array.getInt(6, -1)
-            reader.track(array.changingConfigurations)
+            reader.addConfigurations(array.changingConfigurations)
             // An absent value (-1) and any unrecognised value give the same code as an explicit 5.
             val tintMode = when (tintModeValue) {
                 -1 -> 5
@@ -590,18 +600,18 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                             } else {
                                 theme.obtainStyledAttributes(set, groupAttrs, 0, 0)
                             }
-                            reader.track(groupArray.changingConfigurations)
-                            val rotation = reader.getNamedFloat(groupArray, "rotation", 5, 0.0f)
+                            reader.addConfigurations(groupArray.changingConfigurations)
+                            val rotation = reader.getFloat(groupArray, "rotation", 5, 0.0f)
                             val pivotX = groupArray.getFloat(1, 0.0f)
-                            reader.track(groupArray.changingConfigurations)
+                            reader.addConfigurations(groupArray.changingConfigurations)
                             val pivotY = groupArray.getFloat(2, 0.0f)
-                            reader.track(groupArray.changingConfigurations)
-                            val scaleX = reader.getNamedFloat(groupArray, "scaleX", 3, 1.0f)
-                            val scaleY = reader.getNamedFloat(groupArray, "scaleY", 4, 1.0f)
-                            val translateX = reader.getNamedFloat(groupArray, "translateX", 6, 0.0f)
-                            val translateY = reader.getNamedFloat(groupArray, "translateY", 7, 0.0f)
+                            reader.addConfigurations(groupArray.changingConfigurations)
+                            val scaleX = reader.getFloat(groupArray, "scaleX", 3, 1.0f)
+                            val scaleY = reader.getFloat(groupArray, "scaleY", 4, 1.0f)
+                            val translateX = reader.getFloat(groupArray, "translateX", 6, 0.0f)
+                            val translateY = reader.getFloat(groupArray, "translateY", 7, 0.0f)
                             val groupName = groupArray.getString(0)
-                            reader.track(groupArray.changingConfigurations)
+                            reader.addConfigurations(groupArray.changingConfigurations)
                             val name = groupName ?: ""
                             groupArray.recycle()
                             stack.add(
@@ -609,19 +619,19 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                             )
                             // Each group saves the enclosing clipDepth and starts its own at zero.
                             // The save stack starts with 4 entries and doubles when full.
-                            var groupStack = reader.groupStack
+                            var groupStack = reader.attrs
                             if (groupStack == null) {
                                 groupStack = IntArray(4)
-                                reader.groupStack = groupStack
+                                reader.attrs = groupStack
                             } else {
-                                val size = reader.stackSize
+                                val size = reader.attrCount
                                 val length = groupStack.size
                                 if (size >= length) {
                                     groupStack = Arrays.copyOf(groupStack, length shl 1)
-                                    reader.groupStack = groupStack
+                                    reader.attrs = groupStack
                                 }
                             }
-                            groupStack!![reader.stackSize++] = clipDepth
+                            groupStack!![reader.attrCount++] = clipDepth
                             clipDepth = 0
                         }
                         "path" -> {
@@ -631,22 +641,22 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                             } else {
                                 theme.obtainStyledAttributes(set, pathAttrs, 0, 0)
                             }
-                            reader.track(pathArray.changingConfigurations)
+                            reader.addConfigurations(pathArray.changingConfigurations)
                             // A path without pathData aborts the whole load with null.
                             if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData") == null) {
                                 Errors.unsupported("No path data available")
                                 return null
                             }
                             val pathName = pathArray.getString(0)
-                            reader.track(pathArray.changingConfigurations)
+                            reader.addConfigurations(pathArray.changingConfigurations)
                             val name = pathName ?: ""
                             val pathData = pathArray.getString(2)
-                            reader.track(pathArray.changingConfigurations)
+                            reader.addConfigurations(pathArray.changingConfigurations)
                             if (pathData != null) {
                                 pathNodes = pathParser.pathStringToNodes(pathData)
                             }
-                            val fill = reader.getNamedComplexColor(pathArray, theme, "fillColor", 1)
-                            val fillAlpha = reader.getNamedFloat(pathArray, "fillAlpha", 12, 1.0f)
+                            val fill = reader.getComplexColor(pathArray, theme, "fillColor", 1)
+                            val fillAlpha = reader.getFloat(pathArray, "fillAlpha", 12, 1.0f)
                             // Line cap and join are read only when the attribute is present.
                             // Absent or unknown values map to 0.
                             val capValue = if (!Checks.hasAttribute(reader.parser, "strokeLineCap")) {
@@ -654,7 +664,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                             } else {
                                 pathArray.getInt(8, -1)
                             }
-                            reader.track(pathArray.changingConfigurations)
+                            reader.addConfigurations(pathArray.changingConfigurations)
                             val cap = when (capValue) {
                                 1 -> 1
                                 2 -> 2
@@ -665,28 +675,28 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                             } else {
                                 pathArray.getInt(9, -1)
                             }
-                            reader.track(pathArray.changingConfigurations)
+                            reader.addConfigurations(pathArray.changingConfigurations)
                             val join = when (joinValue) {
                                 1 -> 1
                                 2 -> 2
                                 else -> 0
                             }
-                            val miterLimit = reader.getNamedFloat(pathArray, "strokeMiterLimit", 10, 4.0f)
-                            val stroke = reader.getNamedComplexColor(pathArray, theme, "strokeColor", 3)
-                            val strokeAlpha = reader.getNamedFloat(pathArray, "strokeAlpha", 11, 1.0f)
-                            val strokeWidth = reader.getNamedFloat(pathArray, "strokeWidth", 4, 1.0f)
-                            val trimPathEnd = reader.getNamedFloat(pathArray, "trimPathEnd", 6, 1.0f)
-                            val trimPathOffset = reader.getNamedFloat(pathArray, "trimPathOffset", 7, 0.0f)
-                            val trimPathStart = reader.getNamedFloat(pathArray, "trimPathStart", 5, 0.0f)
+                            val miterLimit = reader.getFloat(pathArray, "strokeMiterLimit", 10, 4.0f)
+                            val stroke = reader.getComplexColor(pathArray, theme, "strokeColor", 3)
+                            val strokeAlpha = reader.getFloat(pathArray, "strokeAlpha", 11, 1.0f)
+                            val strokeWidth = reader.getFloat(pathArray, "strokeWidth", 4, 1.0f)
+                            val trimPathEnd = reader.getFloat(pathArray, "trimPathEnd", 6, 1.0f)
+                            val trimPathOffset = reader.getFloat(pathArray, "trimPathOffset", 7, 0.0f)
+                            val trimPathStart = reader.getFloat(pathArray, "trimPathStart", 5, 0.0f)
                             val fillTypeValue = if (!Checks.hasAttribute(reader.parser, "fillType")) {
                                 0
                             } else {
                                 pathArray.getInt(13, 0)
                             }
-                            reader.track(pathArray.changingConfigurations)
+                            reader.addConfigurations(pathArray.changingConfigurations)
                             pathArray.recycle()
-                            val fillShader = fill.shader as Shader?
-                            val fillColor = fill.color
+                            val fillShader = fill.value as Shader?
+                            val fillColor = fill.mode
                             // A shader takes precedence over a plain color, and a color of 0 gives
                             // no brush at all.
                             val fillBrush: Brush? = if (fillShader != null) {
@@ -696,8 +706,8 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                             } else {
                                 null
                             }
-                            val strokeShader = stroke.shader as Shader?
-                            val strokeColor = stroke.color
+                            val strokeShader = stroke.value as Shader?
+                            val strokeColor = stroke.mode
                             val strokeBrush: Brush? = if (strokeShader != null) {
                                 ShaderFill(strokeShader).toBrush()
                             } else if (strokeColor != 0) {
@@ -721,12 +731,12 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                             } else {
                                 theme.obtainStyledAttributes(set, clipAttrs, 0, 0)
                             }
-                            reader.track(clipArray.changingConfigurations)
+                            reader.addConfigurations(clipArray.changingConfigurations)
                             val clipName = clipArray.getString(0)
-                            reader.track(clipArray.changingConfigurations)
+                            reader.addConfigurations(clipArray.changingConfigurations)
                             val name = clipName ?: ""
                             val clipData = clipArray.getString(1)
-                            reader.track(clipArray.changingConfigurations)
+                            reader.addConfigurations(clipArray.changingConfigurations)
                             if (clipData != null) {
                                 pathNodes = pathParser.pathStringToNodes(clipData)
                             }
@@ -752,12 +762,12 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                             )
                         )
                     }
-                    val groupStack = reader.groupStack
+                    val groupStack = reader.attrs
                     if (groupStack != null) {
-                        var size = reader.stackSize
+                        var size = reader.attrCount
                         if (size != 0) {
                             size--
-                            reader.stackSize = size
+                            reader.attrCount = size
                             clipDepth = groupStack[size]
                         } else {
                             clipDepth = 0
@@ -768,7 +778,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                 }
                 xml.next()
             }
-            val configurations = changingConfigurations or reader.configurations
+            val configurations = changingConfigurations or reader.changingConfigs
             // Builders still open at the end, such as clip-paths directly under the root, are
             // folded into their parents so their children are kept.
             while (stack.size > 1) {
@@ -785,13 +795,13 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                 root.name, root.rotate, root.pivotX, root.pivotY, root.scaleX,
                 root.scaleY, root.translationX, root.translationY, root.clipPathData, root.children
             )
-            val spec = VectorSpec(width, height, viewportWidth, viewportHeight, rootGroup, tint, tintMode, autoMirrored)
+            val spec = VectorSpec("", Dp(width), Dp(height), viewportWidth, viewportHeight, rootGroup, Color(tint.toULong()), BlendMode(tintMode), autoMirrored)
             vector = CachedEntry(2.toByte(), configurations, spec)
             (imageCache.entries as HashMap<Any?, Any?>)[key] = WeakReference(vector)
         }
         val spec = vector.value as VectorSpec
         val density = composer.consume(UiLocals.densityLocal) as PixelDensity
-        val generationId = spec.generationId
+        val generationId = spec.genId.toFloat()
         val densityValue = density.density()
         // The artwork is rebuilt when either the spec's generation id or the density changes. Both
         // floats are packed into one Long key.
@@ -802,8 +812,8 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
         if (keyChanged || remembered === ComposerConstants.EMPTY) {
             val group = GroupRenderer()
             group.createGroupComponent(spec.root)
-            val defaultWidth = spec.defaultWidth
-            val defaultHeight = spec.defaultHeight
+            val defaultWidth = spec.defaultWidth.value
+            val defaultHeight = spec.defaultHeight.value
             // The default size in dp is converted to pixels: 24 at density 2.0 gives 48.
             val widthPx = density.toPx(defaultWidth)
             val heightPx = density.toPx(defaultHeight)
@@ -816,10 +826,10 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
             val viewport = (viewportW.toRawBits().toLong() shl 32) or (viewportH.toRawBits().toLong() and 0xffffffffL)
             val artwork = VectorArtwork(group)
             val name = spec.name
-            val tintColor = spec.tint
-            val tintMode = spec.tintMode
+            val tintColor = spec.tintColor
+            val tintMode = spec.tintBlendMode
             // 16 marks an unspecified tint color.
-            val tintFilter = if (tintColor != 16L) TintFilter(tintColor, tintMode) else null
+            val tintFilter = if (tintColor != Color.Unspecified) ColorFilter.tint(tintColor, tintMode) else null
             val autoMirror = spec.autoMirror
             artwork.size = Size(size)
             artwork.autoMirror = autoMirror

@@ -47,6 +47,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.disposeOnCompletion
 import androidx.compose.runtime.composeImmediateRuntimeError
 import androidx.compose.foundation.ScrollState
+// The list scrollbar's state is foundation's LazyListState, and its extent (first item offset, scroll range) is GestureAction's
+// kind 2 over it, the same step the built list code reads.
+import androidx.compose.foundation.lazy.LazyListState as ListScrollController
 import androidx.compose.foundation.layout.ValueInsets as StateHolder
 import androidx.compose.foundation.layout.InsetsValues as EdgeInsets
 import kotlin.time.DurationUnit as TimeUnitKind
@@ -552,7 +555,7 @@ fun applyListScrollbar(
     var extentValue = composer.rememberedValue()
     val empty = Composer.Empty
     if (extentChanged || extentValue === empty) {
-        extentValue = ListExtentReader(listState, 2)
+        extentValue = GestureAction(listState, 2)
         composer.updateRememberedValue(extentValue)
     }
     val extent = extentValue as () -> Any?
