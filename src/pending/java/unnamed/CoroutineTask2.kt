@@ -80,6 +80,9 @@ import unnamed.WorkerTask as RenderJob
 // Case 0's owner is the text input node whose localToScreen the request takes (ColorPanelBinding's InputNode form is
 // that function reference, startInput$localToScreen).
 import unnamed.InputNode as w01
+// Case 0's holder is the legacy text input adapter, the first commit's TextInputSession: the request it sets while the
+// input method runs is its inputSession (the adapter's currentRequest).
+import unnamed.TextInputSession as n6
 import unnamed.ColorPanelBinding as at
 
 // Case 9 reads the recomposer's running set (Recomposer._runningRecomposers) and its ordered set under these short names.
@@ -395,7 +398,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     onCreated?.invoke(session)
                     // The holder is set before host.a so the session is reachable while it runs;
                     // it is reset to null on every exit below.
-                    sessionHolder.c = session
+                    sessionHolder.inputSession = session
                     try {
                         resumeLabel = 1
                         host.a(session, this)
@@ -404,7 +407,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         failure = e
                     }
                 }
-                sessionHolder.c = null
+                sessionHolder.inputSession = null
                 throw failure
             }
             1 -> {
@@ -1360,7 +1363,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // session and revision are captured before the loader runs and kept in first
                     // and second across the suspension.
                     session = host.getLocaleTag()
-                    revision = SessionInfo.revisionOf(host)
+                    revision = HostKeys.viewKey(host)
                     val loader = (fourth as w81).value as Function1<Any?, Any?>?
                     if (loader == null) {
                         return uo2.a
@@ -1377,7 +1380,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (json != null) {
                     val target = fifth as w81
                     // publish only if neither the session nor its revision changed meanwhile
-                    if (host.getLocaleTag().equals(session) && yt0.x(SessionInfo.revisionOf(host), revision)) {
+                    if (host.getLocaleTag().equals(session) && yt0.x(HostKeys.viewKey(host), revision)) {
                         target.value = json
                     }
                 }
