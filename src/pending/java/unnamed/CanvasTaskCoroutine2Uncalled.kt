@@ -1,4 +1,4 @@
-// The first commit's CanvasTaskCoroutine2 cases other than 1, 2, 7, 13, 16, 18, 19, 21, 25, 27 and 28, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); 13 (the filter previews' frames, which CanvasSessionTask's filter preview poll builds), 16 (the navigator overview's region) and 28 (saveKeymap, the stroke recording's save, with 27, its gzip write) are built and stand in CanvasTaskCoroutine2.kt, as do 21 and 25 (the colour-profile menu's list and a profile file's import, with readProfileJson), which CanvasDialogsLoader.fetchList/fetch build and run for RecipeLoadJob; 19 (the palette import) is built by SwitchLambda 27 (the palettes panel's import picker) and stands in CanvasTaskCoroutine2.kt. Copies of library internals that stay unnamed (the Android text input session; the anonymous lambdas of bring-into-view, kotlinx launchSharing and detectTapAndPress) and app cases whose members no file shows (highlight, profile and keymap files, import controller export/copy/paste); 18, the palette export (the request that ActionHandler4's export_palette stores), is built by the palettes panel (PalettePanelParts.palettePanel) and stands in CanvasTaskCoroutine2.kt.
+// The first commit's CanvasTaskCoroutine2 cases other than 1, 2, 7, 13, 16, 18, 19, 21, 25, 27 and 28, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). What keeps the rest out: library internals (0 the Android text input session; the anonymous lambdas of 3 bring-into-view, 14 kotlinx launchSharing's command transform, 15 MutatorMutex.mutateWith over the app's MutationGuard, which holds no priority, marker or takeover, and the default detectTapAndPress; 23 SelectionManager's suggested selection, whose registrar is private and whose classification helper 1.12 no longer holds) and app steps no file holds (the reply callbacks of 6 and 17, 10's processAction, 11's export, new, copy and paste tasks, 12's list snapshot and collector, 20's import channel task, the keymap file tasks of 24 and 26). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); 13 (the filter previews' frames, which CanvasSessionTask's filter preview poll builds), 16 (the navigator overview's region) and 28 (saveKeymap, the stroke recording's save, with 27, its gzip write) are built and stand in CanvasTaskCoroutine2.kt, as do 21 and 25 (the colour-profile menu's list and a profile file's import, with readProfileJson), which CanvasDialogsLoader.fetchList/fetch build and run for RecipeLoadJob; 19 (the palette import) is built by SwitchLambda 27 (the palettes panel's import picker) and stands in CanvasTaskCoroutine2.kt. Likewise 18, the palette export (the request that ActionHandler4's export_palette stores), is built by the palettes panel (PalettePanelParts.palettePanel) and stands in CanvasTaskCoroutine2.kt.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -35,10 +35,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.dropWhile
 // Kind 14 is kotlinx's launchSharing with StartedWhileSubscribed.command inlined: its transformLatest flow is
 // ChannelFlowTransformLatest(transform, subscriptionCount, EmptyCoroutineContext, BUFFERED (-2), SUSPEND), the
 // overflow written 1 in the first commit (SUSPEND.ordinal + 1, the form a shrinker's enum unboxing leaves), as SuspendTaskUncalled's
-// twin names it.
+// twin names it. Its predicates are BitmapFrameTask's 2 (a count above 0) and 7 (not START), the command filter is
+// dropWhile's flow, and the block that collectLatest runs is SuspendTask 10 (upstream, shared flow, initial value), as the
+// twin (SuspendTask 11) builds them.
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
@@ -48,18 +51,29 @@ import androidx.collection.MutableLongObjectMap
 import androidx.compose.foundation.lazy.LazyListState
 import unnamed.MutableValueState as MutableState
 import unnamed.HostCopy as Strings
-// The selection anchors Selection2 takes (direction, offset, selectable id).
-import unnamed.AnchorInfo as tt1
+// Kind 23 is foundation's SelectionManager launching its suggested selection (SuspendTaskUncalled 21, its twin, names it
+// so): the manager (ru1 where it is made, EditorSession where it runs), its registrar's selectables (NameValue), and the
+// selection it applies, Compose's Selection of two anchors (direction, offset, selectable id). 1.12's manager holds no
+// text classification helper (highlighter), and its registrar is private to it: the kind can't be built.
+import androidx.compose.foundation.text.selection.SelectionManager as EditorSession
+import androidx.compose.foundation.text.selection.SelectionManager as ru1
+import androidx.compose.foundation.text.selection.Selectable as NameValue
+import androidx.compose.foundation.text.selection.Selection as SelectionSpan
+import androidx.compose.foundation.text.selection.Selection.AnchorInfo as tt1
+import androidx.compose.ui.text.TextLayoutResult
+import kotlin.coroutines.CoroutineContext
 // Kind 6's query field value (its content's text), the TextFieldValue that the first commit's other search fields read
 // as content.text (SearchBarLambda, SwitchableContentLambda).
 import unnamed.TextFieldValue as InputValue
+// Kind 11's request for a file is the controller's pending source (StateToggleHandler 0 builds it with the same values).
+import unnamed.ImageSource as ImportLookup
 
     private fun CanvasTaskCoroutine2.applyHighlight(task: Any?): Any? {
         val colorTask = this.holder as AnimatableRef
         val pixelsTask = this.extra as AnimatableRef
         val clipTask = this.target as Ref.LongRef
         val session = this.host as EditorSession
-        val ui = session.registry
+        val ui = session.selectionRegistrar
         val invoked = this.invoked
 
         val result: TextRange2?
@@ -85,7 +99,7 @@ import unnamed.TextFieldValue as InputValue
                 // Nothing is highlighted for empty text or a collapsed range.
                 val highlighted = if (color.length != 0 && !TextRange2.isCollapsed(startPacked)) {
                     val highlight = HighlightTask(colorSession, color, startPacked, null, 3.toByte())
-                    zd.h0(colorSession.context as lw, SuspendCall(highlight, colorSession, null, 16.toByte()), this)
+                    zd.h0(colorSession.context as CoroutineContext, SuspendCall(highlight, colorSession, null, 16.toByte()), this)
                 } else {
                     null
                 }
@@ -100,9 +114,9 @@ import unnamed.TextFieldValue as InputValue
             if (!TextRange2.equalsPacked(endPacked, colorTask.value)) {
                 // The block must still hold the very same text object that was highlighted, or the
                 // offsets could point into other text.
-                val current = ui.selectables.l(clipTask.value) as NameValue?
-                if (current != null && current.text() === pixelsTask.value) {
-                    val layout = current.layoutProvider.a() as TextLayout?
+                val current = ui.selectableMap.get(clipTask.value) as NameValue?
+                if (current != null && current.getText() === pixelsTask.value) {
+                    val layout = current.textLayoutResult() as TextLayoutResult?
                     if (layout != null) {
                         // The packed range keeps one offset in the high and one in the low 32 bits.
                         val headCol = (endPacked shr 32).toInt()
@@ -110,17 +124,17 @@ import unnamed.TextFieldValue as InputValue
                         val blockId = clipTask.value
                         // For example, endPacked (5 shl 32) or 9 gives head offset 5 and anchor
                         // offset 9.
-                        val selection = Selection2(
-                            tt1(layout.a(headCol), headCol, clipTask.value),
-                            tt1(layout.a(anchorCol), anchorCol, blockId),
+                        val selection = SelectionSpan(
+                            tt1(layout.getBidiRunDirection(headCol), headCol, clipTask.value),
+                            tt1(layout.getBidiRunDirection(anchorCol), anchorCol, blockId),
                             false
                         )
-                        val selections = MutableLongObjectMap<Selection2>()
+                        val selections = MutableLongObjectMap<SelectionSpan>()
                         selections.set(blockId, selection)
-                        ui.subselections.setValue(selections)
-                        session.onSelectionChange.g(selection)
+                        ui.subselections = selections
+                        session.onSelectionChange.invoke(selection)
                         // The applied selection replaces any pending one.
-                        session.pendingSelection = null
+                        session.previousSelectionLayout = null
                     }
                 }
             }
@@ -659,10 +673,10 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                     val counts = publisher.subscriptionCount
                     val startCommand = StartCommandTask(repo, null, 3)
                     val commandFlow = ChannelFlowTransformLatest<Int, SharingCommand>(startCommand, counts, EmptyContext.empty, -2, BufferOverflow.SUSPEND)
-                    val predicate = PredicateTask(2, null, 7)
-                    val commands = FlowOps.distinct(FlowOps.distinct(FilteredFlow(predicate, commandFlow, 1)))
+                    val predicate = BitmapFrameTask(2, null, 7) as suspend (SharingCommand) -> Boolean
+                    val commands = FlowOps.distinct(FlowOps.distinct(commandFlow.dropWhile(predicate)))
                     val initial = target as Float?
-                    val collector = BoundTask(publisher, initial, repo2, null, 26)
+                    val collector = SuspendTask(repo2, publisher, initial, 10) as suspend (Any?) -> Unit
                     state = 4
                     if (callSuspending(this) { commands.collectLatest(collector) } === suspended) {
                       return suspended
@@ -670,7 +684,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                     return unit
                   }
                   val counts = publisher.subscriptionCount
-                  val predicate = PredicateTask(2, null, 2)
+                  val predicate = BitmapFrameTask(2, null, 2) as suspend (Int) -> Boolean
                   state = 2
                   // With the lazy start, collection waits until the subscription count meets the
                   // predicate, then continues to the collect below.
