@@ -1,4 +1,4 @@
-// The first commit's SuspendTask blocks other than 19 (the text classification that TextClassificationHelper runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (the legacy text input session, drag loops, fling, scroll capture, shareIn, frame and render loops; 21 is foundation's SelectionManager.suggestSelectionForLongPressOrDoubleClick launch, whose text classification helper 1.12's manager no longer holds) and app blocks whose members no file defines (fetchEntries, ThumbnailState, SyncSession, ...); 9, 14, 16, 17, 18 and 24 are kinds that built classes hold too, under the names noted at each; 25 is the trackpad scroll logic's receiving loop over the first commit's copy of that logic, CanvasRegionSync. The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies (2 and 25 are written from their builders in SuspendTaskParts.kt; BubbleUiKt no longer builds 20; the builders of 3 and 15 are reached by nothing).
+// The first commit's SuspendTask blocks other than 19 (the text classification that TextClassificationHelper runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (the legacy text input session, drag loops, fling, scroll capture, shareIn, frame and render loops; 21 is foundation's SelectionManager.suggestSelectionForLongPressOrDoubleClick launch, whose text classification helper 1.12's manager no longer holds) and app blocks whose members no file defines (ThumbnailState, SyncSession, ...); 9, 14, 16, 17, 18 and 24 are kinds that built classes hold too, under the names noted at each; 25 is the trackpad scroll logic's receiving loop over the first commit's copy of that logic, CanvasRegionSync. The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies (2 and 25 are written from their builders in SuspendTaskParts.kt; BubbleUiKt no longer builds 20; the builders of 3 and 15 are reached by nothing).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 package unnamed
@@ -160,8 +160,10 @@ class SuspendTaskUncalled(
         val sessionId = client.sessionId()
         val name: String
         if (request.has("id")) {
-            val entries = fetchEntries(client, listOf(request)) as List<*>
-            // Throws NoSuchElementException if fetchEntries returns an empty list.
+            // A stored profile's entry: the captions of stored profiles that RecipeLoadJob reads for its list
+            // (CanvasDialogsLoader.fetchRecipe: the same host and list of profile requests, entries with a name).
+            val entries = CanvasDialogsLoader.fetchRecipe(client, listOf(request)) as List<*>
+            // Throws NoSuchElementException if fetchRecipe returns an empty list.
             name = (entries.first() as JSONObject).getString("name")
         } else {
             // The engine task is ProfileJsonAction 8 (export_profile_name_copy of the request's name).
