@@ -102,7 +102,8 @@ class PlaybackFollower(val state: TimelineState, val callback: Function2<Any?, A
                 } else {
                     onHandle = 1
                 }
-                immediate = InputModes.isActive(scope.node.owner.inputMode)
+                // A secondary-button press selects at once (PanelDragHandler kind 15, the same step).
+                immediate = ButtonFlags.isSecondaryPressed(scope.node.currentEvent.buttons)
                 // Captured so that any later change to state.revision marks the gesture as
                 // skipped.
                 generation = state.revision

@@ -19,6 +19,14 @@ import androidx.compose.foundation.gestures.DefaultFlingBehavior as w2
 import androidx.compose.animation.core.AnimationSpec
 // Variant 1 is material-ripple's StateLayer.handleInteraction launch: animatedAlpha animated to the target alpha.
 import androidx.compose.material.ripple.StateLayer as n02
+// Variant 2 is the row list's edge scroll while a row is dragged: the owner is the rows' TimelineState (its
+// viewport h, the packed drag position p, the drop-target update e() and the dragged row b(), null once the
+// drag ends), the target the app's scroll state scrolled as MultiStepContinuation 2 scrolls it, and the
+// frame wait's callback the plain one (FrameTick).
+import unnamed.TimelineState as sk2
+import unnamed.AnimationDriver as ts1
+import unnamed.ScrollableStateCalls as aa1
+import unnamed.FrameTick as gg2
 
 /** The fling's animation state under its short name: Compose's AnimationState of a Float. */
 private typealias ba = AnimationState<Float, AnimationVector1D>
@@ -38,6 +46,11 @@ class SnapScrollContinuation(
     lateinit var animationState: ba
     @JvmField var started = false
     @JvmField var step: Byte = 0
+
+    private val sk2.h: Rect2 get() = viewport
+    private val sk2.p: Long get() = lastTime
+    private fun sk2.e() = update()
+    private fun sk2.b(): String? = getSelectedName()
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = rb2.a
