@@ -18,6 +18,7 @@ internal suspend fun Processor.dispatchContent(transform: Transform, content: An
 
 internal suspend fun CoroutineScope.dispatchScheduled(owner: Processor, transform: Transform) {
     val result = Ref.ObjectRef<Any?>()
-    // Suspends while source is collected, and the holder's value is never returned.
-    owner.flow.collect(ScheduledTask2(result, this, owner, transform, 0))
+    // Suspends while source is collected, and the holder's value is never returned. The collector is
+    // ScopedFlowCollector's mode 0 (this scope, the downstream, the running child's slot, the transform).
+    owner.flow.collect(ScopedFlowCollector(this, transform, result, owner.transform, 0))
 }

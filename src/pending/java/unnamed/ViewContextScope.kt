@@ -16,8 +16,10 @@ class ViewContextScope(val view: View, val owner: StateHolder, val context: Coro
     suspend fun collectWithin(request: SessionRequest): Nothing {
         val c1 = SessionSetup(1, request, this)
         val d2 = SessionAction(this, null, 3)
-        // The return type is Nothing, so this ends only by exception or cancellation.
-        return coroutineScope(ExclusiveSession(c1, pending, d2, null, 22) as suspend CoroutineScope.() -> Nothing)
+        // The return type is Nothing, so this ends only by exception or cancellation. The exclusive
+        // session is SuspendTask's block 22 (SessionMutex.withSessionCancellingPrevious: the
+        // initializer, the held session, the session block).
+        return coroutineScope(SuspendTask(c1, pending, d2, 22) as suspend CoroutineScope.() -> Nothing)
     }
 
     /**
