@@ -86,6 +86,8 @@ import androidx.compose.ui.unit.Dp
 // its addConfigurations, getNamedFloat getFloat, getNamedComplexColor getComplexColor (a ColorSpec of kind 2: shader in value,
 // colour in mode), the group stack attrs/attrCount. Its path parser is its buffer, a FloatArrayHolder of kind 9, which no file
 // defines, so reader.pathParser stays. The vector cache's key is ColorSpec kind 3 (Compose's ImageVectorCache.Key(theme, id)).
+// Integrity.verify(x.guard, n) was the kind check after a cast to a class that holds several kinds (Checks.verify): SharedState's
+// kind 15 is the deferred animation; the resource caches' and the vector entry's classes (kinds 6, 18, 2) are in no file.
 // The resource-id cache's map, written as MutableIntObjectMap.set writes it (insert index, then key and value); the
 // insert index (findAbsoluteInsertIndex) is private to the map, so that call compiles here but can't run outside it.
 import androidx.collection.MutableIntObjectMap as IntMap
@@ -109,7 +111,7 @@ fun rememberSeekableState(
     }
     val state = remembered as StateHolder?
     if (state != null) {
-        Integrity.verify(state.guard, 15)
+        Checks.verify(state.kind.toInt(), 15)
     }
     val syncChanged = composer.changed(transition) or composer.changedInstance(state)
     var sync = composer.rememberedValue()
@@ -424,7 +426,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
     val res = composer.consume(AndroidLocals.resourcesLocal) as Resources
     val valueCache = composer.consume(AndroidLocals.valueCacheLocal) as ValueCache?
     if (valueCache != null) {
-        Integrity.verify(valueCache.guard, 6)
+        Checks.verify(valueCache.guard, 6)
     }
     // The value cache is shared, so lookup and insert both happen under its lock. A miss resolves
     // the resource with references followed and stores it in the map's slot for resId.
@@ -451,7 +453,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
         val changingConfigurations = value.changingConfigurations
         val imageCache = composer.consume(AndroidLocals.imageCacheLocal) as ImageCache?
         if (imageCache != null) {
-            Integrity.verify(imageCache.guard, 18)
+            Checks.verify(imageCache.guard, 18)
         }
         // Vector entries are keyed by resource id and theme and held weakly. A collected entry is
         // parsed again, and the cache itself keeps nothing alive.
@@ -461,7 +463,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
         if (reference != null) {
             vector = reference.get() as CachedEntry?
             if (vector != null) {
-                Integrity.verify(vector.guard, 2)
+                Checks.verify(vector.guard, 2)
             }
         } else {
             vector = null
