@@ -121,7 +121,7 @@ object Native {
         "native_copy.color" to "canvas_actions color edit edit_menu intensity palettes read_failed record_tablet screen_details stroke_recording stroke_recording_save_failed swap use_selected wheel",
         "native_copy.color.control_dialog" to "title done cancel",
         "native_copy.layers" to "opacity expand collapse",
-        "native_copy.palettes" to "add_current choose collapse_history expand_history find history history_empty import_failed export_failed name read_failed remove",
+        "native_copy.palettes" to "add_current choose collapse_history expand_history find history history_empty import_failed export_failed name new read_failed remove rename",
         "native_copy.command_search" to "search_commands no_matches close_search",
         "native_copy.shortcuts" to "add_modifier add_shortcut clear_search defaults_help differences export_menu import_menu keymap_options modified no_differences no_results pen_action_help press_hold_key remove_modifier remove_shortcut reset_all reset_default same_all_tools search_actions search_help search_or_press search_settings",
         "profile_copy" to "add_profile_dialog saved_dialog manage library_title menu_help library_help search empty use remove hide show",
@@ -384,9 +384,9 @@ object Native {
             }
             // A panel brought into view (the palettes, HostAction 3): shown in the workspace's first column.
             "reveal_panel" -> { if (message.optString("panel") == "palettes") engine.palettesShown = true; engine.state().toString() }
-            // The menu of a palette-panel target: a swatch (use it, remove it), a palette (use, remove, export) or the
-            // library (new palette, import); each row an engine action or the app's command (a palette's removal is the
-            // app's, which asks first).
+            // The menu of a palette-panel target: a swatch (use it, remove it), a palette (use, rename, remove, export) or
+            // the library (new palette, import); each row an engine action or the app's command (a palette's removal, its
+            // rename and a new palette are the app's, which asks first: for the name, or whether to remove).
             "palette_menu" -> {
                 val target = message.optJSONObject("target") ?: JSONObject()
                 val id = target.optLong("id")
@@ -396,9 +396,10 @@ object Native {
                     "swatch" -> listOf(row("Use", JSONObject().put("op", "use").put("id", id)),
                         row("Remove", JSONObject().put("op", "remove_swatch").put("id", id)))
                     "palette" -> listOf(row("Use", JSONObject().put("op", "use").put("id", id)),
+                        JSONObject().put("label", "Rename").put("command", JSONObject().put("command", "rename_palette").put("id", id)).put("sections", JSONArray()),
                         JSONObject().put("label", "Remove").put("command", JSONObject().put("command", "remove_palette").put("id", id)).put("sections", JSONArray()),
                         JSONObject().put("label", "Export").put("command", JSONObject().put("command", "export_palette").put("id", id).put("format", "hex")).put("sections", JSONArray()))
-                    else -> listOf(row("New palette", JSONObject().put("op", "create").put("name", "Palette ${engine.palettes.size + 1}")),
+                    else -> listOf(JSONObject().put("label", "New palette").put("command", JSONObject().put("command", "new_palette")).put("sections", JSONArray()),
                         JSONObject().put("label", "Import").put("command", JSONObject().put("command", "import_palette")).put("sections", JSONArray()))
                 }
                 JSONArray(listOf(JSONArray(rows))).toString()

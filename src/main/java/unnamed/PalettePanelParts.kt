@@ -215,13 +215,21 @@ fun renderFooter(state: PaletteState, panel: JSONObject, copy: JSONObject, compa
 }
 
 /**
- * The palette dialog's confirm label (the first commit's PaletteLambda kind 1, LazyListMeasureLambda 15's content): the
- * palettes copy of the request's operation (SharedState 12's first).
+ * The palette dialogs' button labels, the palettes copy (native_copy.palettes): kind 1, the removal dialog's confirm
+ * (the first commit's PaletteLambda kind 1, LazyListMeasureLambda 15's content), the copy of the request's operation
+ * (SharedState 12's first); kind 14, the name dialog's save (PreferencePanelLambda 5's content), "name", as the
+ * footer's name button shows it.
  */
-class PaletteLambda(@JvmField val request: MutableState<*>, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+class PaletteLambda private constructor(@JvmField val request: MutableState<*>?, private val host: CanvasHost?, private val kind: Int) :
+    Function3<Any?, Composer, Int, Unit> {
+    constructor(request: MutableState<*>, kind: Byte) : this(request, null, kind.toInt())
+
+    constructor(host: CanvasHost, kind: Int) : this(null, host, kind)
+
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
-            Text(copy(PanelComposables.localCanvasHost.current as CanvasHost, (request.value as SharedState?)?.first as String? ?: ""))
+            val host = host ?: PanelComposables.localCanvasHost.current as CanvasHost
+            Text(copy(host, if (kind == 14) "name" else (request?.value as SharedState?)?.first as String? ?: ""))
         }
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
@@ -271,6 +279,22 @@ fun palettePanel(host: CanvasHost, modifier: Modifier) {
         AlertDialog({ dismiss.invoke() }, { confirm.invoke(currentComposer, 0) }, Modifier.testTag("palette-dialog"),
             { TextButton({ dismiss.invoke() }) { Text(host.config.optJSONObject("common")?.optString("cancel").orEmpty()) } },
             title = { Text(request.third as String) })
+    }
+    // The palette menu's new palette and rename (new_palette, rename_palette: SharedState 12 with the name, id and
+    // operation) ask for the name: PreferencePanelLambda 5 saves it (PaletteSaveLambda), enabled while the name is not blank.
+    if (request != null && (request.first == "new" || request.first == "rename")) {
+        val dismiss = StateActionRunner(state, 4)
+        val name = remember(request) { mutableStateOf<Any?>(request.third as String) }
+        val blank = remember(request) { mutableStateOf<Any?>(if ((request.third as String).isBlank()) "" else null) }
+        val dialogKey = PaletteDialogKey(request.first as String, request.second as Long?, request.third as String)
+        val save = rememberComposableLambda(874563211, true, PreferencePanelLambda(state, dialogKey, name, dismiss, blank, host))
+        AlertDialog({ dismiss.invoke() }, { save.invoke(currentComposer, 0) }, Modifier.testTag("palette-name-dialog"),
+            { TextButton({ dismiss.invoke() }) { Text(host.config.optJSONObject("common")?.optString("cancel").orEmpty()) } },
+            title = { Text(copy(host, request.first as String)) },
+            text = {
+                BasicTextField(name.value as String, { name.value = it; blank.value = if (it.isBlank()) "" else null },
+                    Modifier.background(Color(themeColors().input.toULong())).padding(4.dp).testTag("palette-name-dialog-field"))
+            })
     }
     val copy = host.config.optJSONObject("native_copy")?.optJSONObject("palettes") ?: JSONObject()
     val items = java.util.ArrayList<Any?>(entries(panel, "swatches"))

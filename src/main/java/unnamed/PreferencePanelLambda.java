@@ -57,6 +57,22 @@ public final class PreferencePanelLambda implements BinaryFunction {
         this.third = modifier;
     }
 
+    // variant 5: palette name save button
+    public PreferencePanelLambda(PaletteState state,
+                                    PaletteDialogKey dialogKey,
+                                    MutableState processDefaults,
+                                    Action dialogAction,
+                                    MutableState dialogResult,
+                                    CanvasHost actions) {
+        this.variant = 5;
+        this.first = state;
+        this.second = dialogKey;
+        this.third = processDefaults;
+        this.fourth = dialogAction;
+        this.fifth = dialogResult;
+        this.context = actions;
+    }
+
     // variant 4: preset save footer
     public PreferencePanelLambda(JSONObject footerData, JSONObject texts,
                                     Analytics firebaseAnalytics,
@@ -127,7 +143,47 @@ public final class PreferencePanelLambda implements BinaryFunction {
                     }
                     return unit;
                 }
-                case 0: case 1: case 2: case 3: case 5: case 6: case 7: case 8:
+                case 5: {
+                    PaletteState state = (PaletteState) first;
+                    PaletteDialogKey dialogKey = (PaletteDialogKey) second;
+                    MutableState processDefaults = (MutableState) third;
+                    Action dialogAction = (Action) fourth;
+                    MutableState dialogResult = (MutableState) fifth;
+                    CanvasHost actions = (CanvasHost) context;
+
+                    Composer $composer = (Composer) p1;
+                    int $changed = ((Integer) p2).intValue();
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                        // The flag passed to the button is true while dialogResult holds null.
+                        boolean disabled = (String) dialogResult.getValue() == null;
+                        Modifier saveModifier = PanelComposables.testTag(modifier, "palette-name-save");
+                        // The save lambda is rebuilt when any of the five captured values changes.
+                        boolean invalidKey = $composer.changedInstance(state) | $composer.changed(dialogKey) | $composer.changed(processDefaults)
+                                | $composer.changed(dialogAction) | $composer.changed(dialogResult);
+                        Object saveAction = $composer.rememberedValue();
+                        if (invalidKey || saveAction == empty) {
+                            PaletteSaveLambda lambda = new PaletteSaveLambda(state, dialogKey, processDefaults, dialogAction, dialogResult);
+                            $composer.updateRememberedValue(lambda);
+                            saveAction = lambda;
+                        }
+                        MathUtils.textButton(
+                                (Action) saveAction,
+                                saveModifier,
+                                disabled,
+                                null,
+                                null,
+                                null,
+                                ComposableLambdas.rememberLambda(1630504340, new PaletteLambda(actions, 14), $composer),
+                                $composer,
+                                805306416,
+                                504
+                        );
+                    } else {
+                        $composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                case 0: case 1: case 2: case 3: case 6: case 7: case 8:
                     // Built by nothing: these bodies stand in PreferencePanelLambdaUncalled.
                     throw new IllegalStateException("PreferencePanelLambda variant " + variant + " is built by nothing");
                 default:

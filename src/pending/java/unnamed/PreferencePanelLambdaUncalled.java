@@ -24,10 +24,10 @@ import androidx.compose.ui.Alignment;
 /**
  * The PreferencePanelLambda variants that nothing builds, moved here unchanged with their constructors
  * (first-commit text): 0 (the panel root with its dialogs: no file builds its six-argument form), 1 (tab content), 2 (an adjustment tile with preview image), 3 (a paper import
- * option), 5 (a palette name save button), 6 (a rounded surface with a launched effect), 7 (a paper
- * rename save button) and 8 (a panel list), and the default variant 9 (the modal panel layout, whose
- * only builder, PreviewPanel, no file builds; its constructor stays). Only variant 4
- * (SettingsContentLambda) is built.
+ * option), 6 (a rounded surface with a launched effect), 7 (a paper rename save button) and 8 (a
+ * panel list), and the default variant 9 (the modal panel layout, whose only builder, PreviewPanel, no
+ * file builds; its constructor stays). Variants 4 (SettingsContentLambda) and 5 (the palette name
+ * dialog's save button, which the palettes panel builds for the menu's new and rename) are built.
  * These name types and composables no file defines. PreferencePanelLambda throws for them.
  */
 final class PreferencePanelLambdaUncalled {
@@ -98,22 +98,6 @@ final class PreferencePanelLambdaUncalled {
         this.context = actions;
         this.fourth = label;
         this.fifth = showPlus;
-    }
-
-    // variant 5: palette name save button
-    PreferencePanelLambdaUncalled(PalettePanelState state,
-                                    PaletteDialogKey dialogKey,
-                                    MutableState processDefaults,
-                                    Action dialogAction,
-                                    MutableState dialogResult,
-                                    CanvasHost actions) {
-        this.variant = 5;
-        this.first = state;
-        this.second = dialogKey;
-        this.third = processDefaults;
-        this.fourth = dialogAction;
-        this.fifth = dialogResult;
-        this.context = actions;
     }
 
     // variant 6: rounded surface with a launched effect
@@ -578,46 +562,6 @@ final class PreferencePanelLambdaUncalled {
                         // The state stored in fifth must hold a Boolean for this cast.
                         PanelComposables.paperOption(actions, null, label, "plus", (Boolean) showPlus.getValue(), false, $composer, 199728);
                         $composer.endNode();
-                    } else {
-                        $composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-                case 5: {
-                    PalettePanelState state = (PalettePanelState) first;
-                    PaletteDialogKey dialogKey = (PaletteDialogKey) second;
-                    MutableState processDefaults = (MutableState) third;
-                    Action dialogAction = (Action) fourth;
-                    MutableState dialogResult = (MutableState) fifth;
-                    CanvasHost actions = (CanvasHost) context;
-
-                    Composer $composer = (Composer) p1;
-                    int $changed = ((Integer) p2).intValue();
-                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                        // The flag passed to the button is true while dialogResult holds null.
-                        boolean disabled = (String) dialogResult.getValue() == null;
-                        Modifier saveModifier = PanelComposables.testTag(modifier, "palette-name-save");
-                        // The save lambda is rebuilt when any of the five captured values changes.
-                        boolean invalidKey = $composer.changedInstance(state) | $composer.changed(dialogKey) | $composer.changed(processDefaults)
-                                | $composer.changed(dialogAction) | $composer.changed(dialogResult);
-                        Object saveAction = $composer.rememberedValue();
-                        if (invalidKey || saveAction == empty) {
-                            PaletteSaveLambda lambda = new PaletteSaveLambda(state, dialogKey, processDefaults, dialogAction, dialogResult);
-                            $composer.updateRememberedValue(lambda);
-                            saveAction = lambda;
-                        }
-                        MathUtils.textButton(
-                                (Action) saveAction,
-                                saveModifier,
-                                disabled,
-                                null,
-                                null,
-                                null,
-                                ComposableLambdas.rememberLambda(1630504340, new PaletteLambda(actions, 14), $composer),
-                                $composer,
-                                805306416,
-                                504
-                        );
                     } else {
                         $composer.skipToGroupEnd();
                     }

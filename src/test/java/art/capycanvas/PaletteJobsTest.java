@@ -26,7 +26,7 @@ import unnamed.ActionHandler4;
 import unnamed.HostAction;
 import unnamed.PaletteState;
 
-/** Job 16: the palettes panel, opened from the command search, stores the paint colour, gives it back when tapped, exports a palette and removes one. */
+/** Job 16: the palettes panel, opened from the command search, stores the paint colour, gives it back when tapped, exports a palette, removes one, renames one and makes a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class PaletteJobsTest {
     private ActivityController<MainActivity> app;
@@ -98,6 +98,35 @@ public class PaletteJobsTest {
         tap(editor, "Remove");
         awaitFrames(editor, () -> !holds(editor, "palette-dialog")
             && host.getModel().optJSONObject("palette_panel").optJSONArray("palettes").length() == 0);
+    }
+
+    /**
+     * The palette menu's Rename (rename_palette) and the library menu's New palette (new_palette) ask for the name in
+     * the name dialog; its save renames the palette, or makes a new one under the name typed.
+     */
+    @Test
+    public void aPaletteIsRenamedAndANewOneNamedInTheNameDialog() throws Exception {
+        CanvasHost host = storedSwatch();
+        View editor = editor(app);
+        long palette = host.getModel().getJSONObject("palette_panel").getLong("palette");
+        command(host, new JSONObject().put("kind", "palette").put("id", palette), "rename_palette");
+        awaitFrames(editor, () -> holds(editor, "palette-name-dialog"));
+        setText(editor, "palette-name-dialog-field", "Sky");
+        click(editor, "palette-name-save");
+        awaitFrames(editor, () -> !holds(editor, "palette-name-dialog") && "Sky".equals(palettes(host).optJSONObject(0).optString("name")));
+
+        command(host, new JSONObject().put("kind", "library"), "new_palette");
+        awaitFrames(editor, () -> holds(editor, "palette-name-dialog"));
+        setText(editor, "palette-name-dialog-field", "Sea");
+        click(editor, "palette-name-save");
+        awaitFrames(editor, () -> palettes(host).length() == 2 && "Sea".equals(palettes(host).optJSONObject(1).optString("name")));
+        assertEquals(palette, palettes(host).getJSONObject(0).getLong("id"));
+    }
+
+    /** The palettes of the palettes panel (engine palette_panel). */
+    private static JSONArray palettes(CanvasHost host) {
+        JSONObject panel = host.getModel() == null ? null : host.getModel().optJSONObject("palette_panel");
+        return panel == null ? new JSONArray() : panel.optJSONArray("palettes");
     }
 
     /** Opens the palettes panel from a new drawing's command search and stores the paint colour there as a swatch (op store). */
