@@ -1,4 +1,4 @@
-// The first commit's CanvasTaskCoroutine2 cases other than 1, 2, 7, 13, 16, 18, 19, 21, 25, 27 and 28, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). What keeps the rest out: library internals (0 the Android text input session; the anonymous lambdas of 3 bring-into-view, 14 kotlinx launchSharing's command transform, 15 MutatorMutex.mutateWith over the app's MutationGuard, which holds no priority, marker or takeover, and the default detectTapAndPress; 23 SelectionManager's suggested selection, whose registrar is private and whose classification helper 1.12 no longer holds) and app steps no file holds (the reply callbacks of 6 and 17, 10's processAction, 11's export, new, copy and paste tasks, 12's list snapshot and collector, 20's import channel task, the keymap file tasks of 24 and 26). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); 13 (the filter previews' frames, which CanvasSessionTask's filter preview poll builds), 16 (the navigator overview's region) and 28 (saveKeymap, the stroke recording's save, with 27, its gzip write) are built and stand in CanvasTaskCoroutine2.kt, as do 21 and 25 (the colour-profile menu's list and a profile file's import, with readProfileJson), which CanvasDialogsLoader.fetchList/fetch build and run for RecipeLoadJob; 19 (the palette import) is built by SwitchLambda 27 (the palettes panel's import picker) and stands in CanvasTaskCoroutine2.kt. Likewise 18, the palette export (the request that ActionHandler4's export_palette stores), is built by the palettes panel (PalettePanelParts.palettePanel) and stands in CanvasTaskCoroutine2.kt.
+// The first commit's CanvasTaskCoroutine2 cases other than 1, 2, 7, 13, 16, 18, 19, 21, 25, 27 and 28, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). What keeps the rest out: library internals (0 the legacy text input adapter's session, whose session scope, input method request and manager no file holds; the anonymous lambdas of 3 bring-into-view, 14 kotlinx launchSharing's command transform, 15 MutatorMutex.mutateWith over the app's MutationGuard, which holds no priority, marker or takeover, and the default detectTapAndPress; 23 SelectionManager's suggested selection, whose registrar is private and whose classification helper 1.12 no longer holds) and app steps no file holds (the reply callbacks of 6 and 17, 10's processAction, 11's export, new, copy and paste tasks, 12's list snapshot and collector, 20's import channel task, the keymap file tasks of 24 and 26). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); 13 (the filter previews' frames, which CanvasSessionTask's filter preview poll builds), 16 (the navigator overview's region) and 28 (saveKeymap, the stroke recording's save, with 27, its gzip write) are built and stand in CanvasTaskCoroutine2.kt, as do 21 and 25 (the colour-profile menu's list and a profile file's import, with readProfileJson), which CanvasDialogsLoader.fetchList/fetch build and run for RecipeLoadJob; 19 (the palette import) is built by SwitchLambda 27 (the palettes panel's import picker) and stands in CanvasTaskCoroutine2.kt. Likewise 18, the palette export (the request that ActionHandler4's export_palette stores), is built by the palettes panel (PalettePanelParts.palettePanel) and stands in CanvasTaskCoroutine2.kt.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -67,6 +67,10 @@ import kotlin.coroutines.CoroutineContext
 import unnamed.TextFieldValue as InputValue
 // Kind 11's request for a file is the controller's pending source (StateToggleHandler 0 builds it with the same values).
 import unnamed.ImageSource as ImportLookup
+// Kind 0 is the legacy text input adapter's session (CoroutineTask2 0, its twin): the adapter is the first commit's
+// TextInputSession, whose inputSession is the request it holds while the input method runs; the owner whose localToScreen
+// the request takes is the text input node (ColorPanelBinding's InputNode form); the request's initializer is a Function1.
+import unnamed.InputNode as Listener
 
     private fun CanvasTaskCoroutine2.applyHighlight(task: Any?): Any? {
         val colorTask = this.holder as AnimatableRef
@@ -387,13 +391,13 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                 if (DebugFlags.isEnabled) {
                   CoroutineBuilders.launch(coroutineScope, null, ScopedTask(content, m, null, 9), 3)
                 }
-                val consumer = extra as HandleConsumer?
+                val consumer = extra as Function1<Any?, Any?>?
                 if (consumer != null) {
                   // The consumer sees the handle before it is stored on the session and before the
                   // session starts.
-                  consumer.accept(handle)
+                  consumer.invoke(handle)
                 }
-                m.handle = handle
+                m.inputSession = handle
                 try {
                   invoked = true
                   // invoked is set before the call, so any resumption, including a failed one,
@@ -406,7 +410,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               }
               // The handle is dropped before the failure is rethrown, so the session never keeps a
               // handle whose run has ended.
-              m.handle = null
+              m.inputSession = null
               throw failure
             }
             3 -> {
