@@ -1,4 +1,4 @@
-// The first commit's SuspendTask blocks other than 19 (the text classification that TextClassificationHelper runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (the legacy text input session, drag loops, fling, scroll capture, shareIn, frame and render loops; 21 is foundation's SelectionManager.suggestSelectionForLongPressOrDoubleClick launch, whose text classification helper 1.12's manager no longer holds) and app blocks whose members no file defines (ThumbnailState, SyncSession, ...); 9, 14, 16, 17, 18 and 24 are kinds that built classes hold too, under the names noted at each; 25 is the trackpad scroll logic's receiving loop over the first commit's copy of that logic, CanvasRegionSync. The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies (2 and 25 are written from their builders in SuspendTaskParts.kt; BubbleUiKt no longer builds 20; the builders of 3 and 15 are reached by nothing).
+// The first commit's SuspendTask blocks other than 19 (the text classification that TextClassificationHelper runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (the legacy text input session, drag loops, fling, scroll capture, shareIn, frame and render loops; 21 is foundation's SelectionManager.suggestSelectionForLongPressOrDoubleClick launch, whose text classification helper 1.12's manager holds as its platformSelectionBehaviors, an interface the first commit's copy does not implement) and app blocks whose members no file defines (ThumbnailState, SyncSession, ...); 9, 14, 16, 17, 18 and 24 are kinds that built classes hold too, under the names noted at each; 25 is the trackpad scroll logic's receiving loop over the first commit's copy of that logic, CanvasRegionSync. The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies (2 and 25 are written from their builders in SuspendTaskParts.kt; BubbleUiKt no longer builds 20; the builders of 3 and 15 are reached by nothing).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 package unnamed
@@ -513,8 +513,10 @@ class SuspendTaskUncalled(
         val controller = first as SelectionController
         val registry = controller.selectionRegistrar
         // The helper is the first commit's TextClassificationHelper (kind 19 runs its classification with the same
-        // SuspendTask(helper, TextSearchTask(range, null, helper, text), 19)); its coroutine context is its scope.
-        val helper = controller.classificationHelper as TextClassificationHelper?
+        // SuspendTask(helper, TextSearchTask(range, null, helper, text), 19)); its coroutine context is its scope. It is
+        // the copy of the platform's selection behaviours (coroutine context, context, text type, locales), which 1.12's
+        // manager holds as platformSelectionBehaviors (the jar's $suggestSelectionForLongPressOrDoubleClick$2 reads it).
+        val helper = controller.platformSelectionBehaviors as TextClassificationHelper?
         val suggested: TextSpan? = if (helper == null) {
             null
         } else {
