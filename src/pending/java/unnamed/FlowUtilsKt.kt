@@ -2,12 +2,15 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority as StartMode
 import androidx.compose.foundation.gestures.Orientation as dh1
-import androidx.compose.foundation.gestures.ScrollableState as ScrollSource
+// This file is MutatorSupport.kt's ScrollableKt copy under another minification (three values, the scrollable
+// modifier, the scroll step): its scroll source is MutatorSupport's et1, its element MutatorElement, its
+// second value SpecVariant(1).
+import unnamed.et1 as ScrollSource
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Ref
 
 private val emptyState = EmptyState()
-val oneSlotGate = SlotGate(1)
+val oneSlotGate = SpecVariant(1)
 val sharedChannel = SharedChannel()
 
 fun withOptions(
@@ -18,7 +21,7 @@ fun withOptions(
     reversed: Boolean,
     flags: Int
 ): Modifier {
-    return modifier.then(ScrollOptionsElement(source, orientation, enabled, reversed, null))
+    return modifier.then(MutatorElement(source, orientation, enabled, reversed, null))
 }
 
 /**
