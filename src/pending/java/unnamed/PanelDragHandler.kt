@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
 
@@ -12,7 +12,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
-import androidx.compose.foundation.BasicTooltipState
+// Kinds 0 and 1 are material3's internal BasicTooltip gesture bodies (handleGestures), on its TooltipState.
+import androidx.compose.material3.TooltipState
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
@@ -1154,7 +1155,7 @@ class PanelDragHandler(
                 try {
                     // After a timeout, LaunchLambda is launched with the pressed flow. The body
                     // then waits for the up, consumes it, and clears pressed.
-                    CoroutineLaunch.launch(controller as TaskScope, null, LaunchLambda(canvasHost as BasicTooltipState, pressed, null, 11), 1)
+                    CoroutineLaunch.launch(controller as TaskScope, null, LaunchLambda(canvasHost as TooltipState, pressed, null, 11), 1)
                     savedTarget = pressed
                     savedDown = null
                     savedPrevious = null
@@ -1170,7 +1171,7 @@ class PanelDragHandler(
                 return unit
             }
             1 -> {
-                val target = canvasHost as BasicTooltipState
+                val target = canvasHost as TooltipState
                 var pass = mainPass
                 val gestureScope: GestureScope
                 var event: Any? = null
