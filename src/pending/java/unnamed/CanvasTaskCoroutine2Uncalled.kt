@@ -1,4 +1,4 @@
-// The first commit's CanvasTaskCoroutine2 cases other than 1, 2, 7, 13, 16, 18, 19, 21, 25, 27 and 28, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). What keeps the rest out: library internals (0 the legacy text input adapter's session, whose session scope, input method request and manager no file holds; the anonymous lambdas of 3 bring-into-view, 14 kotlinx launchSharing's command transform, 15 MutatorMutex.mutateWith over the app's MutationGuard, which holds no priority, marker or takeover, and the default detectTapAndPress; 23 SelectionManager's suggested selection, whose registrar is private and whose classification helper 1.12 no longer holds) and app steps no file holds (the reply callbacks of 6 and 17, 10's processAction, 11's export, new, copy and paste tasks, 12's list snapshot and collector, 20's import channel task, the keymap file tasks of 24 and 26). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); 13 (the filter previews' frames, which CanvasSessionTask's filter preview poll builds), 16 (the navigator overview's region) and 28 (saveKeymap, the stroke recording's save, with 27, its gzip write) are built and stand in CanvasTaskCoroutine2.kt, as do 21 and 25 (the colour-profile menu's list and a profile file's import, with readProfileJson), which CanvasDialogsLoader.fetchList/fetch build and run for RecipeLoadJob; 19 (the palette import) is built by SwitchLambda 27 (the palettes panel's import picker) and stands in CanvasTaskCoroutine2.kt. Likewise 18, the palette export (the request that ActionHandler4's export_palette stores), is built by the palettes panel (PalettePanelParts.palettePanel) and stands in CanvasTaskCoroutine2.kt.
+// The first commit's CanvasTaskCoroutine2 cases other than 1, 2, 7, 13, 16, 18, 19, 21, 25, 27 and 28, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). What keeps the rest out: library internals (0 the legacy text input adapter's session, whose input method request and manager no file holds and whose scope's view only Android's scope has; the anonymous lambdas of 3 bring-into-view, 14 kotlinx launchSharing's command transform, 15 MutatorMutex.mutateWith over the app's MutationGuard, which holds no priority, marker or takeover, and the default detectTapAndPress; 23 SelectionManager's suggested selection, whose registrar is private and whose classification helper 1.12 no longer holds) and app steps no file holds (the reply callbacks of 6 and 17, 10's processAction, 11's export, new, copy and paste tasks, 12's list snapshot and collector, 20's import channel task, the keymap file tasks of 24 and 26). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); 13 (the filter previews' frames, which CanvasSessionTask's filter preview poll builds), 16 (the navigator overview's region) and 28 (saveKeymap, the stroke recording's save, with 27, its gzip write) are built and stand in CanvasTaskCoroutine2.kt, as do 21 and 25 (the colour-profile menu's list and a profile file's import, with readProfileJson), which CanvasDialogsLoader.fetchList/fetch build and run for RecipeLoadJob; 19 (the palette import) is built by SwitchLambda 27 (the palettes panel's import picker) and stands in CanvasTaskCoroutine2.kt. Likewise 18, the palette export (the request that ActionHandler4's export_palette stores), is built by the palettes panel (PalettePanelParts.palettePanel) and stands in CanvasTaskCoroutine2.kt.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -71,6 +71,11 @@ import unnamed.ImageSource as ImportLookup
 // TextInputSession, whose inputSession is the request it holds while the input method runs; the owner whose localToScreen
 // the request takes is the text input node (ColorPanelBinding's InputNode form); the request's initializer is a Function1.
 import unnamed.InputNode as Listener
+// Its receiver is ui's PlatformTextInputSessionScope (launchTextInputSession's block), whose startInputMethod never returns;
+// the session's view is Android's member, which the desktop scope doesn't hold.
+import androidx.compose.ui.platform.PlatformTextInputSessionScope as Repository
+// Kind 15 is foundation's MutatorMutex.mutateWith block over the app's MutationGuard: its receiver is the block's T,
+// which the library's block keeps as an Object (javap: $receiver).
 
     private fun CanvasTaskCoroutine2.applyHighlight(task: Any?): Any? {
         val colorTask = this.holder as AnimatableRef
@@ -309,7 +314,7 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
                 val dispatchers = hostArg as MutationPriority?
                 val transport = extraArg as MutationGuard?
                 val job = holderArg as CanvasJobCoroutine?
-                val task = CanvasTaskCoroutine2(dispatchers, transport, targetArg as Notifier?, job, completion, 15.toByte())
+                val task = CanvasTaskCoroutine2(dispatchers, transport, targetArg as Any?, job, completion, 15.toByte())
                 // Case 15 keeps the scope in cachedValue, not in argument, so code reading
                 // argument for this case gets null.
                 task.cachedValue = value
@@ -402,7 +407,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                   invoked = true
                   // invoked is set before the call, so any resumption, including a failed one,
                   // goes to the branch that clears the handle and rethrows.
-                  records.runSession(handle, this)
+                  callSuspending(this) { records.startInputMethod(handle) }
                   return suspended
                 } catch (exception: Throwable) {
                   exception
@@ -737,7 +742,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                 }
               } else {
                 val block: BinaryFunction<Any?, Any?, Any?>
-                val receiver: MutationReceiver?
+                val receiver: Any?
                 if (state.toInt() == 0) {
                   ResultChecks.throwOnFailure(result)
                   val scope = this.owner as CoroutineScope
@@ -748,7 +753,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                   guard!!.takeOver(owner)
                   lock = guard.lock
                   block = holder as PasteTask
-                  receiver = target as MutationReceiver?
+                  receiver = target as Any?
                   this.owner = owner
                   this.lock = lock
                   argument = block
@@ -762,7 +767,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                   }
                 } else if (state.toInt() == 1) {
                   guard = held as MutationGuard?
-                  receiver = iterator as MutationReceiver?
+                  receiver = iterator as Any?
                   block = argument as BinaryFunction<Any?, Any?, Any?>
                   lock = this.lock as SuspendLock
                   owner = this.owner as MutationOwner
