@@ -1,4 +1,4 @@
-// The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0 and 1 (foundation's CoreTextField input-session effect and bringSelectionEndIntoView launch, named; 0's snapshotFlow lambda q7 and collector bl are the library's anonymous classes; 1 is built only by StateChangeHandler, which nothing builds), 13 (an animator-scale observer over a channel), 3 (the document export: its DocumentFiles is ImageLoader, as the stay-out twin ExportDocumentAction names it; recipe, extent, write, answer to the request and failure are its pendingJson, fallbackPair, save, runLoad and dispatchAction as in the twin; the save queue and startExport no file defines), 7 (a state snapshot forwarded to the host), 12 (a stored profile's visibility, the built SetItemVisibilityCoroutine's variant 1 under another name: its task is SetItemVisibilityTask) and the else case (a tool panel update), whose members no file shows.
+// The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0 and 1 (foundation's CoreTextField input-session effect and bringSelectionEndIntoView launch, named; 0's snapshotFlow lambda q7 and collector bl are the library's anonymous classes; 1 is built only by StateChangeHandler, which nothing builds), 13 (an animator-scale observer over a channel), 3 (the document export: its DocumentFiles is ImageLoader, as the stay-out twin ExportDocumentAction names it; recipe, extent, write, answer to the request and failure are its pendingJson, fallbackPair, save, runLoad and dispatchAction as in the twin; the save queue and startExport no file defines), 7 (a glass shape snapshot, ActionTask3 23, forwarded to the host by DispatchingLambda's mode 1, setLayerDimension), 12 (a stored profile's visibility, the built SetItemVisibilityCoroutine's variant 1 under another name: its task is SetItemVisibilityTask) and the else case (a tool panel update), whose members no file shows.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -219,7 +219,9 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                 } else {
                     xf1.H(result)
                     val flow = wc1.K(ActionTask3(thirdArg as j02, fifthArg as MutableState, fourthArg as MutableState, 23))
-                    val forwarder = HostForwarder(1, secondArg as CanvasHost, firstArg)
+                    // The forwarder is the first commit's DispatchingLambda (its (mode, host, target) collector): mode 1
+                    // hands the snapshot's Triple (shape, offset, strength) to the host's setLayerDimension for the owner.
+                    val forwarder = DispatchingLambda(1, secondArg as CanvasHost, firstArg)
                     started = true
                     if (flow.a(forwarder, this) === suspended) {
                         return suspended
