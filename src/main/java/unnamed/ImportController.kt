@@ -24,7 +24,6 @@ import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 import org.json.JSONTokener
 import kotlin.Pair
-import unnamed.CleanupChain as ChainedCleanup
 import unnamed.HostBarrier as ResultWorker
 import unnamed.HostJsonCall as HostCall
 import unnamed.NothingToDo as CompactFlagFactory
@@ -107,7 +106,7 @@ class ImportController(
             {
                 // Earlier callbacks are kept and chained with the new one, so all of them run when
                 // onDiscard is invoked.
-                callback = if (callback == null) previous else ChainedCleanup(previous, callback)
+                callback = if (callback == null) previous else SwitchAction(previous, callback, 20) as () -> Unit
             }
             onDiscard = callback
             for (uri in uris)

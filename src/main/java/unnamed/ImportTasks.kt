@@ -41,14 +41,6 @@ class FileStorage(@JvmField val host: CanvasHost, @JvmField val application: App
     }
 }
 
-/** Runs two callbacks in turn: the ones chained before, then the new one. */
-class CleanupChain(private val first: () -> Unit, private val second: () -> Unit) : () -> Unit {
-    override fun invoke() {
-        first()
-        second()
-    }
-}
-
 /** A callback that has nothing to do (the default when nothing is to be shown first). */
 class NothingToDo : () -> Unit {
     override fun invoke() {}

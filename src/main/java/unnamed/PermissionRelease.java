@@ -3,10 +3,12 @@ package unnamed;
 import android.view.DragAndDropPermissions;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-/** Releases a drop's content permissions once its import is done with them. */
-public class PermissionRelease implements Function0 {
+/**
+ * Releases a drop's content permissions once its import is done with them: an Action, as the import queue's
+ * chained callbacks (SwitchAction 20) take them.
+ */
+public class PermissionRelease implements Action {
     public final DragAndDropPermissions permissions;
     public final byte kind;
 

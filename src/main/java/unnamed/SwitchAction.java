@@ -71,7 +71,15 @@ public final class SwitchAction implements Action {
                 case 19:
                     ((MutableState) this.argument).setValue(this.target);
                     return Unit.INSTANCE;
-                // Kinds 10 (ShortcutHandler 11), 18, 19 and 29 (SuspendWorker.kt) are built; SwitchActionUncalled holds the other kinds 0 to 28.
+                case 20: {
+                    Action action2 = (Action) this.target;
+                    Action action3 = (Action) this.argument;
+                    action2.invoke();
+                    action3.invoke();
+                    return Unit.INSTANCE;
+                }
+                // Kinds 10 (ShortcutHandler 11), 18, 19, 20 (ImportController.kt's ChainedCleanup) and 29 (SuspendWorker.kt) are
+                // built; SwitchActionUncalled holds the other kinds 0 to 28.
                 default: {
                     List list2 = (List) this.target;
                     DragAndDropPermissions dragAndDropPermissions = (DragAndDropPermissions) this.argument;

@@ -32,11 +32,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 /**
- * SwitchAction's kinds 0 to 28 but 10, 18 and 19, moved unchanged out of SwitchAction.invoke: the files
- * that build a SwitchAction are SuspendWorker.kt (kind 29, the drop's permission release, which stays
- * as the default branch), DialogScreens and NewDrawingUi (18 and 19, back in SwitchAction) and
- * ShortcutHandler (10, the canvas restart, back in SwitchAction), so no file builds these kinds. The
- * wrapper lines only hold them.
+ * SwitchAction's kinds 0 to 28 but 10, 18, 19 and 20, moved unchanged out of SwitchAction.invoke: the
+ * files that build a SwitchAction are SuspendWorker.kt (kind 29, the drop's permission release, which
+ * stays as the default branch), DialogScreens and NewDrawingUi (18 and 19, back in SwitchAction),
+ * ShortcutHandler (10, the canvas restart, back in SwitchAction) and ImportController.kt (20, two
+ * callbacks run in turn, its ChainedCleanup, back in SwitchAction), so no built file builds these kinds
+ * (1, 7 and 17 only the waiting ViewEventDispatcher and SwitchLambdaUncalled, under the first commit's
+ * name ChainedCleanup). The wrapper lines only hold them.
  */
 final class SwitchActionUncalled {
     byte kind;
@@ -257,13 +259,6 @@ final class SwitchActionUncalled {
                     TextContextMenuEntry entry = (TextContextMenuEntry) this.target;
                     CloseableHandle handle = (CloseableHandle) this.argument;
                     ((Transformer) entry.icon).transform(handle);
-                    return Unit.INSTANCE;
-                }
-                case 20: {
-                    Action action2 = (Action) this.target;
-                    Action action3 = (Action) this.argument;
-                    action2.invoke();
-                    action3.invoke();
                     return Unit.INSTANCE;
                 }
                 case 21: {

@@ -173,7 +173,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                     final CoroutineScope coroutineScope2 = (CoroutineScope)this.third;
                     final NodeApplier nodeApplier = (NodeApplier)this.second;
                     final SemanticsPropertyReceiver toolbar2 = (SemanticsPropertyReceiver)p0;
-                    final ChainedCleanup listener = new ChainedCleanup(coroutineScope2, nodeApplier, (byte)7);
+                    final SwitchAction listener = new SwitchAction(coroutineScope2, nodeApplier, (byte)7);
                     final Key[] keys2 = TextBinder.keys;
                     toolbar2.add(ToolbarSlot.PRIMARY, new LabeledAction(s17, listener));
                     return rb2.a;
@@ -316,7 +316,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                             else {
                                 composableLambda = null;
                             }
-                            TaggedValue.addAction(taggedValue, action, composableLambda, new ChainedCleanup(textContextMenuEntry, closeableHandle, (byte)17), 6);
+                            TaggedValue.addAction(taggedValue, action, composableLambda, new SwitchAction(textContextMenuEntry, closeableHandle, (byte)17), 6);
                         }
                         else if (b5 && IntEquality.equalsInt(((TextContextMenuEntry)contextMenuItem).variant, 1)) {
                             final TextContextMenuEntry textContextMenuEntry2 = (TextContextMenuEntry)contextMenuItem;

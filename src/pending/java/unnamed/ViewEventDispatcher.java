@@ -21,7 +21,7 @@ public final class ViewEventDispatcher implements Transformer {
 			qs1 layoutNode = (qs1) obj;
 			if (layoutNode.f.contains(layoutNode)) {
 				ComposeHost composeHost = this.owner;
-				composeHost.view.getSnapshotObserver().motionScheme.observe(layoutNode, composeHost.dispatcher, new ChainedCleanup(layoutNode, composeHost, (byte) 1));
+				composeHost.view.getSnapshotObserver().motionScheme.observe(layoutNode, composeHost.dispatcher, new SwitchAction(layoutNode, composeHost, (byte) 1));
 				return rb2.a;
 			}
 			return rb2.a;
