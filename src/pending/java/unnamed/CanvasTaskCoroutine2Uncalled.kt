@@ -1,4 +1,4 @@
-// The first commit's CanvasTaskCoroutine2 cases other than 1, 2, 7, 13, 16, 18, 19, 21, 25, 27 and 28, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). What keeps the rest out: library internals (0 the legacy text input adapter's session, whose input method request and manager no file holds and whose scope's view only Android's scope has; the anonymous lambdas of 3 bring-into-view, 14 kotlinx launchSharing's command transform, 15 MutatorMutex.mutateWith over the app's MutationGuard, which holds no priority, marker or takeover, and the default detectTapAndPress; 23 SelectionManager's suggested selection, whose registrar is private and whose classification helper 1.12 no longer holds) and app steps no file holds (the reply callbacks of 6 and 17, 10's processAction, 11's export, new, copy and paste tasks, 12's list snapshot and collector, 20's import channel task, the keymap file tasks of 24 and 26). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); 13 (the filter previews' frames, which CanvasSessionTask's filter preview poll builds), 16 (the navigator overview's region) and 28 (saveKeymap, the stroke recording's save, with 27, its gzip write) are built and stand in CanvasTaskCoroutine2.kt, as do 21 and 25 (the colour-profile menu's list and a profile file's import, with readProfileJson), which CanvasDialogsLoader.fetchList/fetch build and run for RecipeLoadJob; 19 (the palette import) is built by SwitchLambda 27 (the palettes panel's import picker) and stands in CanvasTaskCoroutine2.kt. Likewise 18, the palette export (the request that ActionHandler4's export_palette stores), is built by the palettes panel (PalettePanelParts.palettePanel) and stands in CanvasTaskCoroutine2.kt.
+// The first commit's CanvasTaskCoroutine2 cases other than 1, 2, 7, 13, 16, 18, 19, 21, 25, 27 and 28, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). What keeps the rest out: library internals (0 the legacy text input adapter's session, whose input method request and manager no file holds and whose scope's view only Android's scope has; the anonymous lambdas of 3 bring-into-view, 14 kotlinx launchSharing's command transform, 15 MutatorMutex.mutateWith over the app's MutationGuard, which holds no priority, marker or takeover, and the default detectTapAndPress; 23 SelectionManager's suggested selection, whose registrar is private and whose classification helper 1.12 no longer holds) and app steps no file holds (the reply callbacks of 6 and 17, 10's processAction, 11's export, new, copy and paste tasks, 12's list snapshot and collector, 20's import channel task); 4, 5, 8, 9, 22, 24 (its text write is CanvasActionCoroutine 20, which waits) and 26 (the profile library's load, as PagesLoadContinuation 1) compile. The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); 13 (the filter previews' frames, which CanvasSessionTask's filter preview poll builds), 16 (the navigator overview's region) and 28 (saveKeymap, the stroke recording's save, with 27, its gzip write) are built and stand in CanvasTaskCoroutine2.kt, as do 21 and 25 (the colour-profile menu's list and a profile file's import, with readProfileJson), which CanvasDialogsLoader.fetchList/fetch build and run for RecipeLoadJob; 19 (the palette import) is built by SwitchLambda 27 (the palettes panel's import picker) and stands in CanvasTaskCoroutine2.kt. Likewise 18, the palette export (the request that ActionHandler4's export_palette stores), is built by the palettes panel (PalettePanelParts.palettePanel) and stands in CanvasTaskCoroutine2.kt.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -71,6 +71,9 @@ import unnamed.ImageSource as ImportLookup
 // TextInputSession, whose inputSession is the request it holds while the input method runs; the owner whose localToScreen
 // the request takes is the text input node (ColorPanelBinding's InputNode form); the request's initializer is a Function1.
 import unnamed.InputNode as Listener
+// Kind 24's write runs CanvasActionCoroutine 20 (the text written to the picked document, the form SuspendTask's
+// keymap twin builds: context, uri, text); kind 26 is the profile library's load, PagesLoadContinuation 1's twin, whose
+// list is WorkerTask 10 (the only kind that takes a Context; Keys.load runs it the same way).
 // Its receiver is ui's PlatformTextInputSessionScope (launchTextInputSession's block), whose startInputMethod never returns;
 // the session's view is Android's member, which the desktop scope doesn't hold.
 import androidx.compose.ui.platform.PlatformTextInputSessionScope as Repository
@@ -161,7 +164,7 @@ import androidx.compose.ui.platform.PlatformTextInputSessionScope as Repository
                 val ctx = this.extra as Context
                 val uri = this.holder as Uri
                 val name = this.target as String
-                val importTask = KeymapImportTask(ctx, name, uri, null, 17.toByte())
+                val importTask = CanvasActionCoroutine(ctx, name, uri, null, 20)
                 this.invoked = true
                 val imported = zd.h0(ux.f, importTask, this)
                 if (imported === uw.COROUTINE_SUSPENDED) return imported
@@ -206,7 +209,7 @@ import androidx.compose.ui.platform.PlatformTextInputSessionScope as Repository
                     // The output is kept in argument because the resume call reads it from there.
                     this.argument = outList
                     this.invoked = true
-                    val list = zd.h0(ux.f, KeymapListTask(ctx, null, 23.toByte()), this)
+                    val list = zd.h0(ux.f, WorkerTask(ctx, null, 10), this)
                     if (list === uw.COROUTINE_SUSPENDED) return list
                     result = list
                 }
