@@ -2,6 +2,14 @@ package unnamed;
 
 import art.capycanvas.CanvasHost;
 
+import android.content.Context;
+import android.util.AtomicFile;
+
+import art.capycanvas.Native;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +20,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda class serving many call sites: $id picks the body, and receiver and captured
  * hold its two inputs, whose types depend on $id.
  * Built: 23, the zoom menu's refresh (ComposeUtilsKt.showZoomMenu's LaunchedEffect, which takes it as a BinaryFunction),
- * and 8, the palettes panel's import picker (PalettePanelParts: its PalettePanelState is the first commit's other name of PaletteState).
+ * and 8, the palettes panel's import picker (PalettePanelParts: its PalettePanelState is the first commit's other name of PaletteState);
+ * 11, an ICC profile's import into the profile library (CoroutineTask2's case 11, which nothing launches yet).
  */
 public final class CoroutineTask extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final int $id;
@@ -59,10 +68,62 @@ public final class CoroutineTask extends SuspendLambda implements BinaryFunction
     public final Object invokeSuspend(Object obj) {
         try {
             switch (this.$id) {
-                case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10: case 11:
+                case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10:
                 case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22:
-                    // Built by nothing (ComposeUtilsKt.showZoomMenu builds 23, PalettePanelParts 8): these ids stand in CoroutineTaskUncalled.
+                    // Built by nothing (ComposeUtilsKt.showZoomMenu builds 23, PalettePanelParts 8, CoroutineTask2 11): these ids stand in CoroutineTaskUncalled.
                     throw new IllegalStateException("CoroutineTask id " + this.$id + " is built by nothing (CoroutineTaskUncalled)");
+                case 11: {
+                    ResultUtils.throwOnFailure(obj);
+                    Object other = Keys.lock;
+                    Context classA22 = (Context) this.receiver;
+                    byte[] contentHash = (byte[]) this.captured;
+                    JSONObject result;
+                    // Import and file write happen under Keys.lock, so other holders of that lock
+                    // never see an id whose .icc file is not yet written.
+                    synchronized (other) {
+                        String importResult = Native.profileLibrary(
+                                JsonUtils
+                                        .toJsonObject(
+                                                new Pair("type", "import"),
+                                                new Pair(
+                                                        "entries",
+                                                        Keys.listEntries(classA22)
+                                                )
+                                        )
+                                        .toString(),
+                                contentHash
+                        );
+                        result =
+                                new JSONObject(importResult);
+                        File iccDir =
+                                Keys.getIccDirectory(classA22);
+
+                        // The file name comes from the id the native import returns, for example
+                        // "abc" gives "abc.icc".
+                        File file =
+                                new File(
+                                        iccDir,
+                                        result.getString("id") + ".icc"
+                                );
+
+                        // AtomicFile keeps any earlier file intact until finishWrite; on failure
+                        // failWrite drops the partial data and the error is rethrown.
+                        AtomicFile atomicFile =
+                                new AtomicFile(file);
+
+                        FileOutputStream stream =
+                                atomicFile.startWrite();
+
+                        try {
+                            stream.write(contentHash);
+                            atomicFile.finishWrite(stream);
+                        } catch (Exception thr) {
+                            atomicFile.failWrite(stream);
+                            throw thr;
+                        }
+                    }
+                    return result;
+                }
                 case 8:
                     ResultUtils.throwOnFailure(obj);
                     if (((PaletteState) this.receiver).swatchOrder.getCurrent() > 0) {
@@ -85,14 +146,16 @@ public final class CoroutineTask extends SuspendLambda implements BinaryFunction
         }
     }
 
-    /** Copies this task for a run (ids 8 and 23 and any unknown id; the other ids to 22 stand in CoroutineTaskUncalled). */
+    /** Copies this task for a run (ids 8, 11 and 23 and any unknown id; the other ids to 22 stand in CoroutineTaskUncalled). */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Object lockData = this.captured;
         switch (this.$id) {
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10: case 11:
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10:
             case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22:
                 throw new IllegalStateException("CoroutineTask id " + this.$id + " is built by nothing (CoroutineTaskUncalled)");
+            case 11:
+                return new CoroutineTask((Context) this.receiver, (byte[]) lockData, continuation, 11);
             case 8:
                 return new CoroutineTask((PaletteState) this.receiver, (ActivityLauncher) lockData, continuation, 8);
             default:

@@ -37,9 +37,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * CoroutineTask's ids that no built file builds (built: 23, ComposeUtilsKt.showZoomMenu's zoom menu
  * refresh; 8, the palettes panel's import picker, PalettePanelParts), moved here unchanged (in their
- * first-commit text): 0-7 and 9-22 of invokeSuspend and create.
- * Their builders wait (SuspendTaskUncalled 5 and 9, ComposeHelpersUncalled 15, CoroutineTask2.kt 11)
- * or are none, and they name classes no file defines (JobHolder, LockHandle, PrintSessionTask,
+ * first-commit text): 0-7, 9, 10 and 12-22 of invokeSuspend and create (11, the ICC profile import,
+ * is built again: CoroutineTask2's case 11 builds it). Their builders wait (SuspendTaskUncalled 5 and 9,
+ * ComposeHelpersUncalled 15) or are none, and they name classes no file defines (JobHolder, LockHandle, PrintSessionTask,
  * DeliverLauncher, StateRegistry, ...) or waiting copies (PalettePanelState, ParcelableLongState).
  * They stay out of the build; CoroutineTask throws for them.
  */
@@ -167,58 +167,6 @@ final class CoroutineTaskUncalled {
                         state.setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
-                case 11: {
-                    ResultUtils.throwOnFailure(obj);
-                    Object other = Keys.lock;
-                    Context classA22 = (Context) this.receiver;
-                    byte[] contentHash = (byte[]) this.captured;
-                    JSONObject result;
-                    // Import and file write happen under Keys.lock, so other holders of that lock
-                    // never see an id whose .icc file is not yet written.
-                    synchronized (other) {
-                        String importResult = Native.profileLibrary(
-                                JsonUtils
-                                        .toJsonObject(
-                                                new Pair("type", "import"),
-                                                new Pair(
-                                                        "entries",
-                                                        Keys.listEntries(classA22)
-                                                )
-                                        )
-                                        .toString(),
-                                contentHash
-                        );
-                        result =
-                                new JSONObject(importResult);
-                        File iccDir =
-                                Keys.getIccDirectory(classA22);
-
-                        // The file name comes from the id the native import returns, for example
-                        // "abc" gives "abc.icc".
-                        File file =
-                                new File(
-                                        iccDir,
-                                        result.getString("id") + ".icc"
-                                );
-
-                        // AtomicFile keeps any earlier file intact until finishWrite; on failure
-                        // failWrite drops the partial data and the error is rethrown.
-                        AtomicFile atomicFile =
-                                new AtomicFile(file);
-
-                        FileOutputStream stream =
-                                atomicFile.startWrite();
-
-                        try {
-                            stream.write(contentHash);
-                            atomicFile.finishWrite(stream);
-                        } catch (Exception thr) {
-                            atomicFile.failWrite(stream);
-                            throw thr;
-                        }
-                    }
-                    return result;
-                }
                 case 12: {
                     ResultUtils.throwOnFailure(obj);
                     long proofHandle = ((ColorSource) this.receiver).value;
@@ -476,8 +424,6 @@ final class CoroutineTaskUncalled {
                 return new CoroutineTask((JSONObject) this.receiver, (JSONObject) lockData, continuation, 9);
             case 10:
                 return new CoroutineTask((String) this.receiver, (MutableState) lockData, continuation, 10);
-            case 11:
-                return new CoroutineTask((Context) this.receiver, (byte[]) lockData, continuation, 11);
             case 12:
                 return new CoroutineTask((ColorSource) this.receiver, (ColorSource) lockData, continuation, 12);
             case 13:
