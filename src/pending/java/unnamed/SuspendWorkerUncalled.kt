@@ -1,4 +1,4 @@
-// The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0 and 1 (foundation's CoreTextField input-session effect and bringSelectionEndIntoView launch, named; 0's snapshotFlow lambda q7 and collector bl are the library's anonymous classes; 1 is built only by StateChangeHandler, which nothing builds), 13 (an animator-scale observer over a channel), 3 (the document export: its DocumentFiles is ImageLoader, as the stay-out twin ExportDocumentAction names it; recipe, extent, write, answer to the request and failure are its pendingJson, fallbackPair, save, runLoad and dispatchAction as in the twin; the save queue and startExport no file defines), 7 (a glass shape snapshot, ActionTask3 23, forwarded to the host by DispatchingLambda's mode 1, setLayerDimension), 12 (a stored profile's visibility, the built SetItemVisibilityCoroutine's variant 1 under another name: its task is SetItemVisibilityTask) and the else case (a tool panel update), whose members no file shows.
+// The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0 and 1 (foundation's CoreTextField input-session effect and bringSelectionEndIntoView launch, named; 0's snapshotFlow lambda q7 and collector bl are the library's anonymous classes; 1 is built only by StateChangeHandler, which nothing builds), 13 (an animator-scale observer over a channel), 3 (the document export: its DocumentFiles is ImageLoader, as the stay-out twin ExportDocumentAction names it; recipe, extent, write, answer to the request and failure are its pendingJson, fallbackPair, save, runLoad and dispatchAction as in the twin; the save queue and startExport no file defines), 7 (a glass shape snapshot, ActionTask3 23, forwarded to the host by DispatchingLambda's mode 1, setLayerDimension), 12 (a stored profile's visibility, the built SetItemVisibilityCoroutine's variant 1 under another name: its task is SetItemVisibilityTask) and the else case (a panel expansion step at the invoke value's progress, PanelExpansionCoroutine.expand as SuspendStepHandler calls it).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -238,14 +238,17 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                     xf1.H(result)
                 } else {
                     xf1.H(result)
-                    val panel = thirdArg as ToolPanel
+                    // The panel expansion step that SuspendStepHandler's first-commit text calls with the same values in
+                    // the same order (PanelExpansionCoroutine.expand: the panel controller, host, panel, from, closing and
+                    // progress, the continuation last): the panel is the PanelDragController it takes.
+                    val panel = thirdArg as PanelDragController
                     val host = fifthArg as CanvasHost
                     val key = fourthArg as String
                     val anchor = secondArg as JSONObject
                     val tool = firstArg as String
                     scale = value
                     started = true
-                    if (ToolPanelUpdates.send(panel, host, key, anchor, tool, value, this) === suspended) {
+                    if (callSuspending(this) { PanelExpansionCoroutine.sendExpansionPayload(panel, host, key, anchor, tool, value) } === suspended) {
                         return suspended
                     }
                 }
