@@ -17,7 +17,7 @@ public final class ChildSnapshot extends Snapshot {
         this.parent = parent;
         // The parent counts active nested snapshots. The disposed flag makes sure dispose reports
         // deactivation only once.
-        parent.nestedActivated();
+        parent.nestedActivated$runtime(this);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ChildSnapshot extends Snapshot {
             if (this.id != snapshot.getId()) {
                 close();
             }
-            snapshot.nestedDeactivated();
+            snapshot.nestedDeactivated$runtime(this);
             this.disposed = true;
             synchronized (ContextRegistry.lock) {
                 releasePinned();

@@ -159,13 +159,13 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
      */
     public static final void resumeWith(CancellableContinuationImpl observer, Continuation continuation, boolean z) {
         // takeState is called once, and both getters read that same state.
-        Object state = observer.takeState();
-        Throwable exception = observer.getExceptionalResult(state);
+        Object state = observer.takeState$kotlinx_coroutines_core();
+        Throwable exception = observer.getExceptionalResult$kotlinx_coroutines_core(state);
         Object result;
         if (exception != null) {
             result = new kotlin.Result.Failure(exception);
         } else {
-            result = observer.getSuccessfulResult(state);
+            result = observer.getSuccessfulResult$kotlinx_coroutines_core(state);
         }
         if (z) {
             DispatchedContinuation parentContinuation = (DispatchedContinuation) continuation;

@@ -239,10 +239,10 @@ final class ComposeUtilsKtUncalled {
       }
 
       Snapshot nested;
-      // A GlobalSnapshot is never nested through createNested here. It, or no snapshot at all, is
+      // A GlobalSnapshot is never nested through takeNestedSnapshot here. It, or no snapshot at all, is
       // wrapped in a DelegatingSlot instead.
       if (current != null && !(current instanceof GlobalSnapshot)) {
-         nested = current.createNested(source);
+         nested = current.takeNestedSnapshot(source);
       } else {
          nested = new DelegatingSlot(current instanceof GlobalSnapshot ? (GlobalSnapshot) current : null, source, null, true, false);
       }

@@ -181,7 +181,7 @@ final class DispatchTask2Uncalled {
                      return bounds;
                   }
                }
-               if (!coordinator.tailNode().isAttached) {
+               if (!coordinator.getTail().isAttached()) {
                   coordinator = null;
                }
                if (coordinator != null) {

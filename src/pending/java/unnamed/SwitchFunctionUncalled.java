@@ -110,7 +110,7 @@ final class SwitchFunctionUncalled {
                     RulerSet allRulers = InsetsDrawing.ALL_RULERS;
                     scope.provided = true;
                     NodeCoordinator coordinator = scope.coordinator;
-                    LayoutCoordinates coordinates = coordinator.getLayoutCoordinates();
+                    LayoutCoordinates coordinates = coordinator.getCoordinates();
                     // The literal is the packed "unspecified" offset.
                     if (Offsets.same(scope.offset, 9223372034707292159L)) {
                         scope.offset = DrawStyle.roundOffset(coordinates.localToRoot(0L));

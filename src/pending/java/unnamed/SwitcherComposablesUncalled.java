@@ -282,7 +282,7 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
                 LayoutNode child = (LayoutNode) queue.removeAt(queue.size - 1);
                 SemanticsConfiguration childConfig = child.getSemantics();
                 if (childConfig != null && !childConfig.isMergingSemanticsOfDescendants()) {
-                    merged.mergeChild(childConfig);
+                    merged.mergeChild$ui(childConfig);
                     if (!childConfig.isClearingSemantics()) {
                         queue.addAll(child.getChildren());
                     }

@@ -120,7 +120,7 @@ public final class TaggedLambdaUncalled {
                 FocusOwner focusOwner = (FocusOwner) manager.focusOwner;
                 // Events go either to every pending event node as inactive or along the ancestor
                 // path of the active target; a target that is not attached notifies nobody.
-                FocusTargetNode activeTarget = focusOwner.getActiveFocusTarget();
+                FocusTargetNode activeTarget = focusOwner.getActiveFocusTargetNode();
                 FocusStateImpl inactive = FocusStateImpl.Inactive;
                 if (activeTarget == null) {
                     // No active target: every pending event node is told it is inactive.
@@ -161,7 +161,7 @@ public final class TaggedLambdaUncalled {
                 } else if (activeTarget.isAttached()) {
                     // Only a target still pending in focusTargetNodes is invalidated.
                     if (focusTargetNodes.contains(activeTarget)) {
-                        activeTarget.invalidateFocus();
+                        activeTarget.invalidateFocus$ui();
                     }
                     // Read after the invalidation, so ancestors get the target's updated state.
                     FocusStateImpl activeState = activeTarget.getFocusState();
@@ -242,7 +242,7 @@ public final class TaggedLambdaUncalled {
                     }
                 }
                 // Focus is reset when no target is active or the root has ended up inactive.
-                if (focusOwner.getActiveFocusTarget() == null || focusOwner.rootFocusNode.getFocusState() == inactive) {
+                if (focusOwner.getActiveFocusTargetNode() == null || focusOwner.getRootState() == inactive) {
                     focusOwner.resetFocus();
                 }
                 // Both pending sets are emptied only after every event has been sent.
