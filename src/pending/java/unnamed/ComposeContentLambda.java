@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
@@ -112,7 +114,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifierCompanion = fz0.a;
                   Modifier modifier = Modifiers.materialize(composer, modifierCompanion);
-                  pt.c.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.startReusableNode();
                   // When S is set a node is created from NODE_FACTORY; otherwise v0 is called
                   // instead. Either way the node group opened here is closed by t(true) below.

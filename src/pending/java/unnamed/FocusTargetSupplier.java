@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 public final class FocusTargetSupplier implements Action {
    public final int kind;
    public final FocusTarget owner;
@@ -22,8 +24,8 @@ public final class FocusTargetSupplier implements Action {
             // success uses the focused node's bounds, if there is a focused node.
             if (((ModifierNode)node).node.focusable) {
                FocusState focusState = node.getFocusState();
-               if (focusState.isActive()) {
-                  if (focusState.isSuccess()) {
+               if (focusState.getHasFocus()) {
+                  if (focusState.isFocused()) {
                      bounds = node.findFocusBounds(null);
                   } else {
                      Texture focusTarget = ((FocusManager)((KeyEventHandler2)MathUtils.requireOwner(node)).getFocusOwner()).getFocusedNode();

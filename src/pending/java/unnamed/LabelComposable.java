@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
@@ -129,7 +131,7 @@ public final class LabelComposable implements BinaryFunction {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ge.J(composer, outer);
-            pt.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             Function0 nodeFactory = cs0.Y;
             // While inserting, a new node is created; otherwise the existing node is reused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+
 /**
  * Has no parameters, so every instance builds the same node with Min size and enforceIncoming set.
  */
@@ -16,7 +18,7 @@ final class MinIntrinsicSizeElement extends ModifierNodeElement2 {
     @Override
     public final NodeBase create() {
         MinIntrinsicSizeNode minIntrinsicSizeNode = new MinIntrinsicSizeNode(0);
-        minIntrinsicSizeNode.intrinsicSize = IntrinsicSizeMode.Min;
+        minIntrinsicSizeNode.intrinsicSize = IntrinsicSize.Min;
         minIntrinsicSizeNode.enforceIncoming = true;
         return minIntrinsicSizeNode;
     }
@@ -24,14 +26,14 @@ final class MinIntrinsicSizeElement extends ModifierNodeElement2 {
     @Override
     public final void update(NodeBase node) {
         MinIntrinsicSizeNode minIntrinsicSizeNode = (MinIntrinsicSizeNode) node;
-        minIntrinsicSizeNode.intrinsicSize = IntrinsicSizeMode.Min;
+        minIntrinsicSizeNode.intrinsicSize = IntrinsicSize.Min;
         minIntrinsicSizeNode.enforceIncoming = true;
     }
 
     @Override
     public final int hashCode() {
         // Built from the same fixed values for every instance, which matches equals.
-        int hashCode = IntrinsicSizeMode.Min.hashCode() * 31;
+        int hashCode = IntrinsicSize.Min.hashCode() * 31;
         return Boolean.hashCode(true) + hashCode;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.node.Ref;
 import kotlinx.coroutines.Deferred;
 import androidx.compose.ui.layout.AlignmentLine;
@@ -242,7 +244,7 @@ public final class SwitchingTask implements Function {
                CanvasHost host = (CanvasHost)this.first;
                ParcelableIntState token = (ParcelableIntState)this.third;
                FocusState focusState = (FocusState)arg;
-               if (focusState.isSuccess()) {
+               if (focusState.isFocused()) {
                   token.setIntValue(this.value);
                   host.currentOwner = this.second;
                } else if (token.getIntValue() == this.value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 
@@ -62,7 +64,7 @@ public final class WorkspaceStatusContent implements BinaryFunction {
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ge.J(composer, elevation);
-                        pt.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
                         Function0 composerSetter = cs0.Y;
