@@ -21,7 +21,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.json.JSONArray
@@ -479,7 +481,8 @@ class SuspendTaskUncalled(
         val session = third as SyncSession
         try {
             try {
-                awaitJobs(second as List<*>)
+                // The jobs are waited for with kotlinx's joinAll (a Deferred is a Job too).
+                (second as List<Job>).joinAll()
                 if (session.active && session.connection != null) {
                     try {
                         // A timeout throws TimeoutCancellationException, which is an Exception, so
