@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Mode 0 places the start layout and mode 1 the end layout. Any other mode returns a spring spec
@@ -62,7 +63,7 @@ implements Transformer<Object, Object> {
                 // With an active item, the spring gets a PackedSize as its third argument. Without
                 // one, it gets null and 5 instead.
                 if (value != null) {
-                    Map emptyMap = EmptyMaps.EMPTY;
+                    Map emptyMap = MapsKt.emptyMap();
                     result = SpringSpecs.springWithDefaults(0.0f, 400.0f, new PackedSize(4294967297L), 1);
                 } else {
                     result = SpringSpecs.springWithDefaults(0.0f, 400.0f, null, 5);

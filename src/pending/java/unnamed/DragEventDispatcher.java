@@ -3,6 +3,8 @@ package unnamed;
 import android.view.DragEvent;
 import android.view.View;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Routes framework [DragEvent]s through the drag node tree and notifies the receivers that were
  * registered for the current drag.
@@ -21,7 +23,7 @@ public final class DragEventDispatcher implements View.OnDragListener, DragListe
             // continue traversal. The return value is whether any node accepted the drag. Every
             // registered listener is told that the drag started, whether or not it was accepted.
             case DragEvent.ACTION_DRAG_STARTED:
-                Deferred accepted = new Deferred();
+                Ref.BooleanRef accepted = new Ref.BooleanRef();
                 Callback dragStarted = new Callback(
                   event,
                   dragTree,
@@ -32,7 +34,7 @@ public final class DragEventDispatcher implements View.OnDragListener, DragListe
                     ComposeUtils.traverse(dragTree, dragStarted);
                 }
 
-                boolean accept = accepted.handled;
+                boolean accept = accepted.element;
                 Iterator2 iterator = new Iterator2(listeners);
                 while (iterator.hasNext()) {
                     DragReceiver it = (DragReceiver) iterator.next();

@@ -693,10 +693,10 @@ public final class ItemResolver {
         // The list is sorted ascending and walked from the end, so the last bubble in sort order
         // wins. Hidden bubbles and points outside the square of half-width "reach" are rejected
         // before hitTest.
-        List all = Sorting.sortedWith(states.valuesView, ListUtils.compareBy(new SelectorLambda(26), new SelectorLambda(27)));
-        Iterator iterator = new ReverseIterable(all).iterator();
+        List all = Sorting.sortedWith(states.valuesView, RuntimeHelpers.compareByAll(new SelectorLambda(26), new SelectorLambda(27)));
+        Iterator iterator = new ReversedList(all).iterator();
         while (true) {
-            ListIterator reverse = (ListIterator) ((ReverseIterator) iterator).cursor;
+            ListIterator reverse = (ListIterator) ((ReversedIterator) iterator).delegate;
             Object found;
             if (reverse.hasPrevious()) {
                 found = reverse.previous();

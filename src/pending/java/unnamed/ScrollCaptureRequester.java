@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.view.ScrollCaptureTarget;
 
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.function.Consumer;
 
 public final class ScrollCaptureRequester {
@@ -20,7 +21,7 @@ public final class ScrollCaptureRequester {
                 source.getRootNode(),
                 0,
                 new BoundReference(1, nodesCollected, MutableNodeVector.class, "add", "add(Ljava/lang/Object;)Z", 8, 1));
-        Comparator2 comparator = CommonUtils.compareBy(new ScrollTargetSelector(13), new ScrollTargetSelector(14));
+        Comparator comparator = RuntimeHelpers.compareByAll(new ScrollTargetSelector(13), new ScrollTargetSelector(14));
         // After sorting by the two selectors, the last element is the one chosen.
         Arrays.sort(nodesCollected.elements, 0, nodesCollected.size, comparator);
         int size2 = nodesCollected.size;
