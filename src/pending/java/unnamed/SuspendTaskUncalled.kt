@@ -409,7 +409,8 @@ class SuspendTaskUncalled(
                     // The pending entry is removed before decoding; images for unknown ids are
                     // skipped.
                     val layer = state.pendingRequests.remove(entry.getLong(0)) ?: continue
-                    val image = withContext(Dispatchers.Default, SuspendProducer(entry, null, 5)) as Thumbnail
+                    // The decode is WorkerTask 5 ([request id, width, height, RGBA values] to a BitmapHolder).
+                    val image = withContext(Dispatchers.Default, SuspendProducer(entry, null, 5)) as BitmapHolder
                     // Layers can change while the image decodes, so the result is stored only if
                     // the layer is still present.
                     if (state.layersByGroup.values.any { it.contains(layer) }) {
