@@ -108,15 +108,6 @@ object ComposerHelper {
     @JvmStatic fun append(builder: StringBuilder, first: String, second: String): String =
         builder.append(first).append(second).toString()
 
-    /**
-     * Applies a `{"type":…}` message to the engine whose handle an engine-thread action was given
-     * (the way ProfileJsonAction's new_drawing stage calls Native.dispatch), and gives back Unit.
-     */
-    @JvmStatic fun sendAction(message: JSONObject, handle: Long): Any? {
-        Native.dispatch(handle, message.toString())
-        return Unit
-    }
-
     @JvmStatic fun startGroupGetString(composer: Composer, key: Int, json: JSONObject, name: String) = startGroupAndGetString(composer, key, json, name)
     @JvmStatic fun rememberedString(composer: Composer, key: Int, json: JSONObject, name: String) = startGroupAndGetString(composer, key, json, name)
     @JvmStatic fun setModifierGetString(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)

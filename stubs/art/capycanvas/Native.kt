@@ -344,7 +344,12 @@ object Native {
                     JSONObject().put("id", b.optInt("id")).put("center", b.optJSONArray("position") ?: JSONArray(listOf(0, 0)))
                         .put("lifted", b.has("drag_from")).put("homing", false)
                 })).toString()
-            "application_link" -> JSONObject().put("link", message.optString("link")).put("handled", false).toString()
+            // A link that the engine's application_link request names, asked for its address (CoroutineTask2 5 opens it):
+            // the link is the address itself, answered as a JSON string while it is an absolute one (a scheme and a
+            // part after it); any other text is no link, answered null, which the opener reports as the request's error.
+            "application_link" -> message.optString("link").let { link ->
+                if (runCatching { java.net.URI(link) }.getOrNull()?.let { it.isAbsolute && !it.schemeSpecificPart.isNullOrEmpty() } == true) JSONObject.quote(link) else "null"
+            }
             "state", "snapshot", "view" -> snapshot(engine).toString()
             "begin_export_dialog", "export_dialog_event", "export_dialog_recipe", "export_dialog_remember_write",
             "export_dialog_preset_write", "export_dialog_print_profile", "profile_channels" -> exportDialog(handle, message)
@@ -759,7 +764,6 @@ object Native {
             "stroke_recording" -> { engine.recorded = engine.recording; engine.recording = if (engine.recording == null) ArrayList() else null }
             "rename_paper" -> doc?.texture = message.optString("name")
             "complete_request" -> engine.requests.removeAll { it.optInt("id") == message.optInt("id") }
-            "application_link" -> engine.ui.put("link", message.optString("link"))
             "effect" -> effect(engine, action ?: message)
             "command_search" -> commandSearch(engine, action ?: message)
             // The command search field's text while no command is chosen (its field's SwitchLambda 4), and

@@ -1,10 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 
 import art.capycanvas.CanvasHost;
@@ -13,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -110,7 +115,9 @@ public final class HostComposables {
     /**
      * The engine's soft-proof setup and SDR rendition requests (the first commit's
      * SwitcherComposables.updateRequests answers them, as CanvasHost answers its document requests),
-     * over the engine's state while there is one.
+     * over the engine's state while there is one; and its first application_link request, which
+     * CoroutineTask2 5 opens in the activity that shows the editor (null: none, and nothing is opened)
+     * and answers, launched as updateRequests launches its handler: keyed on the request's id.
      */
     static void engineRequests(CanvasHost host, Composer composer) throws JSONException {
         JSONObject model = host.getModel();
@@ -120,6 +127,21 @@ public final class HostComposables {
             SwitcherComposables.updateRequests(host, state, composer, 0);
         }
         composer.endReplaceGroup();
+        JSONArray requests = state != null ? state.optJSONArray("requests") : null;
+        JSONObject link = null;
+        for (int i = 0; requests != null && link == null && i < requests.length(); i++) {
+            JSONObject request = requests.getJSONObject(i);
+            JSONObject kind = request.optJSONObject("kind");
+            if (kind != null && "application_link".equals(kind.optString("type"))) {
+                link = request;
+            }
+        }
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        EffectsKt.LaunchedEffect(link != null ? link.getInt("id") : null,
+                new CoroutineTask2(link, host, context instanceof Activity ? context : null, null, 5), composer, 0);
     }
 
     /**

@@ -65,9 +65,9 @@ public final class ProfileJsonAction implements Function {
                     CanvasOps.setContentDescription(canvas27, this.json.getJSONObject("palettes").getString("add_current"));
                     return Unit.INSTANCE;
                 case 8:
-                    // This stage returns whatever sendAction returns instead of Unit, and so do
+                    // This stage returns whatever queryNative returns instead of Unit, and so do
                     // stages 12, 14 and 15.
-                    return ComposerHelper.sendAction(JsonUtils.jsonObjectOf(new Pair("type", "export_profile_name_copy"), new Pair("name", this.json.getString("name"))), ((Long) obj).longValue());
+                    return CanvasHelpers2.queryNative(JsonUtils.jsonObjectOf(new Pair("type", "export_profile_name_copy"), new Pair("name", this.json.getString("name"))), ((Long) obj).longValue());
                 case 9:
                     SemanticsPropertyReceiver canvas28 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas28, this.json, "close_search", canvas28);
@@ -93,7 +93,7 @@ public final class ProfileJsonAction implements Function {
                     Native.dispatch(longValue2, jSONObject3);
                     return Unit.INSTANCE;
                 case 12:
-                    return ComposerHelper.sendAction(JsonUtils.jsonObjectOf(new Pair("type", "application_link"), new Pair("link", this.json.getJSONObject("kind").getString("link"))), ((Long) obj).longValue());
+                    return CanvasHelpers2.queryNative(JsonUtils.jsonObjectOf(new Pair("type", "application_link"), new Pair("link", this.json.getJSONObject("kind").getString("link"))), ((Long) obj).longValue());
                 case 13:
                     long longValue3 = ((Long) obj).longValue();
                     String jSONObject4 = this.json.toString();
@@ -101,9 +101,9 @@ public final class ProfileJsonAction implements Function {
                     // The native reply is returned as a raw string and is not parsed here.
                     return Native.documentTabs(longValue3, jSONObject4);
                 case 14:
-                    return ComposerHelper.sendAction(JsonUtils.jsonObjectOf(new Pair("type", "export_draft"), new Pair("recipe", this.json), new Pair("action", JsonUtils.jsonObjectOf(new Pair("type", "refresh")))), ((Long) obj).longValue());
+                    return CanvasHelpers2.queryNative(JsonUtils.jsonObjectOf(new Pair("type", "export_draft"), new Pair("recipe", this.json), new Pair("action", JsonUtils.jsonObjectOf(new Pair("type", "refresh")))), ((Long) obj).longValue());
                 case 15:
-                    return ComposerHelper.sendAction(JsonUtils.jsonObjectOf(new Pair("type", "export_validation"), new Pair("recipe", this.json)), ((Long) obj).longValue());
+                    return CanvasHelpers2.queryNative(JsonUtils.jsonObjectOf(new Pair("type", "export_validation"), new Pair("recipe", this.json)), ((Long) obj).longValue());
                 case 16:
                     SemanticsPropertyReceiver canvas29 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas29, this.json, "label", canvas29);
