@@ -40,10 +40,10 @@ public class FunctionReference extends ReferenceCallable implements IntValued, P
             if (!(obj instanceof FunctionReference)) {
                 return false;
             }
-            KCallable kCallable2 = this.cachedCallable;
+            KCallable kCallable2 = this.reflected;
             if (kCallable2 == null) {
                 getCallable();
-                this.cachedCallable = this;
+                this.reflected = this;
                 kCallable = this;
             } else {
                 kCallable = kCallable2;
@@ -68,10 +68,10 @@ public class FunctionReference extends ReferenceCallable implements IntValued, P
     public final String toString() {
         // The reference caches itself as its callable, so the text falls back to the no-reflection
         // message. The name "<init>" is reported as a constructor.
-        KCallable kCallable = this.cachedCallable;
+        KCallable kCallable = this.reflected;
         if (kCallable == null) {
             getCallable();
-            this.cachedCallable = this;
+            this.reflected = this;
             kCallable = this;
         }
         if (kCallable != this) {
