@@ -1,40 +1,40 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
- * Context element tied to a fixed key. Lookup and removal delegate to gf helpers and may be
+ * Context element tied to a fixed key. Lookup and removal delegate to JsonBuilder's element helpers and may be
  * overridden, while folding and combining may not.
  */
-public abstract class AbstractContextElement implements jw {
-    public final kw key;
+public abstract class AbstractContextElement implements CoroutineElement {
+    public final CoroutineKey key;
 
-    public AbstractContextElement(kw key) {
+    public AbstractContextElement(CoroutineKey key) {
         this.key = key;
     }
 
     @Override
-    public final Object q(Function2 operation, Object initial) {
+    public final Object fold(BinaryFunction operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final kw getKey() {
+    public final CoroutineKey getKey() {
         return this.key;
     }
 
     @Override
-    public jw l(kw requestedKey) {
-        return gf.H(this, requestedKey);
+    public CoroutineElement get(CoroutineKey requestedKey) {
+        return JsonBuilder.getElement(this, requestedKey);
     }
 
     @Override
-    public lw u(kw removedKey) {
-        return gf.N(this, removedKey);
+    public CoroutineContext minusKey(CoroutineKey removedKey) {
+        return JsonBuilder.minusKeyElement(this, removedKey);
     }
 
     @Override
-    public final lw k(lw context) {
-        return gf.T(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return JsonBuilder.plusContext(this, context);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.List;
 
-public final class ComposerWrapper implements ItemSource3, jw {
+public final class ComposerWrapper implements ItemSource3, CoroutineElement {
 	/**
 	 * Every instance returns this one shared marker from getKey.
 	 */
@@ -26,28 +27,28 @@ public final class ComposerWrapper implements ItemSource3, jw {
 	}
 
 	@Override
-	public final kw getKey() {
+	public final CoroutineKey getKey() {
 		return keyMarker;
 	}
 
 	@Override
-	public final lw k(lw p0) {
-		return JsonBuilder.T(this, p0);
+	public final CoroutineContext plus(CoroutineContext p0) {
+		return JsonBuilder.plusContext(this, p0);
 	}
 
 	@Override
-	public final jw l(kw p0) {
-		return JsonBuilder.H(this, p0);
+	public final CoroutineElement get(CoroutineKey p0) {
+		return JsonBuilder.getElement(this, p0);
 	}
 
 	@Override
-	public final Object q(BinaryFunction operation, Object initial) {
+	public final Object fold(BinaryFunction operation, Object initial) {
 		// Folds by applying operation once, to initial and this wrapper.
 		return operation.apply2(initial, this);
 	}
 
 	@Override
-	public final lw u(kw key) {
-		return JsonBuilder.N(this, key);
+	public final CoroutineContext minusKey(CoroutineKey key) {
+		return JsonBuilder.minusKeyElement(this, key);
 	}
 }
