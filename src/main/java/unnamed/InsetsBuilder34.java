@@ -4,4 +4,8 @@ package unnamed;
 public class InsetsBuilder34 extends BaseInterceptor {
     public InsetsBuilder34() {
     }
+
+    public InsetsBuilder34(WindowInsetsCompat2 insets) {
+        super(insets);
+    }
 }

@@ -26,7 +26,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
             int i = Build.VERSION.SDK_INT;
             // Seeds the comparison base with a copy of the root insets, using the implementation
             // for the running SDK level. It stays null when the view has no root insets.
-            copiedInsets = (i >= 34 ? new InsetsImpl34(rootInsets) : i >= 31 ? new InsetsImpl31(rootInsets) : i >= 30 ? new InsetsImpl30(rootInsets) : new InsetsImplBase(rootInsets)).b();
+            copiedInsets = (i >= 34 ? new InsetsBuilder34(rootInsets) : i >= 31 ? new BaseInterceptor(rootInsets) : i >= 30 ? new InsetsBuilder30(rootInsets) : new InsetsBuilderLegacy(rootInsets)).build();
         } else {
             copiedInsets = null;
         }
