@@ -394,7 +394,9 @@ class SuspendTaskUncalled(
             )
             // With no response nothing becomes pending, so the whole batch is retried after the
             // delay.
-            val response = requestJson(state.client, message) as JSONObject?
+            // The request goes to the host as JsonValueLoader's first-commit line sends one: IdProvider.resolve, the
+            // engine's reply when it is an object, else null.
+            val response = IdProvider.resolve(state.client, message) as JSONObject?
             if (response != null) {
                 val acceptedIds = arrayToList(readArray("accepted", response)).map { (it as Number).toLong() }.toSet()
                 // Only accepted requests become pending; rejected or unanswered layers stay stale
