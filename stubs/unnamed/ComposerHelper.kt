@@ -11,16 +11,12 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
-import art.capycanvas.Native
 import org.json.JSONObject
 
 object ComposerHelper {
     /** remember { FocusRequester() } as the switcher's name field makes it: a new Requester, stored in the composer's slot. */
     @JvmStatic fun rememberRequester(composer: androidx.compose.runtime.Composer): Requester =
         Requester().also { composer.updateRememberedValue(it) }
-
-    /** The engine's reply to a query message (Native.query on the engine handle), as ActionRunnable 1 asks for a header. */
-    @JvmStatic fun nativeQuery(request: JSONObject, handle: Long): String = Native.query(handle, request.toString())
 
     /** Updater.set(value, block) */
     @JvmStatic fun set(block: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdater.set(block, composer, value)
@@ -131,9 +127,6 @@ object ComposerHelper {
 
     /** The three strings joined, as a data class's toString builds itself. */
     @JvmStatic fun format(first: String, second: Any?, third: String): String = first + second + third
-
-    /** A copy payload (export_preset_copy, profile_entries_copy) asked of the engine for the request id: its answer text (Native.query). */
-    @JvmStatic fun attach(payload: org.json.JSONObject, id: Long): String = art.capycanvas.Native.query(id, payload.toString())
 
     /** A state's text: prefix, its value, infix, its hash code (ParcelableIntState.toString: "MutableIntState(value=1)@123"). */
     @JvmStatic fun format(value: Int, hash: Int, prefix: String, infix: String): String = prefix + value + infix + hash

@@ -48,7 +48,7 @@ public final class ActionDispatcher2 implements Action {
                     break;
                 case 1: {
                     long handle = host.nativeHandle;
-                    String response = NativeRequests.call(JsonUtil.jsonOf(new KeyValue("type", "header"), new KeyValue("request", payload)), handle);
+                    String response = CanvasHelpers2.queryNative(JsonUtil.jsonOf(new KeyValue("type", "header"), new KeyValue("request", payload)), handle);
                     // nextValue throws on malformed text. A reply that parses to an array, string
                     // or number leaves the host unchanged; only a JSON object is applied.
                     Object parsed = new JSONTokener(response).nextValue();

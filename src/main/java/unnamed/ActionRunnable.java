@@ -51,7 +51,7 @@ public final class ActionRunnable implements Action {
                 case 1:
                     // Asks the native side for a header reply to the request. Malformed text
                     // throws JSONException from the tokener.
-                    String o = ComposerHelper.nativeQuery(JsonUtils.jsonOf(new Pair("type", "header"), new Pair("request", jSONObject)), actionHost.nativeHandle);
+                    String o = CanvasHelpers2.queryNative(JsonUtils.jsonOf(new Pair("type", "header"), new Pair("request", jSONObject)), actionHost.nativeHandle);
                     Object nextValue = new JSONTokener(o).nextValue();
                     // Only a JSON object reply is dispatched and redrawn. An array, string or
                     // number reply is ignored without error.

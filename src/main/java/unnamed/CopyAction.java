@@ -43,6 +43,6 @@ public final class CopyAction implements Function {
 
                 break;
         }
-        return ComposerHelper.attach(payload, id);
+        return CanvasHelpers2.queryNative(payload, id);
     }
 }
