@@ -81,7 +81,8 @@ import unnamed.InputNode as Listener
 // the session's view is Android's member, which the desktop scope doesn't hold.
 import androidx.compose.ui.platform.PlatformTextInputSessionScope as Repository
 // Kind 15 is foundation's MutatorMutex.mutateWith block over the app's MutationGuard: its receiver is the block's T,
-// which the library's block keeps as an Object (javap: $receiver).
+// which the library's block keeps as an Object (javap: $receiver), and its block a Function2 ($block), the kind's
+// BinaryFunction.
 
     private fun CanvasTaskCoroutine2.applyHighlight(task: Any?): Any? {
         val colorTask = this.holder as AnimatableRef
@@ -758,7 +759,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                   // The new owner takes over the guard before the lock is awaited.
                   guard!!.takeOver(owner)
                   lock = guard.lock
-                  block = holder as PasteTask
+                  block = holder as BinaryFunction<Any?, Any?, Any?>
                   receiver = target as Any?
                   this.owner = owner
                   this.lock = lock
