@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import kotlin.reflect.KProperty;
+
 /**
  * kind 0 holds a NativeDispatchFunction in value and traverses on activation. Any other kind holds
  * a String and writes it under Headers.stringKey.
@@ -27,9 +29,9 @@ public final class StringSemanticsNode extends ModifierNode implements Semantics
         if (this.kind != 0) {
             // For nonzero kinds value must be a String, or this cast throws.
             String value = (String) this.value;
-            PropertyKey[] properties = Keys.properties;
+            KProperty[] properties = Keys.properties;
             SemanticsPropertyKey key = Headers.stringKey;
-            PropertyKey propertyKey = Keys.properties[15];
+            KProperty propertyKey = Keys.properties[15];
             key.getClass();
             sink.set(key, value);
             return;
