@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.ArrayList;
 
@@ -112,7 +113,7 @@ public final class SlotTableWriter {
         // negative distance fails.
         int i = currentGroupEnd - this.currentPos;
         if (i < 0) {
-            ComposeErrors.fail("Tried to seek backward");
+            ComposerKt.composeImmediateRuntimeError("Tried to seek backward");
         }
         if (i > 0) {
             PaintableNode paintableNode = this.writer;
@@ -158,7 +159,7 @@ public final class SlotTableWriter {
             return;
         }
         if (i < 0) {
-            ComposeErrors.fail("Invalid remove index " + i);
+            ComposerKt.composeImmediateRuntimeError("Invalid remove index " + i);
         }
         // Removes at the same index merge: (5, 2) then (5, 3) become one remove of 5 at index 5. A
         // different index flushes the earlier batch first.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextDelegateKt;
 import androidx.compose.ui.text.ParagraphIntrinsics;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.font.FontFamily;
@@ -21,6 +22,6 @@ public abstract class TextLayoutFactory {
         // A single line is measured. The ceiling of the max intrinsic width goes in the high 32
         // bits and the ceiling of the height in the low 32 bits, so a width of 12.2 is stored as
         // 13.
-        return ((long) Rounding.ceilToInt(paragraph.intrinsics.maxWidth()) << 32) | (Rounding.ceilToInt(paragraph.height) & 4294967295L);
+        return ((long) TextDelegateKt.ceilToIntPx(paragraph.intrinsics.maxWidth()) << 32) | (TextDelegateKt.ceilToIntPx(paragraph.height) & 4294967295L);
     }
 }
