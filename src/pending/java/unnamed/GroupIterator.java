@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.composer.gapbuffer.SlotTableKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
@@ -17,7 +18,7 @@ public final class GroupIterator implements Iterator, KMappedMarker {
       // Construction fails while a writer is active.
       this.version = table.version;
       if (table.writerActive) {
-         GroupTables.throwConcurrentModification();
+         SlotTableKt.throwConcurrentModificationException();
       }
 
    }
@@ -34,7 +35,7 @@ public final class GroupIterator implements Iterator, KMappedMarker {
       int currentVersion = table.version;
       int version = this.version;
       if (currentVersion != version) {
-         GroupTables.throwConcurrentModification();
+         SlotTableKt.throwConcurrentModificationException();
       }
 
       // Example: group 4 with size 3 reads groups[23] and moves on to 7, skipping the group's
