@@ -78,8 +78,8 @@ public final class DrawingPresetsContent implements BinaryFunction {
                     }
                     StateFactory.update(JobKey.policyKey, composer, measurePolicy);
                     StateFactory.update(JobKey.refKey, composer, compositionReference);
-                    LayoutUpdates.setCompositeKeyHash(hashCode, composer, JobKey.hashKey, composer);
-                    String label = LayoutUpdates.setModifierAndReadString(composer, layoutElevation, JobKey.modifierKey, paper, "presets");
+                    NodeHelpers.setCompositeKeyHash(hashCode, composer, JobKey.hashKey, composer);
+                    String label = NodeHelpers.setModifierAndGetString(composer, layoutElevation, JobKey.modifierKey, paper, "presets");
                     // The button action is rebuilt only when colors changes or nothing has been
                     // remembered yet. Otherwise the same instance is reused.
                     boolean changed = composer.changed(colors);
@@ -110,7 +110,7 @@ public final class DrawingPresetsContent implements BinaryFunction {
                     }
                     StateFactory.update(JobKey.policyKey, composer, measurePolicy);
                     StateFactory.update(JobKey.refKey, composer, compositionReference);
-                    LayoutUpdates.setCompositeKeyHash(hashCode, composer, JobKey.hashKey, composer);
+                    NodeHelpers.setCompositeKeyHash(hashCode, composer, JobKey.hashKey, composer);
                     StateFactory.update(JobKey.modifierKey, composer, layoutElevation);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(identityModifier, 1.0F);
                     NewDrawingScreensKt.presetCards(this.host, presets, fullWidth, composer, 384);
