@@ -5,7 +5,8 @@
 // input-session effect, 6 the palette names' labels, 8 and 16 the panel drag's state collectors (PreviewPanelUncalled
 // builds 8), 9 the recomposer's recompositionRunner (SuspendTaskUncalled 26 builds it), 10 the runtime's snapshotFlow
 // body, 12 and 13 foundation's tap detectors, 15 the trackpad scroll logic's dispatch loop over the waiting
-// CanvasRegionSync. They name types and members that no file defines (h7, ds0, d11/SessionState, kd2, BoundsHolder,
+// CanvasRegionSync. They name types and members that no file defines (case 0's
+// view, Android's member of the input session scope; ds0, d11/SessionState, kd2, BoundsHolder,
 // ListScript, CombinedStateReader, ActionCollector, StateReader, PanelCollector; case 2's request fields kind, source,
 // style, extras and quickCompare, which ColorFieldRequest holds under none of its names) or the libraries' private
 // members, lambdas and classes (s8/hn, o/f2/f, l80, SnapshotFlowManager.managerImpl).
@@ -69,6 +70,9 @@ import unnamed.InputNode as w01
 // input method runs is its inputSession (the adapter's currentRequest).
 import unnamed.TextInputSession as n6
 import unnamed.ColorPanelBinding as at
+// Case 0's receiver is ui's PlatformTextInputSessionScope (launchTextInputSession's block, as CanvasTaskCoroutine2 kind 0,
+// its twin, names it): its startInputMethod never returns; its view is Android's member, which the desktop scope lacks.
+import androidx.compose.ui.platform.PlatformTextInputSessionScope as h7
 
 // Case 9 reads the recomposer's running set (Recomposer._runningRecomposers) and its ordered set under these short names.
 private typealias ic2 = MutableStateFlow<PersistentSet<uu1.RecomposerInfoImpl>>
@@ -190,9 +194,9 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                 } else {
                     up1.H(result)
                     val scope = first as l00
-                    val view = host.e
+                    val view = host.view
                     val inputState = ds0(view)
-                    val hostView = host.e
+                    val hostView = host.view
                     val owner = fifth as w01
                     val ownerRef = at(owner)
                     val session = d11(hostView, ownerRef, inputState)
@@ -202,12 +206,12 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                     }
                     val onCreated = third as Function1<Any?, Any?>?
                     onCreated?.invoke(session)
-                    // The holder is set before host.a so the session is reachable while it runs;
+                    // The holder is set before startInputMethod so the session is reachable while it runs;
                     // it is reset to null on every exit below.
                     sessionHolder.inputSession = session
                     try {
                         resumeLabel = 1
-                        host.a(session, this)
+                        callSuspending(this) { host.startInputMethod(session) }
                         return suspended
                     } catch (e: Throwable) {
                         failure = e
