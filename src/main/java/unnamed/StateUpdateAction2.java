@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import org.json.JSONObject;
@@ -27,9 +28,9 @@ public final class StateUpdateAction2 implements Transformer {
         Object objTransform = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // Kind 0 returns a disposer. Every other kind returns Unit.
-                objTransform = new StateDisposer(j, j2, (byte) 5);
+                objTransform = new CleanupTask3(j, j2, (byte) 5);
                 break;
             case 1:
                 DrawScope2 coordinates = (DrawScope2) obj;
