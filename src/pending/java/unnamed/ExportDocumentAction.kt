@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ExportDocumentAction(val host: ImageLoader, val params: JSONObject, val requestCode: Int?, val repeatParams: JSONObject, val stateJson: JSONObject) : suspend (CoroutineScope) -> Unit {
+class ExportDocumentAction(val host: ImportController, val params: JSONObject, val requestCode: Int?, val repeatParams: JSONObject, val stateJson: JSONObject) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
@@ -16,7 +16,7 @@ class ExportDocumentAction(val host: ImageLoader, val params: JSONObject, val re
             if (writeJob != null && writeJob.isActive || session.flushPending && session.flushJob?.isActive == true) {
                 // The epoch is read before waiting, so it can be matched after writes settle.
                 val epoch = params.optLong("epoch")
-                host.runLoad(requestCode!!, false, null)
+                host.startSession(requestCode!!, false, null)
                 try {
                     // If waiting fails, the error is shown and the export is dropped.
                     host.host.session.awaitWrites()
@@ -46,24 +46,24 @@ class ExportDocumentAction(val host: ImageLoader, val params: JSONObject, val re
                 host.host.exportPrompt.value = stateJson
                 return
             } else {
-                host.pendingJson = repeat.getJSONObject("recipe")
+                host.sessionJson = repeat.getJSONObject("recipe")
                 // The session pair is read before the IO switch and used by both outcomes.
-                val sessionId = host.fallbackPair
+                val sessionId = host.currentPair
                 val parsed = Uri.parse(repeat.getJSONObject("location").getString("uri"))
                 // The result must be a Boolean. Anything else throws and is reported below.
                 val ok = withContext(Dispatchers.IO, ExportSession(host, parsed, null, 0))
                 if (ok as Boolean) {
-                    host.save(stateJson, parsed, sessionId)
+                    host.startImport(stateJson, parsed, sessionId)
                     return
                 } else {
-                    host.requestLocation(SessionState(stateJson, (sessionId.first as Number).toLong(), (sessionId.second as Number).toLong()))
+                    host.setPendingSource(ImageSource(stateJson, (sessionId.first as Number).toLong(), (sessionId.second as Number).toLong()))
                     return
                 }
             }
         } catch (e: Exception) {
             val message = e.message
             // requestCode must be non-null here.
-            host.dispatchAction(message ?: host.getActionFailedMessage(), requestCode!!)
+            host.sendEvent(message ?: host.getActionFailedMessage(), requestCode!!)
             return
         }
     }

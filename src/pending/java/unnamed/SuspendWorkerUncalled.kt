@@ -1,4 +1,4 @@
-// The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0 and 1 (foundation's CoreTextField input-session effect and bringSelectionEndIntoView launch, named; 0's snapshotFlow lambda q7 and collector bl are the library's anonymous classes; 1 is built only by StateChangeHandler, which nothing builds), 13 (an animator-scale observer over a channel), 3 (the document export: its DocumentFiles is ImageLoader, as the stay-out twin ExportDocumentAction names it; recipe, extent, write, answer to the request and failure are its pendingJson, fallbackPair, save, runLoad and dispatchAction as in the twin; the save queue and startExport no file defines), 7 (a glass shape snapshot, ActionTask3 23, forwarded to the host by DispatchingLambda's mode 1, setLayerDimension), 12 (a stored profile's visibility, the built SetItemVisibilityCoroutine's variant 1 under another name: its task is SetItemVisibilityTask) and the else case (a panel expansion step at the invoke value's progress, PanelExpansionCoroutine.expand as SuspendStepHandler calls it).
+// The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0 and 1 (foundation's CoreTextField input-session effect and bringSelectionEndIntoView launch, named; 0's snapshotFlow lambda q7 and collector bl are the library's anonymous classes; 1 is built only by StateChangeHandler, which nothing builds), 13 (an animator-scale observer over a channel), 3 (the document export, which CanvasTaskCoroutine2Uncalled kind 11 builds for the engine's "export" request with the same values, its files the host's ImportController (ImageLoader's kept name): recipe, extent, write, answer to the request, asking for a location and failure are its sessionJson, currentPair, startImport, startSession, setPendingSource(ImageSource) and sendEvent, as that kind's "save" branch uses them; the save queue and IoTask 7's copy no file defines), 7 (a glass shape snapshot, ActionTask3 23, forwarded to the host by DispatchingLambda's mode 1, setLayerDimension), 12 (a stored profile's visibility, the built SetItemVisibilityCoroutine's variant 1 under another name: its task is SetItemVisibilityTask) and the else case (a panel expansion step at the invoke value's progress, PanelExpansionCoroutine.expand as SuspendStepHandler calls it).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -94,7 +94,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                 val document = firstArg as JSONObject
                 val options = secondArg as JSONObject
                 val requestId = fourthArg as Int?
-                val files = thirdArg as ImageLoader
+                val files = thirdArg as ImportController
                 // Labels are 0 for the first step, 1 after respond, 2 after the save queue went
                 // idle and 3 after the copy task. Any other label throws.
                 val label = stateLabel.toInt()
@@ -119,7 +119,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                             stateLabel = 1
                             // requestId must be non-null whenever a save is running. The request
                             // is answered with false before the wait starts.
-                            if (callSuspending(this) { files.runLoad(requestId!!, false, null) } === suspended) {
+                            if (callSuspending(this) { files.startSession(requestId!!, false, null) } === suspended) {
                                 return suspended
                             }
                         }
@@ -136,8 +136,8 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                                 files.host.exportPrompt.value = document
                                 return rb2.a
                             }
-                            files.pendingJson = repeat.getJSONObject("recipe")
-                            extent = files.fallbackPair
+                            files.sessionJson = repeat.getJSONObject("recipe")
+                            extent = files.currentPair as kotlin.Pair<Long, Long>
                             uri = Uri.parse(repeat.getJSONObject("location").getString("uri"))
                             // Extent and uri are parked in fields because the copy task may
                             // suspend.
@@ -155,11 +155,11 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                             copied = result
                         }
                         // A true copy result exports straight to the uri. A false result starts an
-                        // ExportJob from the extent's e and f, read as longs.
+                        // pending source (a picker for a location) from the extent's e and f, read as longs.
                         if (copied as Boolean) {
-                            files.save(document, uri, extent)
+                            files.startImport(document, uri, extent)
                         } else {
-                            files.startExport(ExportJob(document, (extent.first as Number).toLong(), (extent.second as Number).toLong()))
+                            files.setPendingSource(ImageSource(document, (extent.first as Number).toLong(), (extent.second as Number).toLong()))
                         }
                         return rb2.a
                     }
@@ -210,7 +210,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                     // non-null.
                     val id = requestId!!
                     val message = e.message
-                    files.dispatchAction(message ?: files.getActionFailedMessage(), id)
+                    files.sendEvent(message ?: files.getActionFailedMessage(), id)
                 }
             }
             7 -> {
