@@ -60,11 +60,11 @@ final class PainterElement extends ModifierElement3 {
         if (invalidateMeasurements) {
             // Runs only when the intrinsic size changed. A remeasure request is made every time
             // regardless.
-            NodeInvalidation.invalidateMeasurements(painterNode);
+            ComposeHelpers2.invalidateMeasurements(painterNode);
         }
 
         // Request remeasure if attached
-        NodeInvalidation.requestRemeasureIfAttached(painterNode);
+        ComposeHelpers2.requestRemeasureIfAttached(painterNode);
     }
 
     @Override
