@@ -300,7 +300,7 @@ object Native {
                     .put("y", area.optDouble("y", 0.0) + (ah - h) / 2).put("width", w).put("height", h).toString()
             }
             // Thumbnails of the current drawing's layers asked for as [request id, layer id]: those of layers
-            // it has are accepted and answered as [request id, base64 PNG] (the layer alone, 64 px at most).
+            // it has are accepted and answered as [request id, width, height, RGBA values] (the layer alone, 64 px at most).
             "layer_thumbnails" -> {
                 val doc = engine.doc()
                 val requests = message.optJSONArray("requests") ?: JSONArray()
@@ -309,8 +309,10 @@ object Native {
                     val request = requests.optJSONArray(i) ?: continue
                     val layer = doc?.layers?.firstOrNull { it.id == request.optLong(1, -1) } ?: continue
                     val body = doc.body().put("paper", 0).put("layers", JSONArray(listOf(layer.toJson().put("visible", true))))
-                    val png = java.io.ByteArrayOutputStream().also { render(body, 64f / maxOf(doc.width, doc.height, 1)).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-                    accepted.put(request.opt(0)); images.put(JSONArray(listOf(request.opt(0), android.util.Base64.encodeToString(png, android.util.Base64.NO_WRAP))))
+                    val frame = render(body, 64f / maxOf(doc.width, doc.height, 1))
+                    val argb = IntArray(frame.width * frame.height).also { frame.getPixels(it, 0, frame.width, 0, 0, frame.width, frame.height) }
+                    val rgba = JSONArray().also { a -> argb.forEach { a.put(it shr 16 and 255).put(it shr 8 and 255).put(it and 255).put(it ushr 24) } }
+                    accepted.put(request.opt(0)); images.put(JSONArray(listOf(request.opt(0), frame.width, frame.height, rgba)))
                 }
                 JSONObject().put("accepted", accepted).put("images", images).toString()
             }

@@ -3,8 +3,6 @@
 
 package unnamed
 
-import android.graphics.BitmapFactory
-import android.util.Base64
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -63,7 +61,8 @@ fun rememberStampImage(host: CanvasHost, request: JSONObject, active: Boolean): 
  * thumbnail keys that [keys] gives (LayerThumbnailKey2: layer id, paint revision, "<id>:false"), by
  * key, for the drawing file of [epoch]. A key not held yet is asked of the engine on its thread with
  * the first commit's message {"type":"layer_thumbnails","requests":[[request id, layer id]]}; each
- * image of the answer ([request id, base64 PNG]) is decoded and kept under its key, so the map's
+ * image of the answer ([request id, width, height, RGBA values]) is decoded as the first commit's
+ * thumbnail loop decodes it (WorkerTask 5, off the main thread) and kept under its key, so the map's
  * readers recompose when it comes. A key whose paint revision changed since its image came is asked
  * for again (the image shown until the new one comes).
  */
@@ -82,12 +81,8 @@ fun rememberLayerImages(host: CanvasHost, epoch: Long, keys: Action<*>): Map<Str
         for (i in 0 until entries.length()) {
             val entry = entries.getJSONArray(i)
             val key = requests[entry.getInt(0)]
-            val png = Base64.decode(entry.getString(1), Base64.DEFAULT)
-            val bitmap = withContext(Dispatchers.Default) { BitmapFactory.decodeByteArray(png, 0, png.size) }
-            if (bitmap != null) {
-                images[key.key] = BitmapResult(bitmap)
-                revisions[key.key] = key.revision
-            }
+            images[key.key] = withContext(Dispatchers.Default, SuspendProducer(entry, null, 5)) as BitmapHolder
+            revisions[key.key] = key.revision
         }
     }
     return images
