@@ -41,7 +41,8 @@ import kotlinx.coroutines.flow.dropWhile
 // overflow written 1 in the first commit (SUSPEND.ordinal + 1, the form a shrinker's enum unboxing leaves), as SuspendTaskUncalled's
 // twin names it. Its predicates are BitmapFrameTask's 2 (a count above 0) and 7 (not START), the command filter is
 // dropWhile's flow, and the block that collectLatest runs is SuspendTask 10 (upstream, shared flow, initial value), as the
-// twin (SuspendTask 11) builds them.
+// twin (SuspendTask 11) builds them; its shared flow is kotlinx's MutableStateFlow, as the twin casts it (the library's
+// StateFlowImpl is what runs, not the first commit's waiting copy of it).
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
@@ -314,7 +315,7 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
             14 -> {
                 val catalog = hostArg as Catalog?
                 val nodeHost = extraArg as NodeHost?
-                val flow = holderArg as StateFlowImpl?
+                val flow = holderArg as kotlinx.coroutines.flow.MutableStateFlow<Any?>?
                 return CanvasTaskCoroutine2(catalog, nodeHost, targetArg as Float?, flow, completion, 14.toByte())
             }
             15 -> {
@@ -667,7 +668,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
             }
             14 -> {
               val repo2 = extra as Flow<Any?>
-              val publisher = holder as StateFlowImpl
+              val publisher = holder as kotlinx.coroutines.flow.MutableStateFlow<Any?>
               // state records the pending suspension point. 1 and 3 are direct collection, 2 is
               // the wait on the subscription count, and 4 is collectLatest.
               when (state.toInt()) {
