@@ -1,4 +1,4 @@
-// The first commit's SuspendCall kinds that nothing builds, kept here out of the build (moved unchanged from SuspendCall.kt): copies of Compose and kotlinx internals (text drag detectors 0-2: foundation's detectDownAndDragGesturesWithObserver, whose kind 2 launches 0, detectPreDragGesturesWithObserver, and 1, detectDragGesturesWithObserver, over a TextDragObserver; shared-flow collect 3, scroll steps 7/17/else, flow to list 18, stream read 28) and the app kinds 6 (panel submit), 8 (delayed panel) and 14 (a predictive back body), whose host members no first-commit file shows. Kind 12 (the palette panel import: open the document picker while PalettePanelState asks for imports) is built by no file either; its names (ImportQueue, items) came along from SuspendCallNames.kt.
+// The first commit's SuspendCall kinds that nothing builds, kept here out of the build (moved unchanged from SuspendCall.kt): copies of Compose and kotlinx internals (text drag detectors 0-2: foundation's detectDownAndDragGesturesWithObserver, whose kind 2 launches 0, detectPreDragGesturesWithObserver, and 1, detectDragGesturesWithObserver, over a TextDragObserver, both private to the library; shared-flow collect 3, scroll steps 7/17 (ScrollState.scrollTo(0))/else, flow to list 18, stream read 28) and the app kinds 6 (panel submit), 8 (delayed panel) and 14 (a predictive back body), whose host members no first-commit file shows. Kind 12 (the palette panel import: open the document picker while PalettePanelState asks for imports) is built by no file either; its names (ImportQueue, items) came along from SuspendCallNames.kt.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
@@ -7,8 +7,13 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.foundation.text.detectPreDragGesturesWithObserver
+import androidx.compose.foundation.text.detectDragGesturesWithObserver
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.gestures.ScrollableState as ScrollTarget
+// Kind 17 is ScrollState.scrollTo(0) as the jar holds it (scrollBy((0 - value).toFloat())): ScrollPosition is foundation's
+// ScrollState, its offset the value state, and Scrolling.scrollBy the gestures' ScrollableState.scrollBy.
+import androidx.compose.foundation.ScrollState as ScrollPosition
+import androidx.compose.foundation.gestures.scrollBy
 // The else kind is foundation's ScrollableNode$drag$2$1: its receiver is the NestedScrollScope (SpringAnimationTask names
 // ScrollSession so too), the runner drag's forEachDelta (ScrollRunner below); ScrollStep is the library's delta lambda.
 import androidx.compose.foundation.gestures.NestedScrollScope as ScrollSession
@@ -41,16 +46,9 @@ suspend fun SuspendCall.invokeUncalled(receiver: Any?): Any? {
             1 -> {
                 val pointerScope = second as PointerScope
                 val handler = first as TextDragObserver
-                val callback = GestureCallback(handler, 0)
-                val action = GestureAction(handler, 0)
-                val otherAction = GestureAction(handler, 1)
-                val handlerCallback = HandlerCallback(handler, 13)
-                val wrappedCallback = CallbackAdapter(callback, 3)
-                val wrappedAction = ActionAdapter(action, 23)
-                val defaultCallback = DefaultCallback(22)
-                pointerScope.awaitEachGesture(
-                    GestureDetection(handlerCallback, otherAction, wrappedAction, wrappedCallback, defaultCallback, null, 0),
-                )
+                // detectDragGesturesWithObserver is the library's detectDragGestures over its own four lambdas on the
+                // observer (onStart, onStop, onCancel, onDrag: the jar's lambda$0-$3), with the touch slop awaited.
+                pointerScope.detectDragGesturesWithObserver(handler)
                 Unit
             }
 
@@ -84,7 +82,7 @@ suspend fun SuspendCall.invokeUncalled(receiver: Any?): Any? {
                     val position = first as ScrollPosition
                     // Scrolls by the negated offset to return to 0; an offset of 120 scrolls by
                     // -120.
-                    Scrolling.scrollBy(position, 0 - position.offset.get())
+                    position.scrollBy((0 - position.value).toFloat())
                 }
                 Unit
             }
