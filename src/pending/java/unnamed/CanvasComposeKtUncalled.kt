@@ -136,6 +136,10 @@ fun rememberSeekableState(
     return state
 }
 
+// StateList is androidx.collection's MutableObjectList (its int constructor, the initial capacity; the window insets
+// listener reads such a list's content array, size and isNotEmpty, as ObjectList holds them).
+private typealias StateList = androidx.collection.MutableObjectList<Any?>
+
 fun createEmptyState(): StateList = StateList(0)
 
 // hitTestLine is Android ui-text's getStartOrEndOffsetForRectWithinLine (TextLayout, LayoutHelper, SegmentFinder, all

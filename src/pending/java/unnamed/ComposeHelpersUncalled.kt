@@ -718,7 +718,8 @@ internal fun moveGroup(
             }
         }
     }
-    to.refreshParent(parent)
+    // refreshParent is the runtime's SlotWriter.sourceInformationOf, read for the new parent as the library's moveGroup reads it.
+    to.sourceInformationOf(parent)
     val parentIndex = from.parent(index)
     val anchorsRemoved: Boolean
     // There are three ways to finish: keep the source group, remove it by walking the source

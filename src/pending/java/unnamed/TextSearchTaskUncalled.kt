@@ -1,4 +1,4 @@
-// The first commit's TextSearchTask kinds that nothing reached builds, kept here out of the build (moved unchanged from TextSearchTask.kt): 1 a sync session's text load (SyncSession and loadText, which no file defines), 3 a scroll controller's spring step and 4 the text context menu's show step (foundation's TextContextMenuGestureNode.tryShowContextMenu launch) (copies of Compose internals; 3 is built only by FlowUtilsKt and MutatorSupportUncalled, which stay out), with the constructors of kinds 1 and 4.
+// The first commit's TextSearchTask kinds that nothing reached builds, kept here out of the build (moved unchanged from TextSearchTask.kt): 1 a sync session's text load (SyncSession and loadText, which no file defines), 3 a scroll controller's spring step (its frame step UiLambda kind 11) and 4 the text context menu's show step (foundation's TextContextMenuGestureNode.tryShowContextMenu launch) (copies of Compose internals; 3 is built only by FlowUtilsKt and MutatorSupportUncalled, which stay out), with the constructors of kinds 1 and 4.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
@@ -71,7 +71,9 @@ class TextSearchTaskUncalled : suspend (Any?) -> Unit {
                 // logic turns it into a distance along its axis.
                 val distance = with(axis) { Offset(requestId).toFloat() }
                 val velocity = target as Ref.FloatRef
-                val step = ScrollTask(velocity, axis, controller, 15)
+                // ScrollTask kind 15 is UiLambda kind 11 (its body waits in UiLambdaUncalled): the semantics scroll's
+                // animation frame over the same three values in this order (the consumed distance, the scroll logic, its scope).
+                val step = UiLambda(velocity, axis, controller, 11) as (Float, Float) -> Unit
                 // Springs from 0 to the derived distance, starting at zero velocity.
                 animate(0f, distance, 0f, spring(), step)
             }
