@@ -225,7 +225,7 @@ fun swipeActionGesture(
             if (triggerRightSwipe) {
                 val action = JsonUtils.optObject("right_swipe", activeState.value)
                 if (action != null) {
-                    runAction(actionHost, action)
+                    actionHost.sendCanvasCommand(action)
                 }
             }
         }
@@ -243,3 +243,7 @@ fun swipeActionGesture(
         feedbackState.value(false)
     }
 }
+
+// The row's origin in the list: the value of the position state it is given (the state's read, as
+// Compose's compiled code reads a delegated state through a helper), to which pointer positions are added.
+private fun originOf(state: MutableState<Offset>): Offset = state.value
