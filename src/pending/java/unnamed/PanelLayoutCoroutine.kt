@@ -9,6 +9,10 @@ import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.DecayAnimation
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.DefaultFlingBehavior as FlingHandler
+// scrollIntoView's scroll holder is foundation's ScrollState (its first field is the value's MutableIntState, read
+// as scroll.value); its nodes are the app's layout coordinates (DrawScope2: isAttached, localBoundingBoxOf, packedSize).
+import androidx.compose.foundation.ScrollState as ScrollHolder
+import unnamed.DrawScope2 as PlacedNode
 import androidx.compose.runtime.MutableState
 
 import art.capycanvas.CanvasHost
@@ -91,9 +95,9 @@ private suspend fun scrollIntoView(
     FrameClocks.clockOf(coroutineContext).awaitFrame(FrameTick(22))
     val node = nodes[0]
     val container = nodes[1]
-    if (node != null && container != null && node.isPlaced() && container.isPlaced()) {
-        val bounds = node.boundsIn(container, false)
-        val current = scroll.position.current()
+    if (node != null && container != null && node.isAttached && container.isAttached) {
+        val bounds = node.localBoundingBoxOf(container, false)
+        val current = scroll.value
         // A negative top scrolls up by that amount. Otherwise only a bottom edge plus margin
         // beyond the height scrolls. Example: bottom 900, margin 16, height 800 gives 116.
         var offset = bounds.top
@@ -105,7 +109,7 @@ private suspend fun scrollIntoView(
         // The position is read again below, so movement between the two reads is subtracted from
         // the delta.
         val targetValue = CoroutineScopeFactory.roundedInt(offset) + current
-        scrollBy(scroll, targetValue - scroll.position.current())
+        scrollBy(scroll, (targetValue - scroll.value).toFloat())
     }
     // Released whether or not a scroll happened; failures while releasing are ignored.
     try {
