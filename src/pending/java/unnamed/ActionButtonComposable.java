@@ -130,7 +130,7 @@ public final class ActionButtonComposable implements BinaryFunction {
                 }
                 Modifier elevationPadded = EmptyValueArray.padding(ModifierUtils.withSemantics(elevationCreateButton, false, (Transformer) semanticsAction), str2 != null && str2.length() != 0 ? 10.0F : 0.0F, 0.0F, 2);
                 Alignment spacingAlignment = LayoutKeys.spacingAlignment;
-                ComposableNode composableNodeRememberCache = DerivedValueCache.rememberCache(new ScrollParams(6.0F, new ActivityCallbackWrapper(spacingAlignment, (byte) 1)), LayoutKeys.rowAlignment, composer, 54);
+                AlignedMeasurePolicy composableNodeRememberCache = DerivedValueCache.rememberCache(new ScrollParams(6.0F, new ActivityCallbackWrapper(spacingAlignment, (byte) 1)), LayoutKeys.rowAlignment, composer, 54);
                 int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier elevationMaterialize = DelayUtils.materialize(composer, elevationPadded);

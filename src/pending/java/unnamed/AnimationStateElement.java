@@ -30,7 +30,7 @@ public final class AnimationStateElement extends ModifierElement3 {
         node.easing = this.policy;
 
         PointerEventCoroutine placeholder = new PointerEventCoroutine(node, (byte) 4);
-        AwaitPointerFn fn = PointerInputModifiers.defaultModifier;
+        PointerEventClassifier fn = PointerInputModifiers.defaultModifier;
         g22 pointerInputNode = new g22(null, null, null, placeholder);
         // motion must be set here because updateNode calls motion.b1() on every update.
         node.delegate(pointerInputNode);

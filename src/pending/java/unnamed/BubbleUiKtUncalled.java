@@ -234,7 +234,7 @@ final class BubbleUiKtUncalled {
                   alpha = 1.0F;
                }
 
-               FocusStates focus = FocusStateFactory.remember(composer);
+               androidx.compose.ui.graphics.layer.GraphicsLayer focus = FocusStateFactory.remember(composer);
                boolean layerChanged = composer.changed(lifted) | composer.changed(active) | composer.changed(alpha) | composer.changed(shape) | composer.changed(rounded) | composer.changed(radius) | composer.changedInstance(focus);
                Object transform = composer.rememberedValue();
                if (layerChanged || transform == empty) {

@@ -495,7 +495,7 @@ final class CanvasStateLambdaUncalled {
                Bounds extent = session.extent;
                Ref.ObjectRef ref = new Ref.ObjectRef();
                TaskDispatcher2 dispatcher = new TaskDispatcher2(source, bounds, ref, (byte) 11);
-               InputService service = holder.source;
+               LayoutCallbacks service = holder.source;
                service.onMeasure(value, options, dispatcher, extent);
                // The same dispatch is stored in the holder, the ref and the session, so all three
                // refer to one listener.

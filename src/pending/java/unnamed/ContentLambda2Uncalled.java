@@ -41,7 +41,7 @@ final class ContentLambda2Uncalled {
                 // gives 4, which runs.
                 changed = (iScopeChanged & 19) != 18;
                 if (composerScope.shouldExecute(changed, iScopeChanged & 1)) {
-                    MemoizationContext context = CanvasHelpers.rememberKeyedContent(1536342114, new LazyListMeasureLambda(content, (ComposeScope) p1, (byte) 23), composerScope);
+                    ContentSlot context = CanvasHelpers.rememberKeyedContent(1536342114, new LazyListMeasureLambda(content, (ComposeScope) p1, (byte) 23), composerScope);
                     JsonBuilder.renderContent(context, composerScope, 6);
                 } else {
                     composerScope.skipToGroupEnd();

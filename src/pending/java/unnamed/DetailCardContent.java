@@ -75,7 +75,7 @@ implements BinaryFunction {
                     int n = (Integer) object2;
                     if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                         Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
-                        VerticalAlign alignment = JobKey.CENTER_ALIGNMENT;
+                        androidx.compose.ui.Alignment.Vertical alignment = JobKey.CENTER_ALIGNMENT;
                         // The column is spaced 6 apart and centred horizontally.
                         ColumnPolicy policy = DerivedValueCache.rememberCache(new SpacedArrangement(6.0f, new SpacingAlignment((byte) 0)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

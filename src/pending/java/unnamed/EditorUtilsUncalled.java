@@ -111,7 +111,7 @@ final class EditorUtilsUncalled {
 			HapticFeedback rect = ((KeyModifierElement) shape).key;
 			PathHandle.d(path, rect);
 		} else if (shape instanceof CachedRectNode) {
-			RoundRect rect = ((CachedRectNode) shape).rect;
+			RoundedRectSpec rect = ((CachedRectNode) shape).rect;
 			PathHandle.e(path, rect);
 		} else if (shape instanceof CanvasSize) {
 			PathHandle otherPath = ((CanvasSize) shape).canvas;
@@ -143,14 +143,14 @@ final class EditorUtilsUncalled {
 			if (pathHandle != null) {
 				drawScope.K(pathHandle, color, 1.0f, filter, 3);
 			} else {
-				RoundRect b = f.rect;
-				float y0 = b.b;
-				float x0 = b.a;
+				RoundedRectSpec b = f.rect;
+				float y0 = b.top;
+				float x0 = b.left;
 				// Only the high half of h is read, and it is used for both radius components.
-				float radius = Float.intBitsToFloat((int) (b.h >> 32));
+				float radius = Float.intBitsToFloat((int) (b.bottomLeftRadius >> 32));
 				long topLeft = ((long) Float.floatToRawIntBits(x0) << 32) | ((long) Float.floatToRawIntBits(y0) & 4294967295L);
-				float width = b.c - x0;
-				float height = b.d - y0;
+				float width = b.right - x0;
+				float height = b.bottom - y0;
 				long sizeValue = ((long) Float.floatToRawIntBits(width) << 32) | ((long) Float.floatToRawIntBits(height) & 4294967295L);
 				long radiusValue = ((long) Float.floatToRawIntBits(radius) << 32) | ((long) Float.floatToRawIntBits(radius) & 4294967295L);
 				drawScope.R(color, topLeft, sizeValue, radiusValue, filter);

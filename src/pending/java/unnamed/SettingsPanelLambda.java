@@ -299,7 +299,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                     {
                         MutableState resetState = (MutableState) state;
                         CanvasHost host = (CanvasHost) items;
-                        ReadableValue preference = (MutableState) label;
+                        MutableState preference = (MutableState) label;
                         ThemeColors colors = (ThemeColors) extra;
                         SheetColumnScope scope = (SheetColumnScope) obj;
                         Composer composer = (Composer) obj2;

@@ -39,8 +39,8 @@ public final class ShadowPainter {
             this.cachedSize = 0L;
         } else if (shape instanceof CachedRectNode) {
             CachedRectNode rectNode = (CachedRectNode) shape;
-            RoundedRect rect = rectNode.rect;
-            if (ComposeHelpers.isUniform(rect)) {
+            RoundedRectSpec rect = rectNode.rect;
+            if (rect.isUniform()) {
                 this.path = null;
                 this.cachedSize = rect.topLeftRadius;
             } else {

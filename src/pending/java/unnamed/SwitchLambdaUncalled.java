@@ -244,7 +244,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                         }
                         final Metrics metrics = paragraph.style.metrics;
                         final FontWeight weight = metrics.fontWeight;
-                        final ForegroundStyle foreground = metrics.foreground;
+                        final TextForeground foreground = metrics.foreground;
                         FontWeightSpec fontWeight;
                         if (weight == null) {
                             fontWeight = FontWeightSpec.Normal;

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -106,7 +107,7 @@ public final class TabPanelContent implements BinaryFunction {
                         239
                 );
                 Alignment headerAlignment = JobKey.HEADER_ALIGNMENT;
-                ScopeKey arrangement = ScopeUtils.DEFAULT_ARRANGEMENT;
+                Arrangement.Vertical arrangement = ScopeUtils.DEFAULT_ARRANGEMENT;
                 MeasurePolicy headerPolicy = DerivedValueCache.rememberCache(arrangement, headerAlignment, composer, 48);
                 // The hash, locals, policy and modifier are captured before the node starts, then
                 // written to it below.

@@ -75,7 +75,7 @@ final class TaskDispatcher2Uncalled implements Function1 {
                     RenderEffect renderEffect = (RenderEffect) second;
                     ColorSpec colorSpec = (ColorSpec) third;
                     LayoutNode2 layoutNode2 = (LayoutNode2) arg;
-                    PathWrapper path = PathUtils.newPathWrapper();
+                    PathHolder path = PathUtils.newPathWrapper();
                     OutlineKt.addOutline(path, colorSpec.createOutline(layoutNode2.drawContext.getSize(),
                             layoutNode2.drawContext.getLayoutDirection(), layoutNode2));
                     HapticFeedback bounds = path.getBounds();
