@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+// Kind 0 is foundation's CombinedClickableNode.DoubleKeyClickState (the first commit's NativeCallContinuation reads the
+// clickable's press states as this class and sets enabled once the double-tap minimum time has passed): its source is
+// the key click's Job, enabled its doubleTapMinTimeMillisElapsed. Kind 1 is ScrollableNestedScrollConnection.
+import kotlinx.coroutines.Job as NestedScrollOwner
 
 /**
  * kind records the constructor used: 0 for a NestedScrollOwner, 1 for a ScrollController.
