@@ -8,8 +8,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameNanos
@@ -18,12 +18,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import art.capycanvas.CanvasHost
-import art.capycanvas.Native
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -57,35 +55,23 @@ fun rememberStampImage(host: CanvasHost, request: JSONObject, active: Boolean): 
 }
 
 /**
- * The layer thumbnails a bubble shows (BubbleUiKt.drawBubbleItem, layers kind): the images of the
- * thumbnail keys that [keys] gives (LayerThumbnailKey2: layer id, paint revision, "<id>:false"), by
- * key, for the drawing file of [epoch]. A key not held yet is asked of the engine on its thread with
- * the first commit's message {"type":"layer_thumbnails","requests":[[request id, layer id]]}; each
- * image of the answer ([request id, width, height, RGBA values]) is decoded as the first commit's
- * thumbnail loop decodes it (WorkerTask 5, off the main thread) and kept under its key, so the map's
- * readers recompose when it comes. A key whose paint revision changed since its image came is asked
- * for again (the image shown until the new one comes).
+ * The layer thumbnails a bubble or the layer list shows (BubbleUiKt.drawBubbleItem, layers kind; LayerRows): the
+ * images of the thumbnail keys that [keys] gives (LayerThumbnailKey2: "<id>:<mask>", layer id, paint revision), by
+ * key, for the drawing file of [epoch]. The keys are this call's group of a ThumbnailState, which the first commit's
+ * thumbnail loop (SuspendTask 15) keeps up to date while there are keys: it asks the engine for the stale ones
+ * (layer_thumbnails, at most 8 in flight), decodes each answered image (WorkerTask 5) and keeps it under its key,
+ * so the map's readers recompose when it comes.
  */
 @Composable
 fun rememberLayerImages(host: CanvasHost, epoch: Long, keys: Action<*>): Map<String, BitmapResult> {
-    val images = remember(host, epoch) { mutableStateMapOf<String, BitmapResult>() }
-    val revisions = remember(host, epoch) { HashMap<String, Long>() }
+    val state = remember(host, epoch) { ThumbnailState(host) }
     val wanted = keys.invoke() as List<LayerThumbnailKey2>
-    LaunchedEffect(host, epoch, wanted) {
-        val requests = wanted.filter { it.key !in images || revisions[it.key] != it.revision }
-        if (requests.isEmpty()) return@LaunchedEffect
-        val message = JSONObject().put("type", "layer_thumbnails")
-            .put("requests", JSONArray(requests.mapIndexed { index, key -> JSONArray(listOf(index, key.target)) }))
-        val answer = withContext(Dispatchers.IO) { host.runOnCanvas<String> { Native.query(it.nativeHandle, message.toString()) } }
-        val entries = (JSONObject(answer).optJSONArray("images") ?: JSONArray())
-        for (i in 0 until entries.length()) {
-            val entry = entries.getJSONArray(i)
-            val key = requests[entry.getInt(0)]
-            images[key.key] = withContext(Dispatchers.Default, SuspendProducer(entry, null, 5)) as BitmapHolder
-            revisions[key.key] = key.revision
-        }
+    DisposableEffect(state, keys) { onDispose { state.layersByGroup.remove(keys) } }
+    LaunchedEffect(state, keys, wanted) {
+        state.layersByGroup[keys] = wanted
+        SuspendTask(state, 15).invoke(this)
     }
-    return images
+    return state.thumbnails
 }
 
 /**

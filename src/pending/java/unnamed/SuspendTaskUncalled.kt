@@ -1,4 +1,4 @@
-// The first commit's SuspendTask blocks other than 19 (the text classification that TextClassificationHelper runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (the legacy text input session, drag loops, fling, scroll capture, shareIn, frame and render loops; 21 is foundation's SelectionManager.suggestSelectionForLongPressOrDoubleClick launch, whose text classification helper 1.12's manager holds as its platformSelectionBehaviors, an interface the first commit's copy does not implement) and app blocks whose members no file defines (ThumbnailState, SyncSession, ...); 9, 14, 16, 17, 18 and 24 are kinds that built classes hold too, under the names noted at each; 25 is the trackpad scroll logic's receiving loop over the first commit's copy of that logic, CanvasRegionSync. The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies (2 and 25 are written from their builders in SuspendTaskParts.kt; BubbleUiKt no longer builds 20; the builders of 3 and 15 are reached by nothing).
+// The first commit's SuspendTask blocks other than 15 (the layer thumbnail loop, built: BubbleImages.rememberLayerImages runs it over a ThumbnailState) and 19 (the text classification that TextClassificationHelper runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (the legacy text input session, drag loops, fling, scroll capture, shareIn, frame and render loops; 21 is foundation's SelectionManager.suggestSelectionForLongPressOrDoubleClick launch, whose text classification helper 1.12's manager holds as its platformSelectionBehaviors, an interface the first commit's copy does not implement) and app blocks whose members no file defines (SyncSession, ...); 9, 14, 16, 17, 18 and 24 are kinds that built classes hold too, under the names noted at each; 25 is the trackpad scroll logic's receiving loop over the first commit's copy of that logic, CanvasRegionSync. The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies (2 and 25 are written from their builders in SuspendTaskParts.kt; BubbleUiKt no longer builds 20; the builders of 3 and 15 are reached by nothing).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 package unnamed
@@ -334,97 +334,6 @@ class SuspendTaskUncalled(
         }
     }
 
-    private suspend fun syncLayerThumbnails(): Any? {
-        val state = fourth as ThumbnailState
-        while (true) {
-            val layers = state.layersByGroup
-            val thumbnails = state.thumbnails
-            val renderedVersions = state.renderedVersions
-            val pending = state.pendingRequests
-            // With no layers all caches are cleared and the sync loop ends.
-            if (layers.isEmpty()) {
-                thumbnails.clear()
-                renderedVersions.clear()
-                pending.clear()
-                return Unit
-            }
-            // If two layers share an id, the later one wins.
-            val layersById = state.layersByGroup.values.flatten().associateBy { it.id }
-
-            // Drop everything that belongs to layers that no longer exist
-            val cachedKeys = thumbnails.keys.iterator()
-            while (cachedKeys.hasNext()) {
-                if (!layersById.containsKey(cachedKeys.next())) {
-                    cachedKeys.remove()
-                }
-            }
-            val versionKeys = renderedVersions.keys.iterator()
-            while (versionKeys.hasNext()) {
-                if (!layersById.containsKey(versionKeys.next())) {
-                    versionKeys.remove()
-                }
-            }
-            val pendingEntries = pending.entries.iterator()
-            while (pendingEntries.hasNext()) {
-                // Pending entries are keyed by request id, so the layer id is read from the value.
-                if (!layersById.containsKey(pendingEntries.next().value.id)) {
-                    pendingEntries.remove()
-                }
-            }
-
-            // A layer is stale when it has never been rendered (null differs from any version) or
-            // its version changed, and no request for it is pending.
-            val stale = layersById.values.filter { layer ->
-                renderedVersions[layer.id] != layer.version && pending.values.none { it.id == layer.id }
-            }
-            // At most 8 requests are in flight at once
-            var slots = 8 - pending.size
-            // Clamped so an overfull pending map asks for nothing: pending 5 gives 3 new requests,
-            // pending 10 gives 0.
-            if (slots < 0) {
-                slots = 0
-            }
-            val batch = stale.take(slots)
-            // Request ids keep increasing across rounds, so a late image can never match a newer
-            // request.
-            val requests = batch.associateBy { ++state.nextRequestId }
-            val message = jsonObjectOf(
-                "type" to "layer_thumbnails",
-                "requests" to JSONArray(requests.map { (id, layer) -> JSONArray(listOf(id, layer.handle)) }),
-            )
-            // With no response nothing becomes pending, so the whole batch is retried after the
-            // delay.
-            // The request goes to the host as JsonValueLoader's first-commit line sends one: IdProvider.resolve, the
-            // engine's reply when it is an object, else null.
-            val response = IdProvider.resolve(state.client, message) as JSONObject?
-            if (response != null) {
-                val acceptedIds = arrayToList(readArray("accepted", response)).map { (it as Number).toLong() }.toSet()
-                // Only accepted requests become pending; rejected or unanswered layers stay stale
-                // and are requested again next round.
-                val accepted = requests.filterKeys { it in acceptedIds }
-                for ((id, layer) in accepted) {
-                    state.pendingRequests[id] = layer
-                }
-                val images = arrayToList(readArray("images", response)).iterator()
-                while (images.hasNext()) {
-                    val entry = images.next() as JSONArray
-                    // The pending entry is removed before decoding; images for unknown ids are
-                    // skipped.
-                    val layer = state.pendingRequests.remove(entry.getLong(0)) ?: continue
-                    // The decode is WorkerTask 5 ([request id, width, height, RGBA values] to a BitmapHolder).
-                    val image = withContext(Dispatchers.Default, SuspendProducer(entry, null, 5)) as BitmapHolder
-                    // Layers can change while the image decodes, so the result is stored only if
-                    // the layer is still present.
-                    if (state.layersByGroup.values.any { it.contains(layer) }) {
-                        state.thumbnails.put(layer.id, image)
-                        state.renderedVersions[layer.id] = layer.version
-                    }
-                }
-            }
-            delay(120L)
-        }
-    }
-
     // Kind 16 is CanvasTaskCoroutine2 16 (the same four values): its snapshot is Flow2, its collector Flow3 on the host.
     private suspend fun collectStateChanges(): Any? {
         val changes = snapshotFlow(Flow2(second as ReadableState, third as MutableValueState, 0))
@@ -674,7 +583,6 @@ class SuspendTaskUncalled(
             12 -> loadResult(param as ResultSink)
             13 -> reportError()
             14 -> runFrameLoop(param as CoroutineScope)
-            15 -> syncLayerThumbnails()
             16 -> collectStateChanges()
             17 -> exportPalette()
             18 -> importPalette()
