@@ -84,8 +84,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.Dp
 // The vector's attribute reader is the first commit's ResourceAttributeReader (Compose's AndroidVectorParser copy): track is
 // its addConfigurations, getNamedFloat getFloat, getNamedComplexColor getComplexColor (a ColorSpec of kind 2: shader in value,
-// colour in mode), the group stack attrs/attrCount. Its path parser is its buffer, a FloatArrayHolder of kind 9, which no file
-// defines, so reader.pathParser stays. The vector cache's key is ColorSpec kind 3 (Compose's ImageVectorCache.Key(theme, id)).
+// colour in mode), the group stack attrs/attrCount. Its path parser is its buffer, a FloatArrayHolder of kind 9 (a 64-float
+// array: ui-graphics' PathParser, whose constructor makes nodeData so), a name no file defines; reader.pathParser stays until
+// the reader's buffer is a PathParser (pointed at buffer now, the FloatArrayHolder errors come here instead). The vector
+// cache's key is ColorSpec kind 3 (Compose's ImageVectorCache.Key(theme, id)).
 // Integrity.verify(x.guard, n) was the kind check after a cast to a class that holds several kinds (Checks.verify): SharedState's
 // kind 15 is the deferred animation; the resource caches' and the vector entry's classes (kinds 6, 18, 2) are in no file.
 // The resource-id cache's map, written as MutableIntObjectMap.set writes it (insert index, then key and value); the
