@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 
@@ -19,10 +20,10 @@ implements Function3 {
     public final float width;
     public final Transformer onClick;
     public final Action enabled;
-    public final MutableCell shape;
+    public final MutableState shape;
     public final Transformer onLongClick;
 
-    public ChipRowContent(String string, JSONObject jSONObject, float f, Transformer transformer, Action action, Transformer transformer2, MutableCell mutableCell) {
+    public ChipRowContent(String string, JSONObject jSONObject, float f, Transformer transformer, Action action, Transformer transformer2, MutableState mutableCell) {
         this.label = string;
         this.config = jSONObject;
         this.width = f;
