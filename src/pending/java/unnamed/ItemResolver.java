@@ -448,7 +448,7 @@ public final class ItemResolver {
                 JSONObject colorBounds;
                 Bounds bounds;
                 if (colorObj != null && (colorBounds = colorObj.getJSONObject("bounds")) != null) {
-                    bounds = Geometry.fromJson(colorBounds);
+                    bounds = RectParser.parse(colorBounds);
                 } else {
                     bounds = null;
                 }
@@ -547,7 +547,7 @@ public final class ItemResolver {
                     if (!brush) {
                         JSONObject tag = source.getJSONObject("tag");
                         String tagId = "tag:" + idx;
-                        ElementState.placePart(next, bubble, animated, sameDiameter, tagId, source, Geometry.fromJson(tag).origin(), Geometry.fromJson(tag).extent(), 9.0F,
+                        ElementState.placePart(next, bubble, animated, sameDiameter, tagId, source, RectParser.parse(tag).origin(), RectParser.parse(tag).extent(), 9.0F,
                                 false, false, 0.0F, 1.0F, 0L, 0L, 19968);
                     }
                 }
@@ -580,7 +580,7 @@ public final class ItemResolver {
                     pillPairs[0] = new Pair("text", view.getString("pill"));
                     JSONObject pillData = JsonUtils.objectOf(pillPairs);
                     JSONObject pillMap = entry.getJSONObject("pill");
-                    ElementState.placePart(next, bubble, animated, sameDiameter, "pill", pillData, Geometry.fromJson(pillMap).origin(),
+                    ElementState.placePart(next, bubble, animated, sameDiameter, "pill", pillData, RectParser.parse(pillMap).origin(),
                             (long) Float.floatToRawIntBits(184.0F) << 32 | Float.floatToRawIntBits(30.0F) & 4294967295L,
                             0.0F, false, false, 0.0F, 1.0F, 0L, 0L, 20224);
                 }
