@@ -228,7 +228,7 @@ final class DispatchTask2Uncalled {
                Function callback = (Function) first;
                // The flag is cleared before the callback runs, so the callback already observes it
                // as false.
-               StateUtils.setFlag((WritableState) second, false);
+               StateUtil.setFlag((MutableState) second, false);
                callback.accept(JsonUtils.jsonOf(new KeyValue("op", "swap")));
                return unit;
             }
@@ -321,7 +321,7 @@ final class DispatchTask2Uncalled {
             }
             case 19: {
                LibraryModel model = (LibraryModel) first;
-               MutableState state = (WritableState) second;
+               MutableState state = (MutableState) second;
                Iterable items = model.currentState().items;
                // Returns the ids of remote entries that are not bundled previews and also exist
                // locally, in remote order, duplicates kept. An entry without "bundled_preview" or
@@ -382,7 +382,7 @@ final class DispatchTask2Uncalled {
             }
             case 25: {
                IntState counter = (IntState) first;
-               WritableState state = (WritableState) second;
+               MutableState state = (MutableState) second;
                // The counter is incremented before the state is cleared.
                counter.setIntValue(counter.getIntValue() + 1);
                state.setValue(null);

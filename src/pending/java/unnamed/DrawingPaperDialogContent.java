@@ -102,7 +102,7 @@ public final class DrawingPaperDialogContent implements ContentFunction {
                         BaseEntry.button((Action) rememberedValue, tagged, false, shapeHolder, colors, null, null, padding, ComposableLambdaKt.rememberComposableLambda(762795237, true, new PanelActionTask(this.strings, (byte) 5), composer, 54), composer, 817892400, 356);
                         // The spacer takes the scope modifier built with 1.0 and true, which
                         // places cancel and create after it.
-                        LayoutHelpers.spacer(composer, columnScope.weight(identityModifier, 1.0f, true));
+                        Spacers.spacer(composer, columnScope.weight(identityModifier, 1.0f, true));
                         String string = this.strings.getString("cancel");
                         string.getClass();
                         boolean changed2 = composer.changedInstance(this.callbacks);

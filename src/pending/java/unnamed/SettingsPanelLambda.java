@@ -187,7 +187,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                                     // throws.
                                     long color = Color2.unbox(colors.get(index));
                                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                                    DrawingPanels.BrowserItem(host, this.settings, template, color, index, dialogState, weight,
+                                    NewDrawingScreensKt.BrowserItem(host, this.settings, template, color, index, dialogState, weight,
                                             composer, 0);
                                 }
                                 composer.endReplaceGroup();
