@@ -4,7 +4,6 @@ package unnamed
 
 import android.view.KeyEvent
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.foundation.text.detectPreDragGesturesWithObserver
 import androidx.compose.foundation.text.detectDragGesturesWithObserver
