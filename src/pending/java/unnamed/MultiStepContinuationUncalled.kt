@@ -1,4 +1,4 @@
-// The first commit's MultiStepContinuation variants that nothing builds (all but 2, 3, 4, 10 and 14: copies of Compose internals under their short names, text copy to the clipboard, an editor scroll, a host launch, and the session save attempts 11-13, which compile but nothing builds), kept here out of the build (moved unchanged from MultiStepContinuation.kt).
+// The first commit's MultiStepContinuation variants that nothing builds (all but 2, 3, 4, 10 and 14: copies of Compose internals under their short names, text copy to the clipboard, an editor scroll, a host launch, and the session save attempts 11-13, which compile but nothing builds), kept here out of the build (moved unchanged from MultiStepContinuation.kt). What stays unresolved: the short names of 0 (yo.a), 6 (ha1, its q), 7 (qj0 kind 15 over the host; qj0 is HoverExitTask only in DataCacheViewModel, whose one body takes that node) and 8/9 (bi1.a): no file holds their bodies or builds these variants.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
