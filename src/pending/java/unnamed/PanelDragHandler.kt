@@ -1336,7 +1336,10 @@ class PanelDragHandler(
                             }
                             if (gesture != null) {
                                 gesture.mode = "pending"
-                                tracker.update(gesture)
+                                // The down is consumed below, so GestureCoroutine's Final pass (which
+                                // starts a native gesture's hold timer only for an unconsumed down)
+                                // leaves it: the list starts it (BubbleGestureController.scheduleHold).
+                                tracker.scheduleHold(gesture)
                                 change.consume()
                                 return unit
                             }
