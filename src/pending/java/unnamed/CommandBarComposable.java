@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +31,7 @@ public final class CommandBarComposable implements ContentFunction {
     public final CanvasHost host;
     public final String title;
     public final Configuration configuration;
-    public final Preset preset;
+    public final SoftwareKeyboardController preset;
     public final ThemeColors themeColors;
     public final State contextState;
     public final RoundedRectOutlineShape shape;
@@ -49,7 +50,7 @@ public final class CommandBarComposable implements ContentFunction {
     public final int columns;
     public final JSONObject commandJson;
 
-    public CommandBarComposable(CanvasHost host, String title, Configuration configuration, Preset preset, ThemeColors themeColors, State contextState, RoundedRectOutlineShape shape, View firstView, View secondView, JSONObject layoutJson, Animations animations, MutableState visibleState, MutableState selectedState, float startPadding, float topPadding, ArrayList matches, JSONObject extraJson, LazyListState style, float bottomPadding, int columns, JSONObject commandJson) {
+    public CommandBarComposable(CanvasHost host, String title, Configuration configuration, SoftwareKeyboardController preset, ThemeColors themeColors, State contextState, RoundedRectOutlineShape shape, View firstView, View secondView, JSONObject layoutJson, Animations animations, MutableState visibleState, MutableState selectedState, float startPadding, float topPadding, ArrayList matches, JSONObject extraJson, LazyListState style, float bottomPadding, int columns, JSONObject commandJson) {
         this.host = host;
         this.title = title;
         this.configuration = configuration;
@@ -148,7 +149,7 @@ public final class CommandBarComposable implements ContentFunction {
                     active.getClass();
                     Configuration configuration = this.configuration;
                     boolean changed3 = composer.changedInstance(configuration);
-                    Preset preset = this.preset;
+                    SoftwareKeyboardController preset = this.preset;
                     boolean changed4 = changed3 | composer.changed(preset);
                     Object rememberedValue5 = composer.rememberedValue();
                     Animations animations = this.animations;

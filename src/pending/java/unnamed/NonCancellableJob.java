@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A job that is always active and ignores cancellation. cancel does nothing, start reports false,
@@ -32,7 +33,7 @@ public final class NonCancellableJob extends AbstractContextElement implements C
     }
 
     @Override // unnamed.CancellableTask
-    public final Cancellable invokeOnCompletionWith(boolean z, boolean z2, CompletionHandler completionHandler) {
+    public final Cancellable invokeOnCompletion(boolean z, boolean z2, Function1 completionHandler) {
         return NonDisposableHandle.instance;
     }
 

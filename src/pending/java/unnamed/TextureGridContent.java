@@ -133,7 +133,7 @@ public final class TextureGridContent implements ContentFunction {
                     if (!(1.0f > 0.0)) {
                         ErrorReporter.report("invalid weight; must be greater than zero");
                     }
-                    Modifier weight = new WeightedModifier(1.0f, true);
+                    Modifier weight = new WeightModifier(1.0f, true);
                     Modifier highlight;
                     // Both branches open a group with their own key, so selected and unselected
                     // cells keep separate remembered slots.
@@ -175,7 +175,7 @@ public final class TextureGridContent implements ContentFunction {
                     if (!(1.0f > 0.0)) {
                         ErrorReporter.report("invalid weight; must be greater than zero");
                     }
-                    CanvasComposeKt.spacer(composer, new WeightedModifier(1.0f, true));
+                    CanvasComposeKt.spacer(composer, new WeightModifier(1.0f, true));
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
