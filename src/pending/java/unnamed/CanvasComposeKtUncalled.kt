@@ -904,6 +904,8 @@ internal fun runUndispatched(coroutine: ScopeCoroutine<Any?>, receiver: ScopeCor
     return outcome
 }
 
+// LabelChip is the first commit's other text of ComposeHelpers.kt's SectionHeader (restart group -2004580227, the same steps):
+// its semantics setter is SectionHeader's, NativeDispatchFunction kind 17 (the heading).
 fun LabelChip(title: String, tag: String, color: ColorBox?, onClick: Callback0, composer: Composer, flags: Int) {
     composer.startRestartGroup(-2004580227)
     val changedBits = (2 shl (if (composer.changed(title)) 1 else 0)) or flags or
@@ -923,7 +925,7 @@ fun LabelChip(title: String, tag: String, color: ColorBox?, onClick: Callback0, 
         // The semantics setter captures nothing, so a single instance is kept for the life of the
         // slot.
         if (semantics === ComposerConstants.EMPTY) {
-            semantics = SemanticsSetter(23.toByte())
+            semantics = NativeDispatchFunction(17)
             composer.updateRememberedValue(semantics)
         }
         val modifier = ModifierExtras.paddingSymmetric(

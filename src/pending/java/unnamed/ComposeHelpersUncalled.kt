@@ -70,6 +70,15 @@ import androidx.compose.ui.text.input.TextInputSession as InputSession
 import androidx.compose.ui.text.input.OffsetMapping as CursorOffsets
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.text.computeSizeForDefaultText
+// PanelContent is the first commit's other text of CanvasComposeKt's ActionPanel (the same restart group -898865310 and
+// surface content key 96265703, the same steps in the same order): its panel state is ActionPanel's canvas scope
+// (CanvasState), its layout block ActionPanel's ScopeLayout kind 1 over (scope, state), its anchoring ActionPanel's
+// ScreenLocals.bindScope, and its body DispatchLambda2 kind 6 over the same five values (action, palette, host, id, kind).
+import unnamed.CanvasState as PanelState
+import unnamed.ScopeLayout as PanelMeasure
+// The range slider's active handle (-1 for none) is the app's snapshot int state, as the first commit's other text of the
+// slider body (RangeSliderComposable) holds that value; the first commit's IntHolder is Kotlin's Ref.IntRef, made empty.
+import unnamed.ParcelableIntState as IntHolder
 
 fun applyDraggable(
     modifier: Modifier,
@@ -887,7 +896,7 @@ fun PanelContent(
         }
         SurfaceSupport.surface(
             ModifierExtensions.testTag(
-                PanelGestures.anchoredPanel(
+                ScreenLocals.bindScope(
                     BackgroundModifiers.layout(width, measure as (Any?, Any?, Any?) -> Any?),
                     onDrag,
                     false,
@@ -903,7 +912,7 @@ fun PanelContent(
             palette.content,
             0.0f,
             8.0f,
-            RuntimeSupport.rememberLambda(96265703, PanelBody(wireRemote, gid, host, kind, palette), composer),
+            RuntimeSupport.rememberLambda(96265703, DispatchLambda2(wireRemote, palette, host, gid, kind, 6), composer),
             composer,
             12779568,
             80,
