@@ -6,10 +6,12 @@ import androidx.compose.ui.platform.ViewConfiguration as TapTimings
 import androidx.compose.foundation.CombinedClickableNode as PlaybackHost
 import androidx.compose.foundation.CombinedClickableNode.DoubleKeyClickState
 // Kinds 8-10 are foundation's ScrollableNode launches: its key scroll (8, the jar's ScrollableNode$onKeyEvent$1 holds the node
-// and the packed amount and runs scrollLogic.scroll(UserInput) over its anonymous scrollBy block, ScrollStep) and its
+// and the packed amount and runs scrollLogic.scroll(UserInput) over its anonymous scrollBy block, ScrollStep: the first
+// commit's copy of that block is NativeCallContinuation2's stage 6, which keeps its receiver and calls scrollBy(amount, 1)) and its
 // mouse-wheel (9) and trackpad (10) scroll-stopped launches (release = onScrollStopped); kind 12 is the pointer-input coroutine's (GestureScope's)
 // withTimeout job (listener = pointerAwaiter, dispatch = resumeWith of a failed Result).
 import androidx.compose.foundation.gestures.ScrollableNode as Playback
+import androidx.compose.foundation.gestures.NestedScrollScope
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as TimestampEvent
 import androidx.compose.ui.unit.Velocity
@@ -64,7 +66,7 @@ class NativeCallContinuationUncalled(
     }
 
     private suspend fun waitForUserInput(playback: Playback) {
-        playback.scrollLogic.scroll(InputPriority.UserInput, ScrollStep(nativeHandle, null, 6))
+        playback.scrollLogic.scroll(InputPriority.UserInput, NativeCallContinuation2(nativeHandle, null, 6) as suspend NestedScrollScope.() -> Unit)
     }
 
     private suspend fun waitForFrame(playback: Playback) {
