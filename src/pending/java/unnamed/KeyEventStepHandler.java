@@ -18,7 +18,7 @@ import kotlin.Pair;
  */
 public final class KeyEventStepHandler implements Transformer {
     public final boolean focusFlag;
-    public final tm config;
+    public final DoubleRange config;
     public final MutableState startValueState;
     public final gd1 stateMachine;
     public final boolean enabledFlag;
@@ -26,8 +26,8 @@ public final class KeyEventStepHandler implements Transformer {
     public final boolean repeatFlag;
     public final MutableState pendingState;
     public final MutableState valueState;
-    public final Function1 fallbackHandler;
-    public final Function1 parentHandler;
+    public final Transformer fallbackHandler;
+    public final Transformer parentHandler;
     public final MutableState stepSizeState;
     public final String mode;
     public final Action dismissCallback;
@@ -38,7 +38,7 @@ public final class KeyEventStepHandler implements Transformer {
     public final MutableState rangeState;
     public final JSONObject options;
 
-    public KeyEventStepHandler(tm inputValidator, Action cancelFun, Function1 onStepCallback, Function1 finishFun, MutableState activeKeyState, MutableState activeHandlerState, MutableState startValueState, MutableState endValueState, MutableState overrideRangeState, MutableState overrideStepSizeState, MutableState minRangeState, MutableState maxStepSizeState, gd1 pendingBackHandlerCount, CanvasHost focusManager, String initialValue, String tunerManager, JSONObject currentFocusRect, boolean initialSelection, boolean selectedFocusRect, boolean useStartValue) {
+    public KeyEventStepHandler(DoubleRange inputValidator, Action cancelFun, Transformer onStepCallback, Transformer finishFun, MutableState activeKeyState, MutableState activeHandlerState, MutableState startValueState, MutableState endValueState, MutableState overrideRangeState, MutableState overrideStepSizeState, MutableState minRangeState, MutableState maxStepSizeState, gd1 pendingBackHandlerCount, CanvasHost focusManager, String initialValue, String tunerManager, JSONObject currentFocusRect, boolean initialSelection, boolean selectedFocusRect, boolean useStartValue) {
         this.host = focusManager;
         this.dismissCallback = cancelFun;
         this.valueState = activeKeyState;
@@ -88,7 +88,7 @@ public final class KeyEventStepHandler implements Transformer {
                 // CONFIRM on a type-2 event is always consumed. The dismiss action runs only if
                 // applyPending returns true.
                 if (JsonBuilder.eventType(keyEvent) == 2 && KeyId.matches(zd.h(keyEvent.getKeyCode()), KeyId.CONFIRM)) {
-                    if (StepControls.applyPending(str, this.startValueState, endState, this.rangeState, this.stepSizeState, this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, false, 393216)) {
+                    if (ey0.shouldApply(str, this.startValueState, endState, this.rangeState, this.stepSizeState, this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, false, 393216)) {
                         action.perform();
                     }
                     return true;
@@ -115,13 +115,13 @@ public final class KeyEventStepHandler implements Transformer {
                     // The held key is recorded so that its later type-1 event ends the hold
                     // through the check at the top.
                     keyState.setValue(new KeyId(zd.h(keyEvent.getKeyCode())));
-                    if (StepControls.applyPending(str, this.startValueState, endState, this.rangeState, this.stepSizeState, this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, false, 131072)) {
+                    if (ey0.shouldApply(str, this.startValueState, endState, this.rangeState, this.stepSizeState, this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, false, 131072)) {
                         Pair typePair = new Pair("type", "step");
                         // STEP_UP sends +1 and STEP_DOWN sends -1, as {"type": "step", "steps":
                         // ±1}.
                         int steps = KeyId.matches(zd.h(keyEvent.getKeyCode()), KeyId.STEP_UP) ? 1 : -1;
                         JSONObject stepEvent = JsonBuilder.build(new Pair[]{typePair, new Pair("steps", Integer.valueOf(steps))});
-                        StepControls.sendStep(this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.stepSizeState, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, stepEvent);
+                        ey0.applyStep(this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.stepSizeState, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, stepEvent);
                     }
                     return true;
                 }
@@ -137,7 +137,7 @@ public final class KeyEventStepHandler implements Transformer {
                     }
                     StepControls.cancelPending(str, this.startValueState, endState, this.rangeState, this.stepSizeState, this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, true, true);
                 } else {
-                    StepControls.applyPending(str, this.startValueState, endState, this.rangeState, this.stepSizeState, this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, true, 262144);
+                    ey0.shouldApply(str, this.startValueState, endState, this.rangeState, this.stepSizeState, this.mode, this.config, this.parentHandler, this.fallbackHandler, this.stateMachine, this.options, this.enabledFlag, this.repeatFlag, this.focusFlag, this.host, pending, this.finalState, true, 262144);
                     action.perform();
                 }
                 return true;
