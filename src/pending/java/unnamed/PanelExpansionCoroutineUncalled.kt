@@ -1,4 +1,4 @@
-// The first commit's PanelExpansionCoroutine members that nothing calls (the class is never built; only its companion expand is called), kept here out of the build (moved unchanged from PanelExpansionCoroutine.kt): consumeLatest, refreshMetadata and expandPanel, on names no file defines (ItemTarget, handleLatestItem, metadataRequest, CanvasHost.panelProgress).
+// The first commit's PanelExpansionCoroutine members that nothing calls (the class is never built; only its companion expand is called), kept here out of the build (moved unchanged from PanelExpansionCoroutine.kt): consumeLatest, refreshMetadata and expandPanel, on names no file defines (handleLatestItem, metadataRequest, CanvasHost.panelProgress).
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -12,6 +12,9 @@ import org.json.JSONObject
 import unnamed.PanelDragController as CanvasContext
 import unnamed.PanelExpansionSupport as ModifierUtils
 import unnamed.PanelExpansionCoroutine.Companion.sendExpansionPayload
+// consumeLatest is Compose's animateValueAsState effect again (CanvasTaskCoroutine2 case 2, which FloatAnimationDefaults builds):
+// its target is the Animatable (AnimationStep2); handleLatestItem is that case's launched step, CanvasTaskCoroutine2 case 1.
+import unnamed.AnimationStep2 as ItemTarget
 
     // Handles only the newest element available in the channel, each in its own coroutine.
     suspend fun consumeLatest(scope: CoroutineScope, channel: ReceiveChannel<Any?>, target: ItemTarget, firstState: MutableState<Any?>, secondState: MutableState<Any?>) {
