@@ -68,7 +68,8 @@ fun rememberLayerImages(host: CanvasHost, epoch: Long, keys: Action<*>): Map<Str
     val wanted = keys.invoke() as List<LayerThumbnailKey2>
     DisposableEffect(state, keys) { onDispose { state.layersByGroup.remove(keys) } }
     LaunchedEffect(state, keys, wanted) {
-        state.layersByGroup[keys] = wanted
+        // A call with no keys asks for nothing: with no group left the loop clears the images and ends.
+        if (wanted.isEmpty()) state.layersByGroup.remove(keys) else state.layersByGroup[keys] = wanted
         SuspendTask(state, 15).invoke(this)
     }
     return state.thumbnails
