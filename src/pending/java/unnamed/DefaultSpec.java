@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class DefaultSpec extends BaseSpec {
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+
+public final class DefaultSpec extends BaseMeasurer {
     /**
      * Shared instance with no int arguments, one object argument and code 1.
      */
     public static final DefaultSpec DEFAULT = new DefaultSpec(0, 1, 1);
 
-    @Override // unnamed.BaseSpec
-    public final void execute(Scope scope, Publisher publisher, Env env, LayoutConstraints constraints, Options options) {
+    @Override // unnamed.BaseMeasurer
+    public final void execute(ReadCursor scope, ListEditor publisher, SlotWriter env, LayoutConstraints constraints, ItemSource3 options) {
         // The holder is removed from abandoning before it is added to remembering, so it ends up
         // only in remembering.
-        IndexedHolder holder = (IndexedHolder) scope.get(0);
+        IndexedHolder holder = (IndexedHolder) scope.objectAt(0);
         constraints.abandoning.remove(holder);
         constraints.remembering.add(holder);
     }

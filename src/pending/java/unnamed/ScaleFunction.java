@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -65,7 +66,7 @@ public final class ScaleFunction extends Lambda implements Transformer {
             return new PackedOrigin(packed);
         }
 
-        LayerScope scope = (LayerScope) o;
+        GraphicsLayerScope scope = (GraphicsLayerScope) o;
         MutableState alphaState = (MutableState) arg0;
         float one = 1.0F;
         // A null state counts as 1. The shared alpha factor applies only while the transition is

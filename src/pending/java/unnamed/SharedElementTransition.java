@@ -57,7 +57,7 @@ implements MeasuringNode {
      */
     public final ColorValue2 resolveTargetBounds() {
         boolean entering = this.state.getSegment().contains(EnterExitState.PreEnter, EnterExitState.Visible);
-        AlignmentValue alignment = null;
+        ColorValue2 alignment = null;
         if (entering) {
             SharedState changeSize = this.fromStates.data.changeSize;
             Object first;
@@ -70,7 +70,7 @@ implements MeasuringNode {
                 }
                 first = fallback.first;
             }
-            alignment = (AlignmentValue) first;
+            alignment = (ColorValue2) first;
         } else {
             SharedState changeSize = this.toStates.data.changeSize;
             Object first;
@@ -83,7 +83,7 @@ implements MeasuringNode {
                 }
                 first = fallback.first;
             }
-            alignment = (AlignmentValue) first;
+            alignment = (ColorValue2) first;
         }
         return alignment;
     }
