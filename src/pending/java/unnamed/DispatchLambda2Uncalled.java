@@ -264,7 +264,7 @@ final class DispatchLambda2Uncalled {
                         resetButton = resetOnDoubleClickModifier;
                     }
 
-                    Closeables.valueField(string2, labelColorMode, floatValueTag, labelModifier, false, null, false, idKey, false, false, false, false, false, null, null, null, null, null, null, null, 0L, (Transformer) resetButton, composer4, 0, 0, 2097008);
+                    FieldComposables.valueField(string2, labelColorMode, floatValueTag, labelModifier, false, null, false, idKey, false, false, false, false, false, null, null, null, null, null, null, null, 0L, (Transformer) resetButton, composer4, 0, 0, 2097008);
                     // Closes only the movable group. The column and its node stay open until the
                     // two end(true) calls below.
                     composer4.endReplaceGroup();

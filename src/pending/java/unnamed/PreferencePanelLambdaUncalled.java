@@ -321,7 +321,7 @@ final class PreferencePanelLambdaUncalled {
                                 $composer.startReplaceableGroup(-415474776);
                             } else {
                                 $composer.startReplaceableGroup(-415474775);
-                                IdProvider.toolbarManager(actions, panelsConfigNullable, $composer, 0);
+                                Toolbars.toolbarManager(actions, panelsConfigNullable, $composer, 0);
                             }
                             $composer.endReplaceableGroup();
                         } else {
@@ -335,7 +335,7 @@ final class PreferencePanelLambdaUncalled {
                                 $composer.startReplaceableGroup(-415306167);
                             } else {
                                 $composer.startReplaceableGroup(-415306166);
-                                IdProvider.toolbarPrompt(actions, leftWidgetsNullable, $composer, 0);
+                                Toolbars.toolbarPrompt(actions, leftWidgetsNullable, $composer, 0);
                             }
                             $composer.endReplaceableGroup();
                         } else {

@@ -308,14 +308,14 @@ public final class TextureDialogContent implements ContentFunction {
             if (DialogMetrics.isCompact(composer)) {
                 composer.endReplaceGroup();
             } else {
-                TextLayout text2 = ComposerHelper.rememberTextMeasurer(composer, 0, 1);
+                TextMeasurer text2 = ComposeHelpers.rememberTextMeasurer(composer, 0, 1);
                 TextStyle textStyle2 = (TextStyle) composer.consume(BasicText.LocalTextStyle);
                 Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
                 // The low 32 bits of the packed size are the height in pixels, converted here to
                 // dp.
-                float labelHeight = density.toDp((int) (TextLayout.measure(text2, "", textStyle2, 1020).size & 0xffffffffL));
-                float smallLabelHeight = density.toDp((int) (TextLayout.measure(text2, "",
-                        TextStyle.copy(textStyle2, 0L, Strings.sp(11), null, null, 0L, 0, 0L, null, null, 16777213), 1020).size
+                float labelHeight = density.toDp((int) (TextMeasurer.measure(text2, "", textStyle2, 1020).size & 0xffffffffL));
+                float smallLabelHeight = density.toDp((int) (TextMeasurer.measure(text2, "",
+                        TextStyle.copy(textStyle2, 0L, SwitcherComposables.sp(11), null, null, 0L, 0, 0L, null, null, 16777213), 1020).size
                         & 0xffffffffL));
                 Dp rowHeight = new Dp(labelHeight + 12.0f);
                 Dp minRowHeight = new Dp(28.0f);
@@ -326,7 +326,7 @@ public final class TextureDialogContent implements ContentFunction {
             }
             Dp contentHeight = new Dp(f3);
             TextStyle textStyle = (TextStyle) composer.consume(BasicText.LocalTextStyle);
-            TextLayout measurer = ComposerHelper.rememberTextMeasurer(composer, 0, 1);
+            TextMeasurer measurer = ComposeHelpers.rememberTextMeasurer(composer, 0, 1);
             long fontSize = textStyle.spanStyle.fontSize;
             Strings.checkArithmetic(fontSize);
             // Font size and line height are scaled by about 5/6 and keep their unit bits
@@ -334,7 +334,7 @@ public final class TextureDialogContent implements ContentFunction {
             long scaledFontSize = ComposerHelper.scaleUnit(0.83333f, fontSize, fontSize & 0xff00000000L);
             long lineHeight = textStyle.paragraphStyle.lineHeight;
             Strings.checkArithmetic(lineHeight);
-            int labelPx = (int) (TextLayout.measure(measurer, "",
+            int labelPx = (int) (TextMeasurer.measure(measurer, "",
                     TextStyle.copy(textStyle, 0L, scaledFontSize, null, null, 0L, 0,
                             ComposerHelper.scaleUnit(0.83333f, lineHeight, lineHeight & 0xff00000000L), null, null, 16646141),
                     1020).size & 0xffffffffL);

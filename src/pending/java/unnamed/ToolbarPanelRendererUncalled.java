@@ -187,7 +187,7 @@ public final class ToolbarPanelRendererUncalled {
             NodeUpdater.set(localsKey, composerx, locals2);
             // applyPair stands where the other bodies call NodeUpdater.set for SLOT followed by
             // finishNode.
-            JsonBuilder.applyPair(cachedHash2, composerx, slotKey, composerx);
+            CanvasHelpers2.applyPair(cachedHash2, composerx, slotKey, composerx);
             NodeUpdater.set(textKey, composerx, materialized);
             // optString yields "" for a missing key, so the search field may start empty but never
             // null.
@@ -290,14 +290,14 @@ public final class ToolbarPanelRendererUncalled {
 
             NodeUpdater.set(layoutKey, composerx, policy3);
             NodeUpdater.set(localsKey, composerx, locals3);
-            JsonBuilder.applyPair(cachedHash3, composerx, slotKey, composerx);
+            CanvasHelpers2.applyPair(cachedHash3, composerx, slotKey, composerx);
             NodeUpdater.set(textKey, composerx, materialized2);
             ArrayList sectionsArray = LayoutEmitter.toArrayList(LayoutEmitter.getArray("sections", this.data));
             CanvasHost actionHost;
             // With "nothing_visible", a row is shown first with label "nothing_label", empty id
             // and detail, and its selected state taken from "nothing".
             if (this.data.getBoolean("nothing_visible")) {
-               String nothingLabel = JsonBuilder.getJsonString(
+               String nothingLabel = CanvasHelpers2.getJsonString(
                   composerx, 2079566082, this.data, "nothing_label"
                );
                boolean nothing = this.data.getBoolean("nothing");
@@ -349,9 +349,9 @@ public final class ToolbarPanelRendererUncalled {
 
                NodeUpdater.set(layoutKey, composerx, policy4);
                NodeUpdater.set(localsKey, composerx, locals4);
-               JsonBuilder.applyPair(cachedHash4, composerx, slotKey, composerx);
+               CanvasHelpers2.applyPair(cachedHash4, composerx, slotKey, composerx);
                PanelRenderer2.renderSectionTitle(
-                  JsonBuilder.getJsonString(composerx, materialized3, textKey, object, "title"),
+                  CanvasHelpers2.getJsonStringWithLayout(composerx, materialized3, textKey, object, "title"),
                   null,
                   composerx,
                   0
@@ -409,7 +409,7 @@ public final class ToolbarPanelRendererUncalled {
                   ),
                   new Pair(
                      "description",
-                     JsonBuilder.getHostString(actionHost, "native_copy", "shortcuts", "search_help")
+                     CanvasHelpers2.getHostString(actionHost, "native_copy", "shortcuts", "search_help")
                   )
                };
                PanelRenderer2.renderRows(
@@ -650,7 +650,7 @@ public final class ToolbarPanelRendererUncalled {
                // org.json isNull is true both for a missing key and for JSON null. Either way the
                // name field is skipped.
                if (!this.data.isNull("name")) {
-                  String name = JsonBuilder.getJsonString(
+                  String name = CanvasHelpers2.getJsonString(
                      composer, 148371850, this.data, "name"
                   );
                   Modifier modifierx = DerivedValueCache.semantics(
