@@ -727,8 +727,7 @@ internal fun moveGroup(
             }
         }
     }
-    // refreshParent is the runtime's SlotWriter.sourceInformationOf, read for the new parent as the library's moveGroup reads it.
-    to.sourceInformationOf(parent)
+    to.refreshParent(parent)
     val parentIndex = from.parent(index)
     val anchorsRemoved: Boolean
     // There are three ways to finish: keep the source group, remove it by walking the source
