@@ -40,8 +40,8 @@ private class ExportRecipeTaskUncalled(
     private suspend fun resolveHandle() {
         val host = (extra as HostHolder).host
         val handle = source as LongCell
-        // Retry once per frame until the canvas hands out a handle (ProjectionTask 1: the engine's export task,
-        // Native.projectExportTask, over the index and the held range).
+        // Retry once per frame until the canvas hands out a handle.
+        // (ProjectionTask 1: the engine's export task, Native.projectExportTask, over the index and the held range.)
         while (handle.value == 0L) {
             handle.value = (host.runOnCanvas(ProjectionTask(1, index, target as LongCell)) as Number).toLong()
             if (handle.value == 0L) {

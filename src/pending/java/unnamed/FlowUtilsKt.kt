@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import androidx.compose.foundation.MutatePriority as StartMode
@@ -7,16 +5,13 @@ import androidx.compose.foundation.gestures.Orientation as dh1
 // This file is MutatorSupport.kt's ScrollableKt copy under another minification (three values, the scrollable
 // modifier, the scroll step): its scroll source is MutatorSupport's et1, its element MutatorElement, its
 // second value SpecVariant(1).
-// Its third value is ScrollableKt's third, UnityDensity (the 1.12.2 jar's static order: NoOpScrollScope, the identity
-// scroll scope that MutatorSupport's first value IdentityFloatMapper copies, DefaultScrollMotionDurationScale, UnityDensity).
-import androidx.compose.foundation.gestures.UnityDensity
 import unnamed.et1 as ScrollSource
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Ref
 
 private val emptyState = EmptyState()
 val oneSlotGate = SpecVariant(1)
-val sharedChannel = UnityDensity
+val sharedChannel = SharedChannel()
 
 fun withOptions(
     modifier: Modifier,
