@@ -158,7 +158,7 @@ public final class AutoSizeTextBlock implements ContentFunction {
                 composer.startReplaceGroup(1846612294);
 
                 // The label is drawn in the theme colour at 0.65 alpha.
-                ni2.b(text, null, xp.c(0.65f, ((di1) composer.consume(po2.a)).o), 0L, null, 0L,
+                ni2.b(text, null, xp.c(0.65f, ((ThemeColors) composer.consume(PanelComposables.localMetrics)).text), 0L, null, 0L,
                         null, 0L, 2, false, 2, 0, labelStyle, composer, 0, 24960, 110586);
             } else {
                 composer.startReplaceGroup(1807286283);
