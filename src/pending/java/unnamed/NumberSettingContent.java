@@ -149,7 +149,7 @@ public final class NumberSettingContent implements BinaryFunction {
                     : SizeModifiers.height(Modifier.Companion, this.baseWidth);
             // Spacing is added after the size, and each later step wraps the modifier produced by
             // the step before it.
-            Modifier gestureModifier = FillerUtils.wrapWithHostGesture(SizeModifiers.withSpacing(then.then(sizeModifier), this.spacing), this.isEnabled, composer, 0);
+            Modifier gestureModifier = CanvasComposeKt.interactive(SizeModifiers.withSpacing(then.then(sizeModifier), this.spacing), this.isEnabled, composer, 0);
             // changedInstance compares by reference, so a new CanvasHost object rebuilds the
             // pointer handler even if it matches the old one.
             boolean pointerChanged = composer.changed(this.isLocked) | composer.changedInstance(this.canvasHost);

@@ -136,7 +136,7 @@ public final class SearchToolbarContent implements BinaryFunction {
             Modifier withBackground = Ranges.background(inputFrame, metrics.faintText, InsetsFactory.uniformInsets(6.0f));
             Modifier withPadding = EmptyValueArray.padded(withBackground, 6.0f, 0.0f, 2);
 
-            Modifier withGesture = CanvasComposeWithGesture.wrapWithHostGesture(withPadding, false, composer, 1);
+            Modifier withGesture = CanvasComposeKt.interactive(withPadding, false, composer, 1);
 
 
             Modifier withClick = CanvasComposeUtils.animated(withGesture, scrollState);
