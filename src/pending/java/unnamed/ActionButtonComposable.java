@@ -53,7 +53,7 @@ public final class ActionButtonComposable implements BinaryFunction {
                 String actionId = this.actionId;
                 Modifier elevationWithTag = EmptyValueArray.withTag(sizeTag, builder.append(actionId).toString());
                 String str2 = this.label;
-                Modifier elevationWithShape = DelayUtils.withShape(elevationWithTag, str2 != null && str2.length() != 0 ? RoundRectPaths.labeledShape : RoundRectPaths.iconShape);
+                Modifier elevationWithShape = Modifiers.withShape(elevationWithTag, str2 != null && str2.length() != 0 ? RoundRectPaths.labeledShape : RoundRectPaths.iconShape);
                 boolean z = this.enabled;
                 boolean z2 = this.selected;
                 ThemeColors themeColors = this.style;

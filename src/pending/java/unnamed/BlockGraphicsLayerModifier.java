@@ -24,7 +24,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode
     @Override
     public final void applyProperties(SemanticsPropertyReceiver draw) {
         // A coordinator with a cached layer supplies its color directly, and block is not run.
-        LayoutCoordinator o = BaseEntry.requireCoordinator(this, 2);
+        LayoutCoordinator o = ContextUtils.requireCoordinator(this, 2);
         ColorState successColor;
         boolean successFlag;
         if (o.hasCachedLayer) {

@@ -131,7 +131,7 @@ public final class CommandBarLayout implements ComposableContent3Arg {
                 focusHandler = new FocusHandler(navigator, 0);
                 composer.updateRememberedValue(focusHandler);
             }
-            Modifier focusModifier = PathOps.onKey(barModifier, (Function1) focusHandler);
+            Modifier focusModifier = SharedUi.onKey(barModifier, (Function1) focusHandler);
             RtlAwareRoundedShape shape = this.settings;
             Modifier shadowModifier = Backgrounds.shadow(focusModifier, 12.0F, shape, null, composer, 48, 12);
             View anchorView = this.anchorView;

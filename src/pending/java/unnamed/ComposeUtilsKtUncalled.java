@@ -92,7 +92,7 @@ final class ComposeUtilsKtUncalled {
 
       for (int i = start; i < end; i++) {
          IntrinsicMeasurable m = (IntrinsicMeasurable) measurables.get(i);
-         float weight = StateFactory.weightOf(StateFactory.parentDataOf(m));
+         float weight = LayoutWeights.weightOf(LayoutWeights.rowColumnData(m));
          if (weight > 0.0F) {
             totalWeight += weight;
             weightedCount++;
@@ -149,7 +149,7 @@ final class ComposeUtilsKtUncalled {
          // three rounded shares of 33 leave 1. It can also go negative when the rounding is up.
          for (int i = start; i < end; i++) {
             remainingSpace -= (long) Math.round(
-               StateFactory.weightOf(StateFactory.parentDataOf((IntrinsicMeasurable) measurables.get(i))) * perWeight
+               LayoutWeights.weightOf(LayoutWeights.rowColumnData((IntrinsicMeasurable) measurables.get(i))) * perWeight
             );
          }
 
@@ -160,8 +160,8 @@ final class ComposeUtilsKtUncalled {
             // with weight <= 0 breaks that rule and fails the precondition.
             if (placeables[i] == null) {
                IntrinsicMeasurable m = (IntrinsicMeasurable) measurables.get(i);
-               RowColumnParentData pd = StateFactory.parentDataOf(m);
-               float weight = StateFactory.weightOf(pd);
+               RowColumnParentData pd = LayoutWeights.rowColumnData(m);
+               float weight = LayoutWeights.weightOf(pd);
                if (!(weight > 0.0F)) {
                   Preconditions.fail("All weights <= 0 should have placeables");
                }

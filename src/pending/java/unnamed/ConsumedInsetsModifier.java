@@ -24,7 +24,7 @@ public class ConsumedInsetsModifier extends ModifierNode implements IntrinsicSiz
         // new total, and measurement is invalidated so the padding is redone.
         this.consumedInsets = new Variant(this.insets, this.parentInsets, (byte) 14);
         ComposeHelpers.visitDescendants(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new FocusSyncVisitor(this, (byte) 0));
-        CollectionUtils.invalidateMeasurements(this);
+        ComposeHelpers2.invalidateMeasurements(this);
     }
 
     @Override

@@ -33,17 +33,17 @@ public final class ResolvedStyleNode extends ModifierNode
         // The bounds are marked stale because density changes the resolved sizes.
         resolvedStyle = EditorUtils.resolveTextStyle(styleSource, BaseEntry.requireDensity(this).density);
         dirty = true;
-        CollectionUtils.invalidateMeasurements(this);
+        ComposeHelpers2.invalidateMeasurements(this);
     }
 
     @Override
     public final void reset() {
         // Observation is registered again only while a typeface is held.
         if (paragraph != null) {
-            CollectionUtils.observeSnapshotReads(this, new FontResolveCheck(this, (byte) 1));
+            ComposeHelpers2.observeSnapshotReads(this, new FontResolveCheck(this, (byte) 1));
         }
         dirty = true;
-        CollectionUtils.invalidateMeasurements(this);
+        ComposeHelpers2.invalidateMeasurements(this);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ResolvedStyleNode extends ModifierNode
         int fontSynthesis4 = fontSynthesis3 != null ? fontSynthesis3.value : 65535;
         paragraph = ((TypefaceCache) fontResolver).getTypeface(
                 fontFamily, fontWeight, fontSynthesis2, fontSynthesis4);
-        CollectionUtils.observeSnapshotReads(this, new FontResolveCheck(this, (byte) 0));
+        ComposeHelpers2.observeSnapshotReads(this, new FontResolveCheck(this, (byte) 0));
         dirty = true;
     }
 
@@ -94,7 +94,7 @@ public final class ResolvedStyleNode extends ModifierNode
     @Override
     public final void markDirty() {
         dirty = true;
-        CollectionUtils.invalidateMeasurements(this);
+        ComposeHelpers2.invalidateMeasurements(this);
     }
 
     public final void applyPendingUpdates(IntrinsicScope scope) {

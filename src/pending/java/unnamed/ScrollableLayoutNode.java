@@ -122,7 +122,7 @@ public final class ScrollableLayoutNode extends DelegatingNode implements Drawab
 
     public final boolean isLtrOrVertical() {
         // A detached node assumes Ltr. True for vertical orientation or for any direction but Rtl.
-        return (isAttached() ? BaseEntry.requireLayoutNode(this).layoutDirection : LayoutDirection.Ltr) != LayoutDirection.Rtl || this.orientation == Orientation.Vertical;
+        return (isAttached() ? ContextUtils.requireLayoutNode(this).layoutDirection : LayoutDirection.Ltr) != LayoutDirection.Rtl || this.orientation == Orientation.Vertical;
     }
 
     public final void updateParams(SavedStateRegistry savedStateRegistry, NodeHolder nodeHolder, SharedFlowHolder sharedFlowHolder, Orientation orientation, Measurable measurable, LayoutSpec layoutSpec, boolean z, boolean z2) {
