@@ -51,7 +51,8 @@ class ExportDocumentAction(val host: ImportController, val params: JSONObject, v
                 val sessionId = host.currentPair
                 val parsed = Uri.parse(repeat.getJSONObject("location").getString("uri"))
                 // The result must be a Boolean. Anything else throws and is reported below.
-                val ok = withContext(Dispatchers.IO, ExportSession(host, parsed, null, 0))
+                // ExportSession 0 is CanvasJobCoroutine 7, the writability probe (the kept copy, SuspendWorker kind 3, calls it as IoTask(files, uri, null, 7)).
+                val ok = withContext(Dispatchers.IO, CanvasJobCoroutine(host, parsed, null, 7) as suspend CoroutineScope.() -> Any?)
                 if (ok as Boolean) {
                     host.startImport(stateJson, parsed, sessionId)
                     return
