@@ -30,6 +30,10 @@ import kotlin.collections.EmptyList;
  * toolbarText restarts); variant 8's builder, DrawingSettingsContent's bubble properties section,
  * waits in DrawingSettingsContentUncalled. They name composables no file defines (variant 8:
  * StateUtil.renderBubble) and stay out of the build; SettingsSectionLambda throws for them.
+ * Variant 5 (the proof profile button) is the first commit's other text of the built DispatchLambda2 10
+ * (the same group keys 770432089/770432090 and steps), where the profile's name is
+ * HostStrings.getHostString(host, profile, composer), which variants 5 and 7 now call (first-commit
+ * name resolveProfile).
  */
 final class SettingsSectionLambdaUncalled {
     // Selects which section this lambda renders; the captured values are read according to it.
@@ -282,7 +286,7 @@ final class SettingsSectionLambdaUncalled {
                                 profileName = null;
                             } else {
                                 composer.startReplaceGroup(770432090);
-                                profileName = DrawingUtils.resolveProfile(host, profile, composer);
+                                profileName = HostStrings.getHostString(host, profile, composer);
                                 composer.endReplaceGroup();
                             }
                             // Falls back to strings "choose" when there is no profile or its name
@@ -463,7 +467,7 @@ final class SettingsSectionLambdaUncalled {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(816325633);
-                                String profileName = DrawingUtils.resolveProfile(host, customProfile, composer);
+                                String profileName = HostStrings.getHostString(host, customProfile, composer);
                                 customEntries = Types.listOf(new Pair("custom", profileName));
                                 composer.endReplaceGroup();
                             }
