@@ -43,13 +43,13 @@ public final class SelectionAction implements Transformer {
                TextBinder.setSelected(toolbar, TextRangeUtils.fromBoolean(json.getBoolean("selected")));
             }
          } else {
-            Selectable selectable = (Selectable)payload;
+            HandlePositionProvider selectable = (HandlePositionProvider)payload;
             SemanticsPropertyReceiver toolbar = (SemanticsPropertyReceiver)handlesLayer;
-            long position = selectable.position();
+            long position = selectable.getPosition();
             HandleType handleType = handleStart ? HandleType.SelectionStart : HandleType.SelectionEnd;
             toolbar.set(
-               SelectionEvent.key,
-               new SelectionEventData(handleType, position, 3 >>> isStartFlag, (0x7fffffff7fffffffL & position) != 9205357640488583168L)
+               SelectionSemantics.HANDLE_INFO,
+               new HandleInfo(handleType, position, 3 >>> isStartFlag, (0x7fffffff7fffffffL & position) != 9205357640488583168L)
             );
          }
 
