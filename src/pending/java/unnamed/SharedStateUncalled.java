@@ -206,7 +206,7 @@ final class SharedStateUncalled {
                 (TaggedValue) this.third;
         // Ordinals 0 and 1 always go into the third set as well. For 2 and 3, nodes with a parent
         // go only to the third set and root nodes to the first or second.
-        switch (JsonHelper.ordinalOf(n)) {
+        switch (ValueUtil.ordinalOf(n)) {
             case 0:
                 firstSlots.addNode(node);
                 thirdSlots.addNode(node);

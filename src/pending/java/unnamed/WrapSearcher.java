@@ -101,7 +101,7 @@ public final class WrapSearcher {
         Candidate candidate = null;
         if (isLast) {
             final OverflowState overflow = this.overflow;
-            final int ordinal = CompatHelpers.ordinalOf(2);
+            final int ordinal = ValueUtil.ordinalOf(2);
             final boolean onLastLine = true;
             Candidate found;
             if (ordinal != 0 && ordinal != 1) {
