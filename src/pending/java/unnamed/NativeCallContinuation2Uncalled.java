@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * NativeCallContinuation2's default stage (6: the run of a Scope whose animatable is moved to the handle), which no
- * file builds, moved here unchanged in its first-commit text: its Scope is the step buffer's cursor, and AnimatedValue
- * and that animatable are defined by no file. This file stays out of the build; NativeCallContinuation2 throws for it.
+ * NativeCallContinuation2's default stage (6: the run of a Scope whose animatable is moved to the handle), which only
+ * the waiting NativeCallContinuationUncalled's kind 8 builds (its ScrollStep(handle, null, 6), the key scroll's block),
+ * moved here unchanged in its first-commit text: its Scope is the key scroll's nested-scroll scope, whose scrollBy(amount,
+ * UserInput) the (handle, 1) step stands for, and AnimatedValue and that animatable are defined by no file. This file stays out of the build; NativeCallContinuation2 throws for it.
  */
 public final class NativeCallContinuation2Uncalled {
     public Object input;

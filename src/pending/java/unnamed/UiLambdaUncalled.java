@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * The UiLambda kinds that no file builds, moved here unchanged (first-commit text): 1, 3, 4, 7, 8, 9,
- * 10, 11, 12 and the default kind; and 13, built only by PanelComposables.renderTextContent, whose
+ * 10, 11 (built only by the waiting TextSearchTaskUncalled kind 3, the semantics scroll's frame), 12 and the default kind; and 13, built only by PanelComposables.renderTextContent, whose
  * one caller (PanelComposables.panel) only kind 13 calls, a loop nothing enters (moved with it to
  * PanelComposablesUncalled). Built is 5 (DrawingPanelLambda; its first-commit builder ScreenLambda
  * is a waiting copy); 2 stays in UiLambda, built only by the waiting ValueRowsContent. The kinds here name types
