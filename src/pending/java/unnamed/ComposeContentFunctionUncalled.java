@@ -19,8 +19,9 @@ import kotlin.jvm.functions.Function0;
  * kind.
  */
 /**
- * ComposeContentFunction's bodies that no file builds (kinds 1, default), moved here unchanged in their first-commit
- * text. Only kinds 0 (ColumnLayoutContent), 2 and 3 (DialogScreens), 4 and 5 (PenTiltEditorContent) are built. This file stays out of the build; ComposeContentFunction throws for the others.
+ * ComposeContentFunction's bodies that no file builds (kinds 1, default), moved here in their first-commit text; the
+ * default kind's DialogScreens.showConfirmDialog is DialogScreens.showDialogBody (the same 14 values and masks
+ * 805309440, 6, then the theme's divider, as ExportDialogContent's first-commit call), renamed at the call. Only kinds 0 (ColumnLayoutContent), 2 and 3 (DialogScreens), 4 and 5 (PenTiltEditorContent) are built. This file stays out of the build; ComposeContentFunction throws for the others.
  */
 public final class ComposeContentFunctionUncalled {
     public final byte kind;
@@ -89,7 +90,7 @@ public final class ComposeContentFunctionUncalled {
                         Action dismiss = (Action) dismissAction;
                         // labels must contain "primary", otherwise JSONException is thrown.
                         String primary = labels.getString("primary");
-                        DialogScreens.showConfirmDialog(canvasHost, workspace, title, "workspace-manager", confirmAction, cancelAction, dismiss, enabled, primary,
+                        DialogScreens.showDialogBody(canvasHost, workspace, title, "workspace-manager", confirmAction, cancelAction, dismiss, enabled, primary,
                                 "workspace-confirm", "workspace-cancel", composer, 805309440, 6);
                         // The divider is drawn after the dialog within the same group.
                         DelayUtils.divider(null, 0.0f, themeColors.divider, composer, 0, 3);

@@ -8,10 +8,13 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 
 /**
- * EffectTask's kinds 0 (the restart of PanelDefaults.peekPopup, which no file calls), 1 (renders
- * the colour state: ColorStateRenderer, built by no file) and 2 (records or drops a layer's
- * thumbnail bounds, built by no file), moved here unchanged (in their first-commit text). They name
- * types and members no file defines and stay out of the build; EffectTask throws for them.
+ * EffectTask's kinds 0 (the restart of PanelDefaults.peekPopup, which no file calls), 1 (the restart
+ * of CanvasViewport.render, which the first commit names ColorStateRenderer.render here and calls
+ * from CanvasScreen with the same host, state, packed size and composer; built by no file: the
+ * written render hands on to a Kotlin composable with its own restart) and 2 (records or drops a
+ * layer's thumbnail bounds, built by no file), moved here in their first-commit text (kind 1's call
+ * renamed). Kinds 0 and 2 name types and members no file defines and stay out of the build;
+ * EffectTask throws for all three.
  */
 final class EffectTaskUncalled {
     public byte kind;
@@ -36,7 +39,7 @@ final class EffectTaskUncalled {
                     CanvasState canvasState = (CanvasState) this.data;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
-                    ColorStateRenderer.render(canvasHost, canvasState, this.layerId, composer, xf1.K(1));
+                    CanvasViewport.render(canvasHost, canvasState, this.layerId, composer, xf1.K(1));
                     return rb2.a;
                 }
 

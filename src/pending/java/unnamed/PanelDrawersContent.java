@@ -254,7 +254,7 @@ public final class PanelDrawersContent implements BinaryFunction {
                             updater = new BoundsUpdater(controller, groupBounds, 2);
                             composer.updateRememberedValue(updater);
                         }
-                        groupModifier = DrawerUtils.onPositioned(none, (Function) updater);
+                        groupModifier = ModifierHooks.onPositioned(none, (Function) updater);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -390,7 +390,7 @@ public final class PanelDrawersContent implements BinaryFunction {
                     }
                     // Each positioning pass writes the cell's bounds into cellBounds, and that
                     // value is provided below as the group bounds.
-                    Modifier cellModifier = DrawerUtils.onPositioned(clipped, (Function) cellUpdater);
+                    Modifier cellModifier = ModifierHooks.onPositioned(clipped, (Function) cellUpdater);
                     MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();

@@ -146,7 +146,7 @@ public final class TextureGridContent implements ContentFunction {
                             composer.updateRememberedValue(objV2);
                         }
                         // Only the selected cell records its bounds and carries the animations.
-                        highlight = HostModifiers.withAnimations(ModifierHooks.onPositioned(identityModifier, (Transformer) objV2), this.animations);
+                        highlight = CanvasComposeUtils.animated(ModifierHooks.onPositioned(identityModifier, (Transformer) objV2), this.animations);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(802893461);
