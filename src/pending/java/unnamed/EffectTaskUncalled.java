@@ -8,12 +8,14 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 
 /**
- * EffectTask's kinds 0 (the restart of PanelDefaults.peekPopup, which no file calls), 1 (the restart
- * of CanvasViewport.render, which the first commit names ColorStateRenderer.render here and calls
+ * EffectTask's kinds 0 (the restart of PanelDefaults.peekPopup, which no file calls: its first-commit
+ * text builds EffectTask(peek, elevation, offset, 0) as its restart, so the PeekState and drawPeek
+ * that the first commit names here are its PeekShape and peekPopup), 1 (the restart of
+ * CanvasViewport.render, which the first commit names ColorStateRenderer.render here and calls
  * from CanvasScreen with the same host, state, packed size and composer; built by no file: the
  * written render hands on to a Kotlin composable with its own restart) and 2 (records or drops a
- * layer's thumbnail bounds, built by no file), moved here in their first-commit text (kind 1's call
- * renamed). Kinds 0 and 2 name types and members no file defines and stay out of the build;
+ * layer's thumbnail bounds, built by no file), moved here in their first-commit text (kinds 0's and
+ * 1's calls renamed). Kinds 0 and 2 name types and members no file defines and stay out of the build;
  * EffectTask throws for all three.
  */
 final class EffectTaskUncalled {
@@ -26,11 +28,11 @@ final class EffectTaskUncalled {
         try {
             switch (this.kind) {
                 case 0: {
-                    PeekState peekState = (PeekState) this.host;
+                    PeekShape peekState = (PeekShape) this.host;
                     Modifier elevation = (Modifier) this.data;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
-                    PanelDefaults.drawPeek(peekState, elevation, this.layerId, composer, xf1.K(1));
+                    PanelDefaults.peekPopup(peekState, elevation, this.layerId, composer, xf1.K(1));
                     return rb2.a;
                 }
 

@@ -126,7 +126,7 @@ public final class TextureGridContent implements ContentFunction {
                 JsonHelper.setCompositeKeyHash(iHashCode2, composer, setKeyHash, composer);
                 StateFactory.set(setModifier, composer, materialized2);
                 composer.startReplaceGroup(-412135762);
-                for (MeasureKey entry : (List<MeasureKey>) list) {
+                for (IndexedValue entry : (List<IndexedValue>) list) {
                     int iA = entry.index;
                     JSONObject jSONObject = (JSONObject) entry.value;
                     boolean zV = StringUtils.areEqual(ToolRowBuilder.toolId(jSONObject), this.selection.selectedId);
