@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -405,9 +406,9 @@ public final class PanelDrawersContent implements BinaryFunction {
                     ComposeHelpers.set(localMapKey, composer, cellLocalMap);
                     ComposerHelper.setKeyHash(cellKeyHash, composer, keyHashKey, composer);
                     ComposeHelpers.set(modifierKey, composer, cellMaterialized);
-                    ProvidedValue groupValue = DragGestures.currentGroup.provides(groupId);
+                    ProvidedValue groupValue = DragDropModifiersKt.dragSourceLocal.provides(groupId);
                     ProvidedValue boundsValue = DragGestures.groupBounds.provides((Bounds) cellBounds.getValue());
-                    CompositionLocalKey layerKey = DragGestures.layerIndex;
+                    ProvidableCompositionLocal layerKey = DragDropModifiersKt.layerLocal;
                     int layer;
                     // The layer is groupId + 200, or 300 without a group; for example, groupId 5
                     // gives 205.
