@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * default kind's DialogScreens.showConfirmDialog is DialogScreens.showDialogBody (the same 14 values and masks
  * 805309440, 6, then the theme's divider, as ExportDialogContent's first-commit call), renamed at the call. Only kinds 0 (ColumnLayoutContent), 2 and 3 (DialogScreens), 4 and 5 (PenTiltEditorContent) are built. This file stays out of the build; ComposeContentFunction throws for the others.
  */
-public final class ComposeContentFunctionUncalled {
+public final class ComposeContentFunctionUncalled implements BinaryFunction {
     public final byte kind;
     public final Object firstText;
     public final Object json1;
