@@ -30,7 +30,7 @@ import kotlin.collections.EmptyList;
  * toolbarText restarts); variant 8's builder, DrawingSettingsContent's bubble properties section,
  * waits in DrawingSettingsContentUncalled. They name composables no file defines (variant 8:
  * StateUtil.renderBubble) and stay out of the build; SettingsSectionLambda throws for them.
- * Variant 5 (the proof profile button) is the first commit's other text of the built DispatchLambda2 10
+ * Variant 5 (the proof profile button) is the first commit's other text of the built DispatchLambda2 kind 7
  * (the same group keys 770432089/770432090 and steps), where the profile's name is
  * HostStrings.getHostString(host, profile, composer), which variants 5 and 7 now call (first-commit
  * name resolveProfile).
