@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.IndexedValue;
-
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -50,7 +48,7 @@ public final class CategoryActions implements Function1
                 case 1:
                     final IndexedValue indexedValue = (IndexedValue) ListUtils.getOrNull(index, this.items);
                     if (indexedValue != null) {
-                        final JSONObject action = ((JSONObject)indexedValue.getValue()).getJSONObject("action");
+                        final JSONObject action = ((JSONObject)indexedValue.value).getJSONObject("action");
                         action.getClass();
                         ClickableComposables.performAction(this.host, action, false);
                     }

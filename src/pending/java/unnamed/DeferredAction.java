@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.IndexedValue;
-
 import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
@@ -137,8 +135,8 @@ public final class DeferredAction implements Action {
                 IndexedValue item = (IndexedValue) f;
                 MutableState items = (MutableState) s;
                 // An index at or past the end is ignored and the list is left unchanged.
-                if (item.getIndex() < ((List) items.getValue()).size()) {
-                    items.setValue(ListUtils.withoutIndex((List) items.getValue(), item.getIndex()));
+                if (item.index < ((List) items.getValue()).size()) {
+                    items.setValue(ListUtils.withoutIndex((List) items.getValue(), item.index));
                 }
                 break;
             }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
-import kotlin.collections.IndexedValue;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
@@ -181,8 +180,8 @@ public final class SettingsPanelLambda implements ComposableContent {
                                 NodeUpdater.set(setModifier, composer, materializedRow);
                                 composer.startReplaceGroup(1588556254);
                                 for (IndexedValue item : (List<IndexedValue>) row) {
-                                    int index = item.getIndex();
-                                    JSONObject template = (JSONObject) item.getValue();
+                                    int index = item.index;
+                                    JSONObject template = (JSONObject) item.value;
                                     // colors must hold an entry for every template index, or get
                                     // throws.
                                     long color = Color2.unbox(colors.get(index));
