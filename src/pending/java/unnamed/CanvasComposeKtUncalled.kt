@@ -84,9 +84,8 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.Dp
 // The vector's attribute reader is the first commit's ResourceAttributeReader (Compose's AndroidVectorParser copy): track is
 // its addConfigurations, getNamedFloat getFloat, getNamedComplexColor getComplexColor (a ColorSpec of kind 2: shader in value,
-// colour in mode), the group stack attrs/attrCount. Its path parser is its buffer, a FloatArrayHolder of kind 9 (a 64-float
-// array: ui-graphics' PathParser, whose constructor makes nodeData so), a name no file defines; reader.pathParser stays until
-// the reader's buffer is a PathParser (pointed at buffer now, the FloatArrayHolder errors come here instead). The vector
+// colour in mode), the group stack attrs/attrCount, its path parser its buffer (the first commit's FloatArrayHolder of kind 9
+// with a 64-float array is ui-graphics' PathParser, whose constructor makes nodeData so: javap 1.12.2). The vector
 // cache's key is ColorSpec kind 3 (Compose's ImageVectorCache.Key(theme, id)).
 // Integrity.verify(x.guard, n) was the kind check after a cast to a class that holds several kinds (Checks.verify): SharedState's
 // kind 15 is the deferred animation; the resource caches' and the vector entry's classes (kinds 6, 18, 2) are in no file.
@@ -597,7 +596,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
             while (xml.eventType != 1 && (xml.depth >= 1 || xml.eventType != 3)) {
                 var pathNodes = EmptyPath
                 val parser = reader.parser
-                val pathParser = reader.pathParser
+                val pathParser = reader.buffer
                 val eventType = parser.eventType
                 if (eventType == 2) {
                     when (parser.name) {

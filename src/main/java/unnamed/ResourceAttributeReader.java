@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.util.Log;
 import android.util.TypedValue;
+import androidx.compose.ui.graphics.vector.PathParser;
 
 /**
  * Accumulates the changing-configuration bits of every TypedArray it reads, whether or not the
@@ -13,15 +14,15 @@ import android.util.TypedValue;
 public final class ResourceAttributeReader
 {
     public final XmlResourceParser parser;
-    public final FloatArrayHolder buffer;
+    public final PathParser buffer;
     public int changingConfigs;
     public int[] attrs;
     public int attrCount;
     
     public ResourceAttributeReader(final XmlResourceParser parser) {
         this.parser = parser;
-        final FloatArrayHolder holder = new FloatArrayHolder((byte)9);
-        holder.values = new float[64];
+        // The path parser is ui-graphics' PathParser, whose constructor makes its 64-float node buffer.
+        final PathParser holder = new PathParser();
         this.buffer = holder;
     }
     
