@@ -38,7 +38,8 @@ import kotlin.Pair;
  * ShortcutHandler (10, the canvas restart, back in SwitchAction) and ImportController.kt (20, two
  * callbacks run in turn, its ChainedCleanup, back in SwitchAction), so no built file builds these kinds
  * (1, 7 and 17 only the waiting ViewEventDispatcher and SwitchLambdaUncalled, under the first commit's
- * name ChainedCleanup). The wrapper lines only hold them.
+ * name ChainedCleanup; 23, the visible entries' ids, only CanvasTaskCoroutine2Uncalled 12, under the name
+ * EventTaskHelper). The wrapper lines only hold them.
  */
 final class SwitchActionUncalled {
     byte kind;
