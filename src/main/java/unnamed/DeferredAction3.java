@@ -49,8 +49,25 @@ public final class DeferredAction3 implements Transformer {
             if (b != 0) {
                 if (b != 1) {
                     if (b != 2) {
-                        // Kind 3 (the slider value) is built by nothing: its body stands in DeferredAction3Uncalled.
-                        throw new IllegalStateException("DeferredAction3 kind " + b + " is built by nothing");
+                        // Slider value: the Float is wrapped as {"type":"value","value":f},
+                        // evaluated against the canvas host and written to the three states. This
+                        // branch returns TRUE instead of Unit.
+                        JSONObject jsonObject = (JSONObject) payloadA;
+                        CanvasHost canvasHost = (CanvasHost) payloadC;
+                        MutableState mutableState = (MutableState) payloadD;
+                        MutableState mutableState2 = (MutableState) payloadE;
+                        MutableState mutableState3 = (MutableState) payloadB;
+                        Pair[] pairArr = new Pair[2];
+                        Float f = (Float) obj;
+                        // A null Float or a null options object throws before any state changes.
+                        f.getClass();
+                        pairArr[0] = new Pair("type", "value");
+                        pairArr[1] = new Pair("value", f);
+                        JSONObject value = JsonBuilder.jsonOf(pairArr);
+                        jsonObject.getClass();
+                        int i2 = this.index;
+                        ComposeHelpers.clampSliderValue(mutableState2, mutableState, mutableState3, i2, ComposeHelpers.computeSliderValue(canvasHost, mutableState, i2, value, jsonObject));
+                        return Boolean.TRUE;
                     }
                     // Records where this element was drawn. The root bounds are translated by a
                     // value derived from the canvas translation, and both corners are divided by

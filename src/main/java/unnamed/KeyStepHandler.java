@@ -62,21 +62,21 @@ public final class KeyStepHandler implements Transformer {
                 // page up sends {"type":"step","steps":10}.
                 JSONObject request = UiUtils.jsonObjectOf(new Pair[]{new Pair("type", "step"), new Pair("steps", Integer.valueOf(steps))});
                 JSONObject jSONObject = this.$params;
-                // Throws NullPointerException here if params is null, before stepValue runs.
+                // Throws NullPointerException here if params is null, before computeSliderValue runs.
                 jSONObject.getClass();
-                ComposeHelpers.applyValue(this.$pendingState$delegate, this.$valueState$delegate, this.$rangeState$delegate, this.$mode, ComposeHelpers.stepValue(this.$renderer, this.$valueState$delegate, this.$mode, request, jSONObject));
+                ComposeHelpers.clampSliderValue(this.$pendingState$delegate, this.$valueState$delegate, this.$rangeState$delegate, this.$mode, ComposeHelpers.computeSliderValue(this.$renderer, this.$valueState$delegate, this.$mode, request, jSONObject));
                 handled = true;
             } else if (KeyCodes.matches(ConvertUtils.keyOf(keyEvent.getKeyCode()), KeyCodes.homeKey)) {
                 // In mode 0, home goes to "min" from params. In other modes it goes to element 0
                 // of the current value list.
                 float fP = this.$mode == 0 ? UiUtils.getFloat("min", this.$params) : ((Number) ((List) this.$valueState$delegate.getValue()).get(0)).floatValue();
-                ComposeHelpers.applyValue(this.$pendingState$delegate, this.$valueState$delegate, this.$rangeState$delegate, this.$mode, fP);
+                ComposeHelpers.clampSliderValue(this.$pendingState$delegate, this.$valueState$delegate, this.$rangeState$delegate, this.$mode, fP);
                 handled = true;
             } else if (KeyCodes.matches(ConvertUtils.keyOf(keyEvent.getKeyCode()), KeyCodes.endKey)) {
                 // In mode 0, end goes to element 1 of the current value list. In other modes it
                 // goes to "max" from params.
                 float fMax = this.$mode == 0 ? ((Number) ((List) this.$valueState$delegate.getValue()).get(1)).floatValue() : UiUtils.getFloat("max", this.$params);
-                ComposeHelpers.applyValue(this.$pendingState$delegate, this.$valueState$delegate, this.$rangeState$delegate, this.$mode, fMax);
+                ComposeHelpers.clampSliderValue(this.$pendingState$delegate, this.$valueState$delegate, this.$rangeState$delegate, this.$mode, fMax);
                 handled = true;
             }
         }
