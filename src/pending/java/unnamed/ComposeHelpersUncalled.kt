@@ -379,8 +379,12 @@ fun RangeSlider(
         val content = RuntimeSupport.rememberLambda(-1942789520, body, composer)
         // Dropping the controls field lines title and modifier up with the first two argument
         // fields of labeledSection.
+        // labeledSection is the composable the first commit's NewDrawingUi.paperDrawer calls as Flows.tooltip: the same
+        // (label, modifier, null, false, 0, content) values, changed packing (shifted 0xe, 0x70, content's 0x30000) and
+        // defaults mask 28 (PanelComposables.renderSelectRow is its later revision with a center slot added: the pen-tilt
+        // option rows call both forms around the same content key 2084593017).
         val shifted = dirtyAll shr 3
-        EditorLocals.labeledSection(
+        Flows.tooltip(
             title, modifier, null, false, 0, content, composer,
             shifted and 0xe or 0x30000 or (shifted and 0x70), 28,
         )
