@@ -62,7 +62,7 @@ public final class KeyStepHandler implements Transformer {
                 // page up sends {"type":"step","steps":10}.
                 JSONObject request = UiUtils.jsonObjectOf(new Pair[]{new Pair("type", "step"), new Pair("steps", Integer.valueOf(steps))});
                 JSONObject jSONObject = this.$params;
-                // Throws NullPointerException here if params is null, before computeSliderValue runs.
+                // Throws NullPointerException here if params is null, before stepValue runs.
                 jSONObject.getClass();
                 ComposeHelpers.clampSliderValue(this.$pendingState$delegate, this.$valueState$delegate, this.$rangeState$delegate, this.$mode, ComposeHelpers.computeSliderValue(this.$renderer, this.$valueState$delegate, this.$mode, request, jSONObject));
                 handled = true;
