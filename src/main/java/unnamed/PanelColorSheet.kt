@@ -94,7 +94,9 @@ fun colorSheet(
                     value = text,
                     onValueChange = { typed ->
                         text = typed
-                        swatch.applyAction("hex", JSONObject().put("op", "text").put("name", "hex").put("text", typed))
+                        // The first commit's hex entry: BridgeEventHandler's default kind (a "text" op on the "hex"
+                        // channel, which clears the pending text once the engine takes it).
+                        BridgeEventHandler(swatch, 7).transform(typed)
                     },
                     modifier = Modifier.weight(1f).testTag("$tag-hex"),
                     singleLine = true,
