@@ -49,7 +49,7 @@ public final class CategoryRenderer implements ComposableContent {
                     // SizeBlock is rebuilt only when size changed or the slot is empty. A
                     // different palette alone keeps the old block.
                     if (sizeChanged || objV == empty) {
-                        objV = new SizeBlock(this.size, this.palette, (byte) 3);
+                        objV = new ScaledValueAction(this.size, this.palette, (byte) 3);
                         composer2.updateRememberedValue(objV);
                     }
                     TextComposables.text(string2, PaddingModifiers.padding(LayoutModifiers.withBlock(modifier, (Fn1) objV), 8.0F), this.labelStyle.textStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -69,7 +69,7 @@ public final class CategoryRenderer implements ComposableContent {
                 Object objV = composer.rememberedValue();
                 // Keyed on size only, as above. This branch builds the block with kind 2, not 3.
                 if (sizeChanged || objV == empty) {
-                    objV = new SizeBlock(this.size, this.palette, (byte) 2);
+                    objV = new ScaledValueAction(this.size, this.palette, (byte) 2);
                     composer.updateRememberedValue(objV);
                 }
                 Modifier padded = PaddingModifiers.padding(LayoutModifiers.withBlock(modifier, (Fn1) objV), 8.0F);

@@ -36,7 +36,7 @@ public final class RtlAwareRoundedShape extends CornerShape {
         PathHolder path = PathFactory.create();
         // The radii go in the order topStart, topEnd, bottomEnd, bottomStart. Mirroring swaps each
         // start radius with its end radius, so topStart 8 and topEnd 0 become 0 and 8.
-        PathShapes.addRoundRect(path, ComposeHelpers.offsetRect(0L, size), !mirrored ? topStart : topEnd, !mirrored ? topEnd : topStart, !mirrored ? bottomEnd : bottomStart, !mirrored ? bottomStart : bottomEnd);
+        RoundRectPaths.addRoundRect(path, ComposeHelpers.offsetRect(0L, size), !mirrored ? topStart : topEnd, !mirrored ? topEnd : topStart, !mirrored ? bottomEnd : bottomStart, !mirrored ? bottomStart : bottomEnd);
         return new PathOutline(path);
     }
 

@@ -60,7 +60,7 @@ public final class SettingTextField implements BinaryFunction {
          Object handler = composer.rememberedValue();
          // The change handler is rebuilt when any captured value changed.
          if(invalidAll || handler == empty) {
-            SettingChangeHandler created = new SettingChangeHandler((byte)0, x, y, label, host, key);
+            EditHandler created = new EditHandler((byte)0, x, y, label, host, key);
             composer.updateRememberedValue(created);
             handler = created;
          }

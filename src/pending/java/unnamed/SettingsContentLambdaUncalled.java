@@ -35,6 +35,10 @@ import androidx.compose.ui.Modifier;
  * text): kinds 0 (settings pages with a detail pane), 1 (colour editor panel), 3 (one settings row,
  * renderRow) and 4 (workspace list). Only kind 2 is built (NewDrawingUi's new-drawing save section).
  * They name composables no file defines and stay out of the build; SettingsContentLambda throws for them.
+ * Kind 3's choice row calls three of them by the first commit's other names for built classes of the same
+ * values: its menu content is SettingChoiceComposable (the six values SettingsContent's choice row hands it,
+ * group key -1993345903), its enabled effect ToggleFlagJob mode 1 (the menu closes once LocalEnabled is
+ * false) and its chip click MarkShownAction 2 (focus cleared, then the menu state set true).
  */
 final class SettingsContentLambdaUncalled {
     // Selects which composable body d() runs; the captured fields below change meaning with it.
@@ -684,7 +688,7 @@ final class SettingsContentLambdaUncalled {
                             boolean invalidEffect = composer.changed(localEnabled) | composer.changed(menuOpen);
                             Object effect = composer.rememberedValue();
                             if (invalidEffect || effect == empty) {
-                                effect = new MenuOpenEffect(localEnabled, menuOpen, null, 1);
+                                effect = new ToggleFlagJob(localEnabled, menuOpen, null, 1);
                                 composer.updateRememberedValue(effect);
                             }
                             Strings.k((Function2) effect, composer, localEnabledValue);
@@ -709,7 +713,7 @@ final class SettingsContentLambdaUncalled {
                             boolean invalidToggle = composer.changedInstance(cleaner) | composer.changed(menuOpen);
                             Object onToggle = composer.rememberedValue();
                             if (invalidToggle || onToggle == empty) {
-                                onToggle = new MenuToggleLambda(cleaner, menuOpen, 2);
+                                onToggle = new MarkShownAction(cleaner, menuOpen, 2);
                                 composer.updateRememberedValue(onToggle);
                             }
                             Modifier choiceModifier = ModifierUtils.T(ModifierUtils.testTag(AppBar.E(chipModifier, active, null, role, (Function0) onToggle, 10), "setting-choice-" + id),
@@ -764,7 +768,7 @@ final class SettingsContentLambdaUncalled {
                                 composer.updateRememberedValue(onDismiss);
                             }
                             r6.a(expanded, (Function0) onDismiss, ModifierUtils.testTag(base, "setting-choice-menu-" + id), 0L, null, null, null, colors.D,
-                                    0.0F, ComposableLambdaKt.rememberComposableLambda(-1993345903, true, new ChoiceMenuContent(control, colors, id, selectedIndex, menuOpen, host), composer, 54), composer, 0, 1912);
+                                    0.0F, ComposableLambdaKt.rememberComposableLambda(-1993345903, true, new SettingChoiceComposable(control, colors, id, selectedIndex, menuOpen, host), composer, 54), composer, 0, 1912);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }

@@ -126,7 +126,7 @@ public final class SliderContent2 implements Function2 {
                 if (inputsChanged || handler == empty) {
                     // startState, trackState and endState are not part of the check above. A
                     // change to only those reuses the handler that was built earlier.
-                    handler = new RangeDragHandler(settings, this.value, this.options, this.startState, trackState, this.onValueChange, this.endState, valueState);
+                    handler = new SnapSliderHandler(settings, this.value, this.options, this.startState, trackState, this.onValueChange, this.endState, valueState);
                     composer.updateRememberedValue(handler);
                 }
                 cf.a(e22.a(trackInputModifier, pointerKey, (PointerInputEventHandler) handler), null,

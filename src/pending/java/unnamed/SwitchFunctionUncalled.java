@@ -34,7 +34,9 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  * 6 and 9, 12 (the border drawing of a LayoutNode, which nothing builds), 13 (a ListenerBinding2 of
  * a ViewActionHandler, which nothing builds), 24, 26 and 27 (the default typeface of a TypefaceCache,
  * which nothing builds). Their only builders are missing or pass other values, and they name types
- * no file defines. SwitchFunction throws for these kinds.
+ * no file defines. SwitchFunction throws for these kinds. Kind 12's rounded outline is the built
+ * RoundedRectSpec (the first commit's RectUnused here: CachedRectNode's rect, the same eight values),
+ * its simple-corner test RectFactory.isUniform (RoundRect.isSimple), as CachedRectNode tests it.
  */
 final class SwitchFunctionUncalled {
     public final byte switching_field;
@@ -354,10 +356,10 @@ final class SwitchFunctionUncalled {
                     }
                     if (outline instanceof CachedRectNode) {
                         SolidBrush brush = layoutNode.brush;
-                        RectUnused rectUnused = ((CachedRectNode) outline).roundRect;
+                        RoundedRectSpec rectUnused = ((CachedRectNode) outline).rect;
                         // A simple round rect goes straight to BorderDrawAction without building a
                         // path.
-                        if (BackgroundModifier.isSimple(rectUnused)) {
+                        if (RectFactory.isUniform(rectUnused)) {
                             long cornerRadius = rectUnused.topLeftRadius;
                             Paint2 stroke = new Paint2(min, 0.0F, 0, 0, null, 30);
                             return layoutNode2.onDrawWithContent(new BorderDrawAction(z, brush, cornerRadius,
@@ -386,7 +388,7 @@ final class SwitchFunctionUncalled {
                             long topRightRadius = ContextUtils.shrinkCorner(min, rectUnused.topRightRadius);
                             long bottomLeftRadius = ContextUtils.shrinkCorner(min, rectUnused.bottomLeftRadius);
                             long bottomRightRadius = ContextUtils.shrinkCorner(min, rectUnused.bottomRightRadius);
-                            PathHandle.addRoundRect(innerPath, new RectUnused(min, min, innerRight, innerBottom,
+                            PathHandle.addRoundRect(innerPath, new RoundedRectSpec(min, min, innerRight, innerBottom,
                                     topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                             borderPath.op(borderPath, innerPath, 0);
                         }

@@ -189,7 +189,7 @@ public final class TextureDialogContent implements ContentFunction {
         boolean revealChanged = composer.changed(sizeChanged);
         Object rememberedReveal = composer.rememberedValue();
         if (revealChanged || rememberedReveal == remember) {
-            rememberedReveal = new RevealEffect(sizeChanged, visibleState, null, 3);
+            rememberedReveal = new ToggleFlagJob(sizeChanged, visibleState, null, 3);
             composer.updateRememberedValue(rememberedReveal);
         }
         EffectsKt.LaunchedEffect(sizeKey, (Function2) rememberedReveal, composer, 0);
