@@ -10,27 +10,24 @@ import androidx.compose.ui.semantics.Role
 
 object UiFactory {
     /**
-     * material3 AlertDialog as the proof section shows its profile dialog: dismissed by onDismissRequest, with the
-     * title, the text and then the body (the dialog's own buttons) in its text slot; icon, buttons, shape,
-     * colours and properties are not taken (their parameters are left null or 0).
+     * material3 AlertDialog in the compiled form the first commit calls it by: its 14 values less icon and
+     * tonalElevation (the defaults masks, 16284 and 16276, always set bits 4 and 12), in the library's order
+     * (javap): onDismissRequest, confirmButton, modifier, dismissButton, title, text, then shape, the four colours
+     * and properties, which are not taken (every call leaves them null or 0 with their default bits set).
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic @Composable
     fun alertDialog(
-        onDismissRequest: Function0<*>, title: Any?, modifier: Modifier?, icon: Any?, text: Any?, body: Any?, shape: Any?,
-        containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?,
+        onDismissRequest: Function0<*>, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, title: Any?, text: Any?,
+        shape: Any?, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, properties: Any?,
     ) {
         androidx.compose.material3.AlertDialog(
             onDismissRequest = { onDismissRequest.invoke() },
-            confirmButton = {},
+            confirmButton = (confirmButton as @Composable () -> Unit),
             modifier = modifier ?: Modifier,
+            dismissButton = (dismissButton as (@Composable () -> Unit)?),
             title = (title as (@Composable () -> Unit)?),
-            text = {
-                androidx.compose.foundation.layout.Column {
-                    (text as (@Composable () -> Unit)?)?.invoke()
-                    (body as (@Composable () -> Unit)?)?.invoke()
-                }
-            },
+            text = (text as (@Composable () -> Unit)?),
         )
     }
 

@@ -2,7 +2,10 @@ package unnamed;
 
 import org.json.JSONObject;
 
-/** The text of the proof section's profile dialog (kind 29, the one built): proof_copy's "profile_choice". */
+/**
+ * The title of the proof section's profile dialog (kind 29, the one built): proof_copy's "profile_choice", which
+ * the later form of this dialog (the first commit's EditorUtils.ProofProfileSection) shows as its title too.
+ */
 public final class DialogText implements BinaryFunction {
     public final int kind;
     public final JSONObject proofCopy;

@@ -51,12 +51,7 @@ public final class ProfileDialogContent implements BinaryFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        try {
-            JSONObject proofCopy = host.getConfig().getJSONObject("proof_copy");
-            ProofPanels.profileChoices(profile, profileCopy, proofCopy, session, dialogOpen, selectedProfile, profiles, importing, composer, 0);
-            return Unit.INSTANCE;
-        } catch (org.json.JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        ProofPanels.profileChoices(profile, profileCopy, session, selectedProfile, profiles, importing, composer, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,41 +24,32 @@ private fun profileName(profile: JSONObject?): String =
 
 /**
  * The profile dialog's body: the library's profiles, one choosable row each (the chosen one, else the
- * current profile, marked), a button that starts importing a profile file (profile_copy's
- * "add_profile_dialog"), and done / cancel (proof_copy's profile_dialog texts): done stores the chosen
- * profile in the soft-proof session, both close the dialog.
+ * current profile, marked; choosing one stores it in the soft-proof session, as the first commit's body for
+ * this dialog, ProfilePickerContent, hands each row's button the session), and a button that starts importing
+ * a profile file (profile_copy's "add_profile_dialog"). The dialog's own confirm button (DialogTitle) closes it.
  */
 @Composable
 fun profileChoices(
     profile: JSONObject?,
     profileCopy: JSONObject,
-    proofCopy: JSONObject,
     session: PrintSession,
-    dialogOpen: MutableState<Any?>,
     selectedProfile: MutableState<Any?>,
     profiles: MutableState<Any?>,
     importing: MutableState<Any?>,
 ) {
     val chosen = selectedProfile.value as JSONObject? ?: profile
-    val strings = proofCopy.optJSONObject("profile_dialog") ?: JSONObject()
+    val choose = { entry: JSONObject -> selectedProfile.value = entry; session.put("profile", entry) }
     Column(Modifier.testTag("proof-profile-dialog")) {
         for (entry in (profiles.value as List<*>? ?: emptyList<Any?>()).filterIsInstance<JSONObject>()) {
             val id = entry.optString("id")
             Row(
-                Modifier.fillMaxWidth().clickable { selectedProfile.value = entry }.testTag("proof-profile-$id"),
+                Modifier.fillMaxWidth().clickable { choose(entry) }.testTag("proof-profile-$id"),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                RadioButton(selected = chosen?.optString("id") == id, onClick = { selectedProfile.value = entry })
+                RadioButton(selected = chosen?.optString("id") == id, onClick = { choose(entry) })
                 Text(profileName(entry))
             }
         }
         TextButton(onClick = { importing.value = true }) { Text(profileCopy.optString("add_profile_dialog")) }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            TextButton(onClick = { dialogOpen.value = false }) { Text(strings.optString("cancel")) }
-            TextButton(onClick = {
-                (selectedProfile.value as JSONObject?)?.let { session.put("profile", it) }
-                dialogOpen.value = false
-            }) { Text(strings.optString("done")) }
-        }
     }
 }
