@@ -47,7 +47,7 @@ public final class DrawingToolbar implements Function2
                 // The handler is rebuilt only when the client changed or nothing has been
                 // remembered yet. Otherwise the same Action instance survives recompositions.
                 if (changed || rememberedValue == RememberSlots.EMPTY) {
-                    rememberedValue = new ConfigActionHandler(this.client, 5);
+                    rememberedValue = new HistoryActionLambda(this.client, (byte) 5);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 MathUtils.iconButton((Action) rememberedValue, null, false, null, null, null, ComposableLambdas.composable(-1018598392, new HostIconContent(this.host, 7), composer), composer, 805306368, 510);
@@ -128,7 +128,7 @@ public final class DrawingToolbar implements Function2
                 Object rememberedValue2 = composer.rememberedValue();
                 // Each button remembers its own handler, rebuilt only when the client changes.
                 if (changed2 || rememberedValue2 == RememberSlots.EMPTY) {
-                    rememberedValue2 = new ConfigActionHandler(this.client, 1);
+                    rememberedValue2 = new HistoryActionLambda(this.client, (byte) 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 MathUtils.iconButton((Action) rememberedValue2, named, optBoolean, null, null, null, ComposableLambdas.composable(-1994309209, new HostIconContent(host, 1), composer), composer, 805306416, 504);
@@ -138,7 +138,7 @@ public final class DrawingToolbar implements Function2
                 final boolean changed3 = composer.changed(this.client);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == RememberSlots.EMPTY) {
-                    rememberedValue3 = new ConfigActionHandler(this.client, 2);
+                    rememberedValue3 = new HistoryActionLambda(this.client, (byte) 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 MathUtils.iconButton((Action) rememberedValue3, named2, optBoolean2, null, null, null, ComposableLambdas.composable(653829918, new HostIconContent(host, 6), composer), composer, 805306416, 504);

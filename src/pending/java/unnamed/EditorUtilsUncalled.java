@@ -51,6 +51,8 @@ import androidx.savedstate.SavedStateRegistryOwner;
  * renderEditorActions, which now throws); ProofProfileSection (the proof profile selector), called only by
  * its own restart, BoundAction kind 0, which nothing else builds; BoundAction throws there; hasSelectableText
  * (the text field's handle-in-visible-bounds test), called only by SelectionDragHandler, which no file builds.
+ * RequestSummary's revision effect is RevisionSync, what its first-commit twin SwitcherComposables.updateRequests
+ * builds at the same step.
  */
 final class EditorUtilsUncalled {
 	// Unlinks the key from the shared linked map state and retries until the update is accepted.
@@ -363,7 +365,7 @@ final class EditorUtilsUncalled {
 				Object onContentRevisionChanged = composer.rememberedValue();
 				Object empty = ComposerStatics.EMPTY;
 				if (hostChanged || onContentRevisionChanged == empty) {
-					onContentRevisionChanged = new HostRevisionEffect(host, null, (byte) 28);
+					onContentRevisionChanged = new RevisionSync(host, null, (byte) 28);
 					composer.updateRememberedValue(onContentRevisionChanged);
 				}
 				// The host effect restarts when either the revision or the content projection

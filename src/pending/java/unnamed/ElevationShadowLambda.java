@@ -111,7 +111,7 @@ public final class ElevationShadowLambda implements Callback1 {
                 // The progress action is set only when clip is true. Otherwise the node is marked
                 // disabled.
                 if (this.clip) {
-                    SemanticsProperties.setProgressAction(semantics, new SetProgressAction(layer, onDraw, brush, (byte) 1));
+                    SemanticsProperties.setProgressAction(semantics, new ToggleTapHandler(layer, onDraw, brush, (byte) 1));
                     return Unit.INSTANCE;
                 }
                 SemanticsProperties.disabled(semantics);
