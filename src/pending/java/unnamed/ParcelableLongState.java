@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,7 +16,7 @@ public final class ParcelableLongState extends StateObjectBase implements Parcel
     public ta2 state;
 
     public ParcelableLongState(long value) {
-        ia2 currentSnapshot = oa2.h();
+        Snapshot currentSnapshot = oa2.h();
         ta2 longRecord = new ta2(currentSnapshot.g(), value);
         // Outside an rm0 snapshot, a second record with id 1 and the same value is chained behind
         // the first.
@@ -76,7 +77,7 @@ public final class ParcelableLongState extends StateObjectBase implements Parcel
         // reported.
         if (stateRecord.c != value) {
             ta2 longRecord = this.state;
-            ia2 snapshot;
+            Snapshot snapshot;
             Object obj = oa2.c;
             // The writable record is created and set under the oa2.c lock. oa2.l runs after the
             // lock is released.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,7 +11,7 @@ public final class ReadOnlySnapshot extends Snapshot {
     public final Function1 observer;
     public int nestCount;
 
-    public ReadOnlySnapshot(long id, uy1 invalid, Function1 observer) {
+    public ReadOnlySnapshot(long id, SnapshotIdSet invalid, Function1 observer) {
         super(id, invalid);
         this.observer = observer;
         this.nestCount = 1;
