@@ -202,7 +202,9 @@ object ProjectFiles {
     /** Writes the drawing to uri in the format the request names. */
     suspend fun export(controller: ImportController, uri: Uri, options: String) {
         val host = controller.host
-        val task = host.runOnHost({ handle: Any? -> Native.projectExportTask(handle as Long, 0, System.nanoTime(), 0L) }) as Long
+        // The first commit's export task query, ProjectionTask 1 (Native.projectExportTask with the handle, the index and
+        // the held range, here none).
+        val task = host.runOnHost(ProjectionTask(1, 0, Ref.LongRef())) as Long
         try {
             host.runOnHost({ _: Any? -> Native.projectExportOptions(task, options) })
             withContext(Dispatchers.IO) {
