@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import org.json.JSONTokener
 
 // The tasks of ImportController: the queue of dropped or picked documents, the answers to the
 // engine's document requests, and the project package save (preview, write, copy to the target).
@@ -173,7 +174,10 @@ object ProjectFiles {
     /** Reads the document at uri into a project task (off the main thread) and has the engine adopt it. */
     suspend fun open(controller: ImportController, uri: Uri, options: String, first: Long, second: Long) {
         val host = controller.host
-        val task = host.runOnHost({ handle: Any? -> Native.projectTask(handle as Long, 0, options, first, second) }) as Long
+        // The first commit's project task query and adoption: TaskDispatcher 1 (Native.projectTask with the handle, the
+        // index, the context, "null" for none, and the range) and ActionHandler2 22 (Native.projectAdopt).
+        val context = JSONTokener(options).nextValue() as? JSONObject
+        val task = host.runOnHost(TaskDispatcher(1, 0, Pair(first, second), context)) as Long
         try {
             withContext(Dispatchers.IO) {
                 val descriptor = controller.context.contentResolver.openFileDescriptor(uri, "r")
@@ -181,7 +185,7 @@ object ProjectFiles {
                 // detachFd hands the descriptor to the engine, which reads and closes it.
                 descriptor.use { Native.projectWork(task, it.detachFd(), uri.lastPathSegment ?: "") }
             }
-            host.runOnHost({ handle: Any? -> Native.projectAdopt(handle as Long, task, options) })
+            host.runOnHost(ActionHandler2(Ref.LongRef().apply { element = task }, context, 22))
         } finally {
             Native.projectFree(task)
         }
