@@ -8,9 +8,9 @@ public abstract class LifecycleDispatch {
         // Throws NullPointerException for a null state.
         state.getClass();
         if (activity instanceof ConfigProvider) {
-            StateRegistry registry = ((ConfigProvider) activity).getConfig();
+            Config registry = ((ConfigProvider) activity).getConfig();
             // The instanceof test also skips a null registry.
-            if (registry instanceof StateRegistry) {
+            if (registry instanceof Config) {
                 registry.handleState(state);
             }
         }

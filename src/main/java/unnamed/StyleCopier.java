@@ -16,7 +16,7 @@ public abstract class StyleCopier {
      * height) or equal to the current value. Otherwise it builds a new style in which each unset
      * override keeps the current field.
      */
-    public static final ParagraphStyle copyStyle(ParagraphStyle resolvedStyle, int i, int i2, long j, FontSpec fontSpec, MotionParagraphStyle platformParagraphStyle, TextDecorationSpec textDecorationSpec, int i3, int i4, ShadowSpec shadowSpec) {
+    public static final ParagraphStyle copyStyle(ParagraphStyle resolvedStyle, int i, int i2, long j, TextIndent fontSpec, MotionParagraphStyle platformParagraphStyle, PairValue textDecorationSpec, int i3, int i4, MotionParagraphStyle shadowSpec) {
         // A non-zero alignment that differs from the current one goes straight to building a new
         // style.
         if (i != 0 && i != resolvedStyle.textAlign) {
@@ -45,7 +45,7 @@ public abstract class StyleCopier {
         }
         TextUnitType[] unitChecksArr3 = TextUnits.TYPES;
         long j2 = (j & 0xff00000000L) != 0 ? j : resolvedStyle.lineHeight;
-        FontSpec fontSpec2 = fontSpec == null ? resolvedStyle.textIndent : fontSpec;
+        TextIndent fontSpec2 = fontSpec == null ? resolvedStyle.textIndent : fontSpec;
         int i5 = i == 0 ? resolvedStyle.textAlign : i;
         int i6 = i2 == 0 ? resolvedStyle.textDirection : i2;
         MotionParagraphStyle platformParagraphStyle2 = resolvedStyle.platformStyle;
@@ -53,10 +53,10 @@ public abstract class StyleCopier {
         if (platformParagraphStyle2 != null && platformParagraphStyle == null) {
             platformParagraphStyle = platformParagraphStyle2;
         }
-        TextDecorationSpec textDecorationSpec2 = textDecorationSpec == null ? resolvedStyle.lineHeightStyle : textDecorationSpec;
+        PairValue textDecorationSpec2 = textDecorationSpec == null ? resolvedStyle.lineHeightStyle : textDecorationSpec;
         int i7 = i3 == 0 ? resolvedStyle.lineBreak : i3;
         int i8 = i4 == 0 ? resolvedStyle.hyphens : i4;
-        ShadowSpec shadowSpec2 = shadowSpec == null ? resolvedStyle.textMotion : shadowSpec;
+        MotionParagraphStyle shadowSpec2 = shadowSpec == null ? resolvedStyle.textMotion : shadowSpec;
         return new ParagraphStyle(i5, i6, j2, fontSpec2, platformParagraphStyle, textDecorationSpec2, i7, i8, shadowSpec2);
     }
 }
