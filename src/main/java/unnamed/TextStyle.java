@@ -308,7 +308,7 @@ public final class TextStyle implements ComposeTextStyleSource {
                 null,
                 null
         );
-        ParagraphStyle paragraphStyle = ParagraphStyleMerge.merge(
+        ParagraphStyle paragraphStyle = StyleCopier.copyStyle(
                 textStyle.paragraphStyle,
                 textAlign,
                 0,
