@@ -27,7 +27,6 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import art.capycanvas.CanvasHost
-import art.capycanvas.Native
 import org.json.JSONObject
 import org.jetbrains.skia.Image as SkiaImage
 
@@ -53,7 +52,8 @@ fun paperTile(
 ) {
     val texture = if (paper.optString("id") == plainId) "" else paper.optString("texture")
     val preview = remember(texture, host.nativeHandle) {
-        runCatching { SkiaImage.makeFromEncoded(Native.paperPreview(host.nativeHandle, texture)).toComposeImageBitmap() }.getOrNull()
+        // The preview is the first commit's ActionFunction 14 (Native.paperPreview of the texture, with the handle).
+        runCatching { SkiaImage.makeFromEncoded(ActionFunction(texture, 14).transform(host.nativeHandle) as ByteArray).toComposeImageBitmap() }.getOrNull()
     }
     val shape = RoundedCornerShape(8.dp)
     val frame = if (selected) Modifier.border(2.dp, MaterialTheme.colorScheme.primary, shape) else Modifier

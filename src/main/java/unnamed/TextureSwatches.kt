@@ -17,7 +17,6 @@ import androidx.compose.ui.graphics.toComposeImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import art.capycanvas.CanvasHost
-import art.capycanvas.Native
 import org.jetbrains.skia.Image as SkiaImage
 
 /**
@@ -36,7 +35,7 @@ fun render(host: CanvasHost, texture: String?, size: Float, background: Long, no
 private fun TextureSwatch(host: CanvasHost, texture: String?, size: Float, background: Long, noneId: String) {
     val shown = texture?.takeUnless { it == noneId }
     val preview = remember(shown, host.nativeHandle) {
-        shown?.let { runCatching { SkiaImage.makeFromEncoded(Native.paperPreview(host.nativeHandle, it)).toComposeImageBitmap() }.getOrNull() }
+        shown?.let { runCatching { SkiaImage.makeFromEncoded(ActionFunction(it, 14).transform(host.nativeHandle) as ByteArray).toComposeImageBitmap() }.getOrNull() }
     }
     val shape = RoundedCornerShape(4.dp)
     Box(Modifier.size(size.dp).clip(shape).background(Color(background.toULong()), shape)) {
