@@ -69,7 +69,7 @@ public final class MenuItemRenderer implements Invocable4 {
                 boolean optBoolean = item.optBoolean("enabled");
                 // The row fills the width with a minimum of width. Only the row at selectedIndex
                 // gets selectedBackground; other rows are transparent.
-                Modifier tagged = ComposerHelper.tagged("command-result-", intValue, BackgroundModifiers.background(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), width, 0.0F, 2), intValue == selectedIndex ? colors.selectedBackground : TextColor.TRANSPARENT, RoundedShapes.rounded(6.0F)));
+                Modifier tagged = ComposerHelper.tagged("command-result-", intValue, BackgroundModifiers.background(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), width, 0.0F, 2), intValue == selectedIndex ? colors.selectedBackground : TextColor.TRANSPARENT, InsetsFactory.uniformInsets(6.0F)));
                 ThemeColors themeColors = colors;
                 int selected = selectedIndex;
                 // The semantics callback is rebuilt when the index, selected index, enabled flag
@@ -90,7 +90,7 @@ public final class MenuItemRenderer implements Invocable4 {
                 remembered = composer.rememberedValue();
                 // The click task is rebuilt only when the host or the item instance changes.
                 if (changed || remembered == emptyKey) {
-                    remembered = new ExecuteCommandTask(host, item);
+                    remembered = new ActionAdapter(host, item);
                     composer.updateRememberedValue(remembered);
                 }
 
