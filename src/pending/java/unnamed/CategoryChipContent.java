@@ -16,11 +16,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class CategoryChipContent implements ContentFunction {
     public final int mode;
     public final float sizeDp;
-    public final LayoutScale theme;
+    public final GestureStateHolder theme;
     public final JSONObject strings;
     public final ThemeColors resources;
 
-    public CategoryChipContent(float sizeDp, LayoutScale theme, JSONObject strings, ThemeColors resources) {
+    public CategoryChipContent(float sizeDp, GestureStateHolder theme, JSONObject strings, ThemeColors resources) {
         this.mode = 0;
         this.sizeDp = sizeDp;
         this.theme = theme;
@@ -28,7 +28,7 @@ public final class CategoryChipContent implements ContentFunction {
         this.resources = resources;
     }
 
-    public CategoryChipContent(JSONObject strings, float sizeDp, ThemeColors resources, LayoutScale theme) {
+    public CategoryChipContent(JSONObject strings, float sizeDp, ThemeColors resources, GestureStateHolder theme) {
         this.mode = 1;
         this.strings = strings;
         this.sizeDp = sizeDp;
@@ -58,7 +58,7 @@ public final class CategoryChipContent implements ContentFunction {
                         boolean sizeChanged = composer.changed(f);
                         Object offsetLambda = composer.rememberedValue();
                         if (sizeChanged || offsetLambda == Composer.Companion.getEmpty()) {
-                            offsetLambda = new OffsetLambda(f, this.theme, 2);
+                            offsetLambda = new ScaledValueAction(f, this.theme, (byte) 2);
                             composer.updateRememberedValue(offsetLambda);
                         }
                         Modifier rowModifier = ModifierExtensions.padding(DrawModifiers.offset(Spacing.INSTANCE, (Function) offsetLambda), 8.0f);
@@ -106,7 +106,7 @@ public final class CategoryChipContent implements ContentFunction {
                         boolean sizeChanged = composer.changed(f);
                         Object offsetLambda = composer.rememberedValue();
                         if (sizeChanged || offsetLambda == Composer.Companion.getEmpty()) {
-                            offsetLambda = new OffsetLambda(f, this.theme, 3);
+                            offsetLambda = new ScaledValueAction(f, this.theme, (byte) 3);
                             composer.updateRememberedValue(offsetLambda);
                         }
                         BasicText.text(emptyLabel, ModifierExtensions.padding(DrawModifiers.offset(Spacing.INSTANCE, (Function) offsetLambda), 8.0f), this.resources.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
