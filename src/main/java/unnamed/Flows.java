@@ -92,13 +92,18 @@ public class Flows {
     }
 
     /**
-     * A plain tooltip showing text around content (NewDrawingTooltips.tooltip): bit 4 of defaults
-     * leaves positioning null, bit 8 enabled true, bit 16 delay 0.
+     * The app's tooltip over content, PanelComposables.renderSelectRow, in its earlier form that the new-drawing
+     * dialog calls: the same values less renderSelectRow's center slot (two sites stand in both forms: the first
+     * commit's ColumnsLayoutLambda and PenTiltSettingsContent pass these six values where ColumnLayoutContent and
+     * PenTiltEditorContent pass them with a null center, content 2084593017 on both). Content's changed bits move
+     * from slot 5 to 6 with it; center is left to its default (bit 32).
      */
     public static final void tooltip(String text, androidx.compose.ui.Modifier modifier, Object positioning, boolean enabled,
             int delay, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        NewDrawingTooltips.tooltip(text, modifier, positioning, enabled, delay, content, composer, changed, defaults);
+        PanelComposables.renderSelectRow(text, modifier, (Transformer) positioning, enabled, delay, null,
+                (androidx.compose.runtime.internal.ComposableLambda) content, composer,
+                changed & ~0x70000 | (changed & 0x70000) << 3, defaults | 32);
     }
 
     /** The theme's sizes (dimens) under the name the preview panel reads them by. */

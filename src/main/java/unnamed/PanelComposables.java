@@ -1947,15 +1947,4 @@ public abstract class PanelComposables
         Modifier shadowed = LayoutFactory.shadow(modifier, 2.0f, shape);
         return clip ? ModifierDefaults.clip(shadowed, shape) : shadowed;
     }
-
-    /**
-     * A plain tooltip showing text around content (Flows.tooltip), in the form a tool setting's filter tile
-     * calls it (ToolSettingHandler): text, modifier, positioning, enabled, delay, an unused slot, content;
-     * bit 4 of defaults leaves positioning null, bit 8 enabled true, bit 16 delay 0.
-     */
-    public static final void tooltipBox(String text, Modifier modifier, Object positioning, boolean enabled, int delay,
-            Object unused, ContentSlot content, Composer composer, int changed, int defaults) {
-        Flows.tooltip(text, modifier, positioning, enabled, delay, (kotlin.jvm.functions.Function2) content, composer, changed,
-                defaults & 0x1f);
-    }
 }

@@ -68,7 +68,7 @@ public final class ToolSettingHandler implements ContentFunction {
                         modifier2 = new ScaledValueAction(f, (GestureStateHolder) this.extras, (byte) 1);
                         composer.updateRememberedValue(modifier2);
                     }
-                    PanelComposables.tooltipBox(labelText, ScopeProvider.onSized(modifier, (Transformer) modifier2), null, false, 0, null, CanvasHelpers.composableLambda(1698168671, new FilterPanelContent(this.host, (ThemeColors) this.argsJson, this.settingId, (FilterPreviewCache) this.valueState, this.controlState, control, (byte) 3), composer), composer, 1572864, 60);
+                    PanelComposables.renderSelectRow(labelText, ScopeProvider.onSized(modifier, (Transformer) modifier2), null, false, 0, null, CanvasHelpers.composableLambda(1698168671, new FilterPanelContent(this.host, (ThemeColors) this.argsJson, this.settingId, (FilterPreviewCache) this.valueState, this.controlState, control, (byte) 3), composer), composer, 1572864, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
