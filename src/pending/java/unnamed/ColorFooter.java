@@ -65,7 +65,7 @@ public final class ColorFooter implements ContentFunction {
                 );
 
                 var toggleSize = Sizes.m(Spacing.a, 34.0f);
-                var roundedToggle = xe.F(toggleSize, ShapeDefaults.b);
+                var roundedToggle = xe.F(toggleSize, RoundRectPaths.b);
                 var toggleModifier = dz2.A(roundedToggle, this.theme.buttonShade, dz2.w);
                 // The toggle callback captures only expandedState. It is built once and reused
                 // whenever the sentinel ComposerDefaults.a does not come back.

@@ -36,7 +36,7 @@ public final class ColorPreview implements BinaryFunction {
 	         Modifier base = Spacing.a;
 	         // alpha sets the size of the rounded background. dz2.z gets 1.0 when enabled
 	         // and 0.4 otherwise.
-	         Modifier modifier = dz2.z(xe.F(Sizes.m(base, this.alpha), ShapeDefaults.b), this.enabled ? 1.0F : 0.4F);
+	         Modifier modifier = dz2.z(xe.F(Sizes.m(base, this.alpha), RoundRectPaths.b), this.enabled ? 1.0F : 0.4F);
 	         long background;
 	         // With showBorder, a selected preview uses the text color at 0.12 through
 	         // TextColor.c, an unselected one uses selection. Without showBorder it uses
@@ -44,9 +44,9 @@ public final class ColorPreview implements BinaryFunction {
 	         if (this.showBorder) {
 	            boolean isSelected = this.selected;
 	            ThemeColors themeColors = this.colors;
-	            background = isSelected ? TextColor.c(0.12F, themeColors.text) : themeColors.selection;
+	            background = isSelected ? ColorValue.b(0.12F, themeColors.text) : themeColors.selection;
 	         } else {
-	            background = TextColor.g;
+	            background = ColorValue.g;
 	         }
 
 	         // The click target is active only while enabled is true.
