@@ -48,7 +48,7 @@ public final class ControlVisibilityHandler implements Transformer {
                 case 0:
                     // Kind 0 expects a d01 event. It registers one entry per item of panelConfig's
                     // "filter_categories", keyed by that item's "id".
-                    d01 category = (d01) event;
+                    ContentSlotBinder category = (ContentSlotBinder) event;
 
                     ArrayList itemList = JsonUtils.toList(JsonUtils.getArray("filter_categories", panelConfig));
 
@@ -60,7 +60,7 @@ public final class ControlVisibilityHandler implements Transformer {
                         PanelContent contentPayload = new PanelContent(itemJson, controlConfig, host, 7);
                         ComposableLambda contentLambda = new ComposableLambdaImpl(1353937658, true, contentPayload);
 
-                        d01.a(category, id, contentLambda, 2);
+                        ContentSlotBinder.bindContent(category, id, contentLambda, 2);
                     }
                     return unit;
 
