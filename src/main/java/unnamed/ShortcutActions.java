@@ -2,7 +2,6 @@ package unnamed;
 
 import art.capycanvas.CanvasHost;
 
-import kotlin.Pair;
 
 import org.json.JSONObject;
 
@@ -41,14 +40,14 @@ public final class ShortcutActions {
         return page != null ? page.optString("id") : null;
     }
 
-    /** Closes the preferences: runs onClose, then tells the engine the settings closed. */
+    /** Closes the preferences: runs onClose, then tells the engine the settings closed (HostAction 20, the first commit's close_settings). */
     public static void dispatch(Action onClose, CanvasHost host) {
         onClose.invoke();
-        CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "close_settings")), false, null, 6);
+        new HostAction(host, (byte) 20).run();
     }
 
     /** Leaves the top-level page (its action has already run): the preferences close. */
     public static void dismiss(Action action, CanvasHost host) {
-        CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "close_settings")), false, null, 6);
+        new HostAction(host, (byte) 20).run();
     }
 }
