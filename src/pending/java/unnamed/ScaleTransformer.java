@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import java.util.ArrayList;
 
@@ -74,7 +75,7 @@ public final class ScaleTransformer implements Transformer {
                         float opacity = JsonBuilder.readFloat("opacity", jSONObject);
                         long text = colors.text;
                         panel = colors.panel;
-                        DrawScope.drawImage(drawScope, bitmapHandle, 0L, topLeft, size, opacity, new BlendSpec(text, 5), 0, 838);
+                        DrawScope.drawImage(drawScope, bitmapHandle, 0L, topLeft, size, opacity, new BlendColorFilter(text, 5), 0, 838);
                     } catch (Throwable e) {
                         JsonHelper.restoreState(nodeApplier, savedTimestamp);
                         throw e;
@@ -94,7 +95,7 @@ public final class ScaleTransformer implements Transformer {
                 } else {
                     ThemeColors colors2 = (ThemeColors) obj3;
                     ArrayList arrayList = (ArrayList) obj4;
-                    SelectedIndexHolder selection = (SelectedIndexHolder) obj2;
+                    ParcelableIntState selection = (ParcelableIntState) obj2;
                     DrawScope drawScope2 = (DrawScope) obj;
                     // The packed canvas size holds width in the high 32 bits and height in the low
                     // 32, so this is half the height.
@@ -129,7 +130,7 @@ public final class ScaleTransformer implements Transformer {
                                 null, 240);
                         // The selected handle gets an extra 12f by 20f rounded rectangle, 3f wider
                         // on each side and 3f taller at each end.
-                        if (selection.getSelectedIndex() == i) {
+                        if (selection.getIntValue() == i) {
                             long left = Float.floatToRawIntBits(floatValue - 3.0f * f);
                             DrawScope.drawRoundRect(drawScope2, colors2.text,
                                     Float.floatToRawIntBits(centerY - 10.0f * f) & 0xffffffffL | left << 32,
@@ -146,7 +147,7 @@ public final class ScaleTransformer implements Transformer {
                 ArrayList pendingUpdates = (ArrayList) obj4;
                 State remember = (State) obj3;
                 State rect = (MutableState) obj2;
-                FadeTarget fadeTarget = (FadeTarget) obj;
+                GraphicsLayerScope fadeTarget = (GraphicsLayerScope) obj;
                 float extent;
                 if (((Number) remember.getValue()).floatValue() > 0.0f) {
                     float right = pendingUpdates.size() * 72 * f;
