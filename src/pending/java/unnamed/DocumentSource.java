@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DocumentSource {
-    public CssSelector document;
+    public IndexedNodeList document;
     public int sourceKind;
-    public CssStyle renderOptions;
+    public ShapeStyle renderOptions;
 
     @Override
     public final String toString() {
