@@ -1,5 +1,6 @@
-// Hand-on to Compose's AnimatedContent, clickable, size, fillMaxSize, onGloballyPositioned and onKeyEvent modifiers and the
-// gradient brushes' colour-stop check, under the holder name the files call.
+// Hand-on to material3's AlertDialog (UiFactory.alertDialog's form), Compose's AnimatedContent, clickable, size,
+// fillMaxSize, onGloballyPositioned and onKeyEvent modifiers and the gradient brushes' colour-stop check, under the
+// holder name the files call.
 package unnamed
 
 import androidx.compose.animation.AnimatedContent
@@ -23,6 +24,14 @@ import androidx.compose.ui.unit.Dp
 
 open class ComposeUiUtils {
     companion object {
+        /** material3 AlertDialog in the first commit's 12-value form (UiFactory.alertDialog: the library's order). */
+        @JvmStatic @Composable
+        fun alertDialog(
+            onDismissRequest: Function0<*>, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, title: Any?, text: Any?,
+            shape: Any?, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, properties: Any?,
+        ) = UiFactory.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+            iconContentColor, titleContentColor, textContentColor, properties)
+
         @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
 
         @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
