@@ -39,8 +39,8 @@ public final class StateUpdateTask implements Runnable {
                     // getMessage may be null, so toString is the fallback text.
                     this.host.showError(message == null ? ex.toString() : message);
                 } else {
-                    ErrorResult result = new ErrorResult(null, this.host.resultContext, ex.toString(), ce0.e);
-                    this.host.resultState.setValue(result);
+                    CanvasStateHolder result = new CanvasStateHolder(null, (String) this.host.statusTitle.getValue(), ex.toString(), ce0.e);
+                    this.host.statusState.setValue(result);
                 }
                 return;
             }
