@@ -12,7 +12,7 @@ public final class CubicEaseOut extends FunctionReferenceImpl implements Functio
     public final Object invoke(Object input) {
         float floatValue = ((Number) input).floatValue();
         // loads the easing holder
-        Object holder = Easings.holder;
+        Object holder = BubbleUiKt.ringOriginLocal;
         // For example, t = 0.5 gives f = 0.5 and a result of 1 - 0.125 = 0.875.
         float f = 1.0f - floatValue;
         return Float.valueOf(1.0f - ((f * f) * f));
