@@ -14,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import org.json.JSONTokener
 
 // The tasks of ImportController: the queue of dropped or picked documents, the answers to the
 // engine's document requests, and the project package save (preview, write, copy to the target).
@@ -111,7 +110,7 @@ class QueueDrainTask(private val controller: ImportController) : suspend (Corout
                 controller.pendingUris.clear()
                 break
             }
-            ProjectFiles.open(controller, uri, "null", 0L, 0L)
+            ProjectFiles.open(controller, uri, null, 0L, 0L)
         }
         val done = controller.onDiscard
         controller.onDiscard = null
@@ -147,7 +146,7 @@ class ImportStartTask(
             } else {
                 val width = (extent.first as Number?)?.toLong() ?: 0L
                 val height = (extent.second as Number?)?.toLong() ?: 0L
-                ProjectFiles.open(controller, uri, flow.toString(), width, height)
+                ProjectFiles.open(controller, uri, flow, width, height)
             }
             controller.startSession(id, true, null)
             // The other files picked for an "open" request are opened after it, by the queue once this
@@ -172,11 +171,10 @@ class ImportStartTask(
 /** Reading a document into the engine and writing the drawing out, through the engine's project tasks. */
 object ProjectFiles {
     /** Reads the document at uri into a project task (off the main thread) and has the engine adopt it. */
-    suspend fun open(controller: ImportController, uri: Uri, options: String, first: Long, second: Long) {
+    suspend fun open(controller: ImportController, uri: Uri, context: JSONObject?, first: Long, second: Long) {
         val host = controller.host
         // The first commit's project task query and adoption: TaskDispatcher 1 (Native.projectTask with the handle, the
         // index, the context, "null" for none, and the range) and ActionHandler2 22 (Native.projectAdopt).
-        val context = JSONTokener(options).nextValue() as? JSONObject
         val task = host.runOnHost(TaskDispatcher(1, 0, Pair(first, second), context)) as Long
         try {
             withContext(Dispatchers.IO) {
