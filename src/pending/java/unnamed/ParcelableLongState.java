@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,7 +21,7 @@ public final class ParcelableLongState extends StateObjectBase implements Parcel
         ta2 longRecord = new ta2(currentSnapshot.g(), value);
         // Outside an rm0 snapshot, a second record with id 1 and the same value is chained behind
         // the first.
-        if (!(currentSnapshot instanceof rm0)) {
+        if (!(currentSnapshot instanceof GlobalSnapshot)) {
             ta2 next = new ta2(1L, value);
             longRecord.next = next;
         }
