@@ -7,11 +7,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 
 import art.capycanvas.CanvasHost;
-import art.capycanvas.Native;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
@@ -70,11 +68,7 @@ public class UriImporter extends DropImporter {
 
     /** Tells the engine that its request ended without an import; the message is shown when not null. */
     public final void reportFailure(int requestId, String message) {
-        String result = message != null ? JSONObject.quote(message) : "null";
-        this.host.runOnHost((Function1) handle -> {
-            Native.documentComplete((Long) handle, requestId, false, result);
-            return kotlin.Unit.INSTANCE;
-        });
+        this.host.runOnHost(new DocumentCompleteCallback(requestId, false, message));
     }
 
     public static void abort(UriImporter importer, int requestId) {
