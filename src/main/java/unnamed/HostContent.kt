@@ -19,7 +19,7 @@ object HostContent {
     /**
      * A tiled panel's tiles (panel "tiles": each an id and its control) in a row in the given space
      * (the caller sizes it from the tile layout dims); a tap on a tile activates it in the engine
-     * (activate_tile, with the panel's id and the tile's). The label is the control's label, title,
+     * (NativeInputTask's tile activation, with the panel's id and the tile's). The label is the control's label, title,
      * tool or control name, in the theme's text colour.
      */
     @JvmStatic
@@ -33,12 +33,9 @@ object HostContent {
                 val tile = tiles!!.optJSONObject(index) ?: continue
                 val control = tile.optJSONObject("control") ?: JSONObject()
                 val label = control.optString("label", control.optString("title", control.optString("tool", control.optString("control"))))
-                val tileId = tile.optInt("id")
                 BasicText(
                     label,
-                    Modifier.clickable(enabled) {
-                        host.sendCanvasCommand(JSONObject().put("type", "activate_tile").put("panel", panelId).put("tile", tileId))
-                    }.padding(8.dp),
+                    Modifier.clickable(enabled) { NativeInputTask(host, panel, tile).invoke() }.padding(8.dp),
                     style = TextStyle(color = text),
                 )
             }
