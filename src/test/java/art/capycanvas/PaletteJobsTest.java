@@ -87,6 +87,29 @@ public class PaletteJobsTest {
         assertNull(shadowOf(app.get()).peekNextStartedActivityForResult());
     }
 
+    /**
+     * A palette file that cannot be written (export) or read (import) shows the panel's error notice, and the import
+     * adds no palette.
+     */
+    @Test
+    public void aPaletteFileThatCannotBeWrittenOrReadShowsTheError() throws Exception {
+        CanvasHost host = storedSwatch();
+        View editor = editor(app);
+        File missing = new File(app.get().getFilesDir(), "no-such-folder/palette.txt");
+        command(host, new JSONObject().put("kind", "palette").put("id", host.getModel().getJSONObject("palette_panel").getLong("palette")), "export_palette");
+        shadowOf(app.get()).receiveResult(picked(editor), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(missing)));
+        awaitFrames(editor, () -> host.paletteState.message.getValue() != null);
+        assertEquals(Boolean.TRUE, ((unnamed.Pair) host.paletteState.message.getValue()).second);
+        assertFalse(missing.exists());
+
+        host.paletteState.tab.setValue(null);
+        command(host, new JSONObject().put("kind", "library"), "import_palette");
+        shadowOf(app.get()).receiveResult(picked(editor), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(missing)));
+        awaitFrames(editor, () -> host.paletteState.message.getValue() != null);
+        assertEquals(Boolean.TRUE, ((unnamed.Pair) host.paletteState.message.getValue()).second);
+        assertEquals(1, palettes(host).length());
+    }
+
     /** The palette menu's Remove (its remove_palette command) asks first; the palette goes once that is confirmed. */
     @Test
     public void aPaletteIsRemovedOnceConfirmed() throws Exception {
