@@ -1,4 +1,5 @@
 package unnamed;
+import art.capycanvas.CanvasHost;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -25,16 +26,16 @@ public final class ColumnsLayoutLambda implements BinaryFunction {
    public final PanelDragController context;
    public final boolean collapsed;
    public final JSONObject panelBoundsJson;
-   public final xb2 placement;
-   public final nm actions;
-   public final w32 measurePolicy;
+   public final RoundedRectOutlineShape placement;
+   public final CanvasHost actions;
+   public final et1 measurePolicy;
    public final JSONObject layoutJson;
    public final JSONObject groupsJson;
    public final Map panelJsonMap;
    public final JSONObject directionJson;
    public final List anchors;
 
-   public ColumnsLayoutLambda(JSONObject layoutJson, PanelDragController context, int columnIndex, boolean collapsed, xb2 placement, JSONObject panelBoundsJson, w32 measurePolicy, JSONObject groupsJson, Map panelJsonMap, JSONObject directionJson, List anchors, nm actions) {
+   public ColumnsLayoutLambda(JSONObject layoutJson, PanelDragController context, int columnIndex, boolean collapsed, RoundedRectOutlineShape placement, JSONObject panelBoundsJson, et1 measurePolicy, JSONObject groupsJson, Map panelJsonMap, JSONObject directionJson, List anchors, CanvasHost actions) {
       this.layoutJson = layoutJson;
       this.context = context;
       this.columnIndex = columnIndex;
@@ -63,7 +64,7 @@ public final class ColumnsLayoutLambda implements BinaryFunction {
             JSONObject layout = this.layoutJson;
             layout.getClass();
             PanelDragController controller = this.context;
-            Modifier baseModifier = ho1.T(CoroutineScopeFactory.boundsModifier(layout, controller.density), 160.0F);
+            Modifier baseModifier = StateFactory.zIndex(CoroutineScopeFactory.boundsModifier(layout, controller.density), 160.0F);
             Pair[] columnPairs = new Pair[2];
             int column = this.columnIndex;
             // The tag includes the column, so column 2 becomes "collapsed-column-2".
@@ -78,8 +79,8 @@ public final class ColumnsLayoutLambda implements BinaryFunction {
             // Collapsed columns get no elevation and a fixed background. Expanded columns get
             // elevation 6 and a background read from the composer.
             float elevation = isCollapsed ? 0.0F : 6.0F;
-            xb2 shape = this.placement;
-            Modifier shadowModifier = bk1.b(columnModifier, elevation, shape, null, null, composer, 0, 12);
+            RoundedRectOutlineShape shape = this.placement;
+            Modifier shadowModifier = Density.paddingBox(columnModifier, elevation, shape, null, null, composer, 0, 12);
             long background;
             if (isCollapsed) {
                // Each branch opens and closes its own group key. The expanded branch reads its
@@ -89,7 +90,7 @@ public final class ColumnsLayoutLambda implements BinaryFunction {
                background = xp.g;
             } else {
                composer.startReplaceGroup(-861241942);
-               background = ((di1)composer.consume(po2.a)).j;
+               background = ((ThemeColors)composer.consume(PanelComposables.localMetrics)).panelFill;
                composer.endReplaceGroup();
             }
 
@@ -233,12 +234,12 @@ public final class ColumnsLayoutLambda implements BinaryFunction {
                         tool = null;
                      }
 
-                     xb2 iconShape;
+                     RoundedRectOutlineShape iconShape;
                      // Collapsed columns use the icon's own shape. Otherwise the shape follows a
                      // direction chosen in this order: the direction JSON for the active icon
                      // only, then the matched tool's direction, then null.
                      if (isCollapsed) {
-                        iconShape = IconShapes.shapeFor(icon);
+                        iconShape = ShapeParser.parseCornerRadii(icon);
                      } else {
                         String dragDirection;
                         if (direction != null) {
@@ -252,7 +253,7 @@ public final class ColumnsLayoutLambda implements BinaryFunction {
                            dragDirection = null;
                         }
 
-                        iconShape = StateUtil.shapeForDirection(dragDirection);
+                        iconShape = CanvasComposeUtils.buildCornerRadii(dragDirection);
                      }
 
                      String title = panel.getString("title");
@@ -305,7 +306,7 @@ public final class ColumnsLayoutLambda implements BinaryFunction {
             cp1.G(setLocals, composer, gripLocals);
             ComposerHelper.s(gripHash, composer, setCompositeKeyHash, composer);
             cp1.G(setModifier, composer, gripMaterialized);
-            po2.h("Move column", true, composer, 54, 0);
+            PanelComposables.renderDragHandle("Move column", true, composer, 54, 0);
             // Closes the grip node and then the outer column box, in the reverse order of opening.
             composer.endNode();
             composer.endNode();
