@@ -262,7 +262,7 @@ final class ShortcutPanelContentUncalled {
 
                         Modifier searchModifier = c51.i0(new xy0(1.0f, true), "action-picker-search");
 
-                        long jColor = ((di1) $composer4.consume(po2.a)).B;
+                        long jColor = ((ThemeColors) $composer4.consume(PanelComposables.localMetrics)).B;
 
                         CanvasHost actionHost = this.host;
 
