@@ -7,12 +7,7 @@ import art.capycanvas.Native
 // close on the engine thread and what follows a request.
 
 /** Completes the engine's document request [index] with [text] ([kind] 0 accepted, else declined), with the canvas handle. */
-class LoadRequest(private val index: Int, private val kind: Int, private val text: String?) : Transformer<Any?, Any?> {
-    override fun invoke(value: Any?): Any? {
-        (value as Long).runAction(index, text, kind == 0)
-        return Unit
-    }
-}
+fun LoadRequest(index: Int, kind: Int, text: String?) = DocumentCompleteCallback(index, kind == 0, text)
 
 /** Closes the current drawing's session in the engine ([kind] 0), with the canvas handle. */
 class DrawingRequest(private val kind: Int) : Transformer<Any?, Any?> {
