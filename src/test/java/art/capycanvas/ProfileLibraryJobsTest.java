@@ -77,6 +77,33 @@ public class ProfileLibraryJobsTest {
         assertTrue(holds(editor, "settings-manage-profiles"));
     }
 
+    /**
+     * Only the library's files ending in ".icc" are listed (the case counts); a visibility file that can't be read
+     * is started afresh when a profile is hidden.
+     */
+    @Test
+    public void onlyIccFilesAreListedAndABrokenVisibilityFileStartsAfresh() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = editor(app);
+        File directory = IccFileStore.getProfileDirectory(app.get());
+        directory.mkdirs();
+        Files.write(new File(directory, "press.icc").toPath(), iccProfile("Coated Press"));
+        Files.write(new File(directory, "draft.ICC").toPath(), iccProfile("Draft Proof"));
+        File menus = new File(directory, "menus.json");
+        Files.write(menus.toPath(), "[\"press\"".getBytes(StandardCharsets.UTF_8));
+
+        host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "preferences"));
+        click(editor, "settings-page-color");
+        click(editor, "settings-manage-profiles");
+        shown(editor, "profile-library");
+        awaitFrames(editor, () -> buttonAfter(editor, "Coated Press", "Hide") != null);
+        assertNull(withText(editor, "draft"));
+
+        pressAfter(editor, "Coated Press", "Hide");
+        awaitFrames(editor, () -> read(menus).equals("[\"press\"]"));
+    }
+
     /** A profile picked through the library's import is stored in the library under the id it gives, and listed. */
     @Test
     public void anImportedProfileIsStoredAndListed() throws Exception {
