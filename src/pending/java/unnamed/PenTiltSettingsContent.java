@@ -201,7 +201,7 @@ public final class PenTiltSettingsContent implements BinaryFunction {
                     composer.updateRememberedValue(rememberedCloseAction);
                 }
                 Modifier closeModifier = ComposeUiUtils.E(closeHoverable, false, null, null, (Action) rememberedCloseAction, 15);
-                BoxMeasurePolicy closePolicy = DividerFactory.c(ComposeConstants.j, false);
+                MeasurePolicy closePolicy = BoxLayouts.boxMeasurePolicy(ComposeConstants.j, false);
                 int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier closeNodeModifier = ModifierLayout.P(composer, closeModifier);
