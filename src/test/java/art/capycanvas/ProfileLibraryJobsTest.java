@@ -56,10 +56,7 @@ public class ProfileLibraryJobsTest {
         File profile = new File(directory, "press.icc");
         Files.write(profile.toPath(), iccProfile("Coated Press"));
 
-        host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "preferences"));
-        click(editor, "settings-page-color");
-        click(editor, "settings-manage-profiles");
-        shown(editor, "profile-library");
+        openLibrary(host, editor);
         awaitFrames(editor, () -> withText(editor, "Coated Press") != null);
         assertNotNull(withText(editor, "ICC 4.3, prtr CMYK, " + profile.length() + " bytes"));
 
@@ -93,10 +90,7 @@ public class ProfileLibraryJobsTest {
         File menus = new File(directory, "menus.json");
         Files.write(menus.toPath(), "[\"press\"".getBytes(StandardCharsets.UTF_8));
 
-        host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "preferences"));
-        click(editor, "settings-page-color");
-        click(editor, "settings-manage-profiles");
-        shown(editor, "profile-library");
+        openLibrary(host, editor);
         awaitFrames(editor, () -> buttonAfter(editor, "Coated Press", "Hide") != null);
         assertNull(withText(editor, "draft"));
 
@@ -113,10 +107,7 @@ public class ProfileLibraryJobsTest {
         File picked = File.createTempFile("press", ".icc");
         Files.write(picked.toPath(), iccProfile("Coated Press"));
 
-        host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "preferences"));
-        click(editor, "settings-page-color");
-        click(editor, "settings-manage-profiles");
-        shown(editor, "profile-library");
+        openLibrary(host, editor);
         ShadowActivity activity = shadowOf(app.get());
         click(editor, "profile-library-import");
         awaitFrames(editor, () -> activity.peekNextStartedActivityForResult() != null);
@@ -127,6 +118,14 @@ public class ProfileLibraryJobsTest {
         File[] stored = IccFileStore.getProfileDirectory(app.get()).listFiles((dir, name) -> name.endsWith(".icc"));
         assertEquals(1, stored.length);
         assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(stored[0].toPath()));
+    }
+
+    /** Opens the profile library from the preferences' colour page. */
+    private static void openLibrary(CanvasHost host, View editor) throws Exception {
+        host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "preferences"));
+        click(editor, "settings-page-color");
+        click(editor, "settings-manage-profiles");
+        shown(editor, "profile-library");
     }
 
     /** A printer profile (ICC 4.3, CMYK) whose description tag gives the name. */
