@@ -306,12 +306,10 @@ private suspend fun refreshCapture(sessionId: String?, url: String?, jobId: Long
     session.start(url?.let { JSONObject(it) }, false, 0)
 }
 
-/** Frees the preview task (source or colour, as the owner makes them) and the capture control; 0 is absent. */
+/**
+ * Frees the preview task (source or colour, as the owner makes them) and the capture control; 0 is absent:
+ * the body of releaseHandles' block, the first commit's CanvasResourceRelease.
+ */
 private fun freeCapture(source: Long, owner: CaptureSession, capture: Long) {
-    if (source != 0L) {
-        if (owner.autoRefresh) Native.sourceFree(source) else Native.colorFree(source)
-    }
-    if (capture != 0L) {
-        Native.captureFree(capture)
-    }
+    CanvasResourceRelease(source, owner, capture, null).invokeSuspend(Unit)
 }
