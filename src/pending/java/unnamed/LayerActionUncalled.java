@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 /**
  * LayerAction's kinds that no file builds (built: 3, the layer opacity panel's set_layer_opacity, by
- * CanvasPanelContent mode 1), moved here unchanged (in their first-commit text): 0 (a pending scope on a
+ * CanvasPanelContent mode 1; 6, the restore's sessionHydrate, by CanvasSessionManager.syncHeld), moved here unchanged (in their first-commit text): 0 (a pending scope on a
  * u40 holder), 1 (a scope's rectangle from an or0's packed offset and size, ContextUtils.unpack), 4 (an
  * AnimatedTrack's position, ClickableComposables.toPackedOffset) and the default body (a MaskData frame).
  * They name types and members no file defines and stay out of the build; LayerAction throws for them.

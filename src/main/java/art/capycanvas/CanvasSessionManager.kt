@@ -23,6 +23,7 @@ import org.json.JSONObject
 import unnamed.CallException
 import unnamed.CallbackDispatcher
 import unnamed.SessionRestoreContinuation
+import unnamed.LayerAction
 import unnamed.JsonBuilder
 import unnamed.MutableFlag
 import unnamed.RetryableStateException
@@ -477,7 +478,7 @@ class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
                 for (drawing in jsonObjects(jsonArrayAt("drawings", flags))) {
                     val id = drawing.getLong("id")
                     withContext(Dispatchers.IO) { SessionRestoreContinuation(task, store, id, drawing, flags, this@CanvasSessionManager, null).invokeSuspend(Unit) }
-                    host.runOnHost({ handle: Any? -> Native.sessionHydrate(handle as Long, task.element, id) })
+                    host.runOnHost(LayerAction(6.toByte(), id, task))
                 }
             } finally {
                 restoring = false
