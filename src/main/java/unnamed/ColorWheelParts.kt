@@ -17,14 +17,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-import art.capycanvas.Native
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
@@ -75,8 +73,8 @@ class WheelPointerHandler(
 
 /**
  * The colour wheel's drawing (kind 4): the engine's colour field (result, once rendered) fills the wheel, as a
- * disc for the "circle" shape and a square otherwise, inside the hue ring; the ring is the sweep of the strip's
- * hue stops (Native.colorHueStops for its shape and rgb space, as the hue brush is made).
+ * disc for the "circle" shape and a square otherwise, inside the hue ring; the ring is the sweep of the hue brush
+ * [brush] that the wheel's composable made from the strip's hue stops (CanvasComposeUtils: Native.colorHueStops).
  */
 class ColorWheelDraw(
     private val strip: JSONObject,
@@ -87,12 +85,8 @@ class ColorWheelDraw(
     private val kind: Byte,
 ) : (DrawScope) -> Unit {
     private val ring: Brush by lazy {
-        val stops = JSONArray(Native.colorHueStops(shape, strip.optString("rgb_space")))
-        val pairs = (0 until stops.length()).map { i ->
-            val stop = stops.getJSONObject(i)
-            stop.optDouble("offset").toFloat() to Color(CanvasComposeUtils.packJsonPoint(stop.getJSONArray("color")).toULong())
-        }
-        Brush.sweepGradient(*pairs.toTypedArray())
+        val hue = brush as SweepGradientBrush
+        Brush.sweepGradient(*hue.stops.indices.map { i -> (hue.stops[i] as Float) to Color((hue.colors[i] as fn).value.toULong()) }.toTypedArray())
     }
 
     override fun invoke(draw: DrawScope) {
