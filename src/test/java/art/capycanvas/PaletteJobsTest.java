@@ -110,6 +110,22 @@ public class PaletteJobsTest {
         assertEquals(1, palettes(host).length());
     }
 
+    /** A dismissed palette file picker, for an export or an import, does nothing: no notice shows and no palette is added. */
+    @Test
+    public void aDismissedPaletteFilePickerDoesNothing() throws Exception {
+        CanvasHost host = storedSwatch();
+        View editor = editor(app);
+        command(host, new JSONObject().put("kind", "palette").put("id", host.getModel().getJSONObject("palette_panel").getLong("palette")), "export_palette");
+        shadowOf(app.get()).receiveResult(picked(editor), Activity.RESULT_CANCELED, null);
+        command(host, new JSONObject().put("kind", "library"), "import_palette");
+        shadowOf(app.get()).receiveResult(picked(editor), Activity.RESULT_CANCELED, null);
+        for (int i = 0; i < 10; i++) {
+            frame(editor);
+        }
+        assertNull(host.paletteState.message.getValue());
+        assertEquals(1, palettes(host).length());
+    }
+
     /** The palette menu's Remove (its remove_palette command) asks first; the palette goes once that is confirmed. */
     @Test
     public void aPaletteIsRemovedOnceConfirmed() throws Exception {
