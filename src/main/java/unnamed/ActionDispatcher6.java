@@ -57,7 +57,12 @@ public final class ActionDispatcher6 implements Transformer {
                 }
                 break;
             }
-            case 0: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: default:
+            case 7: {
+                CanvasSessionManager sessionManager = (CanvasSessionManager) this.target;
+                // When enabled, the literal string "null" is passed instead of the last manifest.
+                return Native.sessionRestoreTask((Long) obj, this.enabled ? "null" : sessionManager.lastManifest);
+            }
+            case 0: case 3: case 4: case 5: case 6: case 8: case 9: case 10: default:
                 // Built by nothing: their bodies stand in ActionDispatcher6Uncalled.
                 throw new IllegalStateException("ActionDispatcher6 kind " + this.kind + " is built by nothing");
         }

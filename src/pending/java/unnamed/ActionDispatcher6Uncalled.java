@@ -21,8 +21,8 @@ import kotlin.Unit;
  * throws ClassCastException.
  */
 /**
- * ActionDispatcher6's bodies that no file builds (kinds 0, 3, 4, 5, 6, 7, 8, 9, 10, default), moved here unchanged in their first-commit
- * text. Only kinds 1 (BoxMeasurePolicy) and 2 (SwapStateContent) are built. This file stays out of the build; ActionDispatcher6 throws for the others.
+ * ActionDispatcher6's bodies that no file builds (kinds 0, 3, 4, 5, 6, 8, 9, 10, default), moved here unchanged in their first-commit
+ * text. Only kinds 1 (BoxMeasurePolicy), 2 (SwapStateContent) and 7 (CanvasSessionManager.syncHeld's restore task) are built. This file stays out of the build; ActionDispatcher6 throws for the others.
  */
 public final class ActionDispatcher6Uncalled {
     public final byte kind;
@@ -80,11 +80,6 @@ public final class ActionDispatcher6Uncalled {
                 // A null exception message is sent as an empty string.
                 result = Native.sessionFailure(sessionId, message == null ? "" : message, this.enabled);
                 break;
-            }
-            case 7: {
-                CanvasSessionManager sessionManager = (CanvasSessionManager) this.target;
-                // When enabled, the literal string "null" is passed instead of the last manifest.
-                return Native.sessionRestoreTask((Long) obj, this.enabled ? "null" : sessionManager.lastManifest);
             }
             case 8: {
                 Transformer function1 = (Transformer) this.target;

@@ -24,6 +24,7 @@ import unnamed.CallException
 import unnamed.CallbackDispatcher
 import unnamed.SessionRestoreContinuation
 import unnamed.LayerAction
+import unnamed.ActionDispatcher6
 import unnamed.JsonBuilder
 import unnamed.MutableFlag
 import unnamed.RetryableStateException
@@ -474,7 +475,7 @@ class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
             restoring = true
             try {
                 val task = Ref.LongRef()
-                task.element = host.runOnHost({ handle: Any? -> Native.sessionRestoreTask(handle as Long, if (cleanStart) "null" else lastManifest) }) as Long
+                task.element = host.runOnHost(ActionDispatcher6(7.toByte(), this@CanvasSessionManager, cleanStart)) as Long
                 for (drawing in jsonObjects(jsonArrayAt("drawings", flags))) {
                     val id = drawing.getLong("id")
                     withContext(Dispatchers.IO) { SessionRestoreContinuation(task, store, id, drawing, flags, this@CanvasSessionManager, null).invokeSuspend(Unit) }
