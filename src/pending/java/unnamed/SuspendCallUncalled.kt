@@ -1,9 +1,10 @@
-// The first commit's SuspendCall kinds that nothing builds, kept here out of the build (moved unchanged from SuspendCall.kt): copies of Compose and kotlinx internals (text drag detectors 0-2: foundation's detectDownAndDragGesturesWithObserver, whose kind 2 launches 0, detectPreDragGesturesWithObserver, and 1, detectDragGesturesWithObserver, over a TextDragObserver, both private to the library (0 calls it; 1 is its inlined copy, whose short names no file defines); shared-flow collect 3, scroll steps 7/17 (ScrollState.scrollTo(0))/else, flow to list 18, stream read 28) and the app kinds 6 (panel submit), 8 (delayed panel) and 14 (a predictive back body), whose host members no first-commit file shows. Kind 12 (the palette panel import: open the document picker while PalettePanelState asks for imports) is built by no file either; its names (ImportQueue, items) came along from SuspendCallNames.kt.
+// The first commit's SuspendCall kinds that nothing builds, kept here out of the build (moved unchanged from SuspendCall.kt): copies of Compose and kotlinx internals (text drag detectors 0-2: foundation's detectDownAndDragGesturesWithObserver, whose kind 2 launches 0, detectPreDragGesturesWithObserver, and 1, detectDragGesturesWithObserver, over a TextDragObserver, both private to the library (0 calls it; 1 is its inlined copy, whose short names are built classes of other forms, and GestureDetection is in no file); shared-flow collect 3, scroll steps 7/17 (ScrollState.scrollTo(0))/else, flow to list 18, stream read 28) and the app kinds 6 (panel submit), 8 (delayed panel) and 14 (a predictive back body), whose host members no first-commit file shows. Kind 12 (the palette panel import: open the document picker while PalettePanelState asks for imports) is built by no file either; its names (ImportQueue, items) came along from SuspendCallNames.kt.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.view.KeyEvent
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.foundation.text.detectPreDragGesturesWithObserver
 import androidx.compose.foundation.interaction.InteractionSource
@@ -45,7 +46,7 @@ suspend fun SuspendCall.invokeUncalled(receiver: Any?): Any? {
                 val pointerScope = second as PointerScope
                 val handler = first as TextDragObserver
                 // The first commit's copy of foundation's private detectDragGesturesWithObserver (detectDragGestures
-                // over its four lambdas on the observer); its short names are in no file.
+                // over its four lambdas on the observer); its short names are built classes of other forms, GestureDetection in no file.
                 val callback = GestureCallback(handler, 0)
                 val action = GestureAction(handler, 0)
                 val otherAction = GestureAction(handler, 1)
