@@ -37,16 +37,10 @@ public final class DialogTitle implements BinaryFunction {
             close = new BooleanStateAction(dialogOpen, (byte) 6);
             composer.updateRememberedValue(close);
         }
-        Function3<Object, Object, Object, Object> label = (scope, labelComposer, labelFlags) -> {
-            Composer c = (Composer) labelComposer;
-            int f = (Integer) labelFlags;
-            if (c.shouldExecute((f & 0x11) != 16, f & 1)) {
-                ComposeWidgets.drawLabel(done, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-            } else {
-                c.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        };
+        // The button's row content is MenuLabel's one line of text; the row lambda's skip bits (0x10, 0x1) are
+        // MenuLabel's (0x2, 0x1).
+        Function3<Object, Object, Object, Object> label = (scope, labelComposer, labelFlags) ->
+                new MenuLabel(done).apply2(labelComposer, ((Integer) labelFlags >> 3) & 2 | (Integer) labelFlags & 1);
         Buttons.textButton((Action) close, null, false, null, null, null, label, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
