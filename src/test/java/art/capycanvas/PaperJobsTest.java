@@ -156,6 +156,16 @@ public class PaperJobsTest {
         importPaper(editor);
     }
 
+    /** Job 19: a paper picker that can't start (no document app) shows the error. */
+    @Test
+    public void aPaperPickerThatCannotStartShowsTheError() throws Exception {
+        CanvasHost host = openDrawer("paper");
+        View editor = editor(app);
+        shadowOf(app.get().getApplication()).checkActivities(true);
+        click(editor, "new-drawing-paper-drawer-button");
+        awaitFrames(editor, () -> host.actionError.getValue() != null);
+    }
+
     /** Job 19: what is typed into the texture's relief field is, once done, the relief as the engine evaluates it. */
     @Test
     public void theReliefFieldTakesTheEvaluatedValue() throws Exception {

@@ -48,7 +48,7 @@ public class StrokeRecordingJobsTest {
      */
     @Test
     public void aFinishedRecordingIsSavedToThePickedDocument() throws Exception {
-        View editor = recordOneStroke();
+        View editor = recordOneStroke(false);
         CanvasHost host = host(app);
         ShadowActivity activity = shadowOf(app.get());
         Intent picker = activity.getNextStartedActivityForResult().intent;
@@ -75,7 +75,7 @@ public class StrokeRecordingJobsTest {
     /** A picked document that cannot be written shows the recording's save error instead of saving. */
     @Test
     public void aDocumentThatCannotBeWrittenShowsTheSaveError() throws Exception {
-        View editor = recordOneStroke();
+        View editor = recordOneStroke(false);
         CanvasHost host = host(app);
         ShadowActivity activity = shadowOf(app.get());
         Intent picker = activity.getNextStartedActivityForResult().intent;
@@ -91,7 +91,7 @@ public class StrokeRecordingJobsTest {
     /** A dismissed save picker ends the save quietly: nothing is written and no error shows. */
     @Test
     public void aDismissedSavePickerShowsNoError() throws Exception {
-        View editor = recordOneStroke();
+        View editor = recordOneStroke(false);
         CanvasHost host = host(app);
         ShadowActivity activity = shadowOf(app.get());
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
@@ -101,9 +101,21 @@ public class StrokeRecordingJobsTest {
         assertEquals("", host.statusDetail.getValue());
     }
 
-    /** Starts a recording as the engine's record command does, draws a stroke, ends the recording and waits for the save picker. */
-    private View recordOneStroke() throws Exception {
+    /** A save picker that can't start (no document app) shows the error. */
+    @Test
+    public void aSavePickerThatCannotStartShowsTheError() throws Exception {
+        View editor = recordOneStroke(true);
+        CanvasHost host = host(app);
+        awaitFrames(editor, () -> host.actionError.getValue() != null);
+    }
+
+    /**
+     * Starts a recording as the engine's record command does, draws a stroke, ends the recording and waits for the
+     * save picker (unless no document app can start it).
+     */
+    private View recordOneStroke(boolean noPicker) throws Exception {
         app = launch();
+        shadowOf(app.get().getApplication()).checkActivities(noPicker);
         CanvasHost host = host(app);
         newDrawing(host);
         await(() -> host.getModel() != null && host.getModel().optJSONObject("state").optJSONObject("document") != null);
@@ -118,7 +130,9 @@ public class StrokeRecordingJobsTest {
         stroke(editor);
         awaitFrames(editor, () -> host.getModel().optJSONObject("state").optJSONObject("document").optBoolean("can_undo"));
         host.sendCanvasCommand(new JSONObject("{\"type\":\"stroke_recording\",\"action\":\"toggle\"}"));
-        awaitFrames(editor, () -> shadowOf(app.get()).peekNextStartedActivityForResult() != null);
+        if (!noPicker) {
+            awaitFrames(editor, () -> shadowOf(app.get()).peekNextStartedActivityForResult() != null);
+        }
         return editor;
     }
 }
