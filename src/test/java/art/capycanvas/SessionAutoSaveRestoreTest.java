@@ -46,6 +46,34 @@ public class SessionAutoSaveRestoreTest {
         close(restarted);
     }
 
+    /**
+     * Of two packed sessions with drawings (the second made while another window held the first), the one saved last
+     * is restored; the other stays packed for a later start.
+     */
+    @Test
+    public void ofTwoPackedSessionsTheLastSavedIsRestored() throws Throwable {
+        ActivityController<MainActivity> app = launch();
+        File first = sessions(app).held.getPath();
+        newDrawing(host(app));
+        await(() -> manifest(first).optJSONArray("drawings").length() == 1);
+        close(app);
+        SessionOwners.Held window = SessionOwners.INSTANCE.claim(first);
+        app = launch();
+        File second = sessions(app).held.getPath();
+        newDrawing(host(app));
+        newDrawing(host(app));
+        await(() -> manifest(second).optJSONArray("drawings").length() == 2);
+        close(app);
+        window.close();
+        assertTrue(new File(first, "session.json").setLastModified(System.currentTimeMillis() - 60_000L));
+
+        ActivityController<MainActivity> restarted = launch();
+        assertEquals(second.getCanonicalFile(), sessions(restarted).held.getPath().getCanonicalFile());
+        assertEquals(2, new JSONObject(host(restarted).commandChannel.request(new JSONObject().put("op", "view"))).getJSONArray("tabs").length());
+        assertEquals(1, manifest(first).getJSONArray("drawings").length());
+        close(restarted);
+    }
+
     /** A packed session without drawings is not restored: its leftover drawing copies are collected and a fresh session is held. */
     @Test
     public void aSessionWithoutDrawingsIsCollectedNotRestored() throws Throwable {
