@@ -33,7 +33,9 @@ import androidx.compose.ui.platform.WindowInfo;
  * constructor; ContentSlot.addEntry passes other types), 2 and 5-10 (Compose-internal copies under
  * short names no file defines) and the default body (a retry/confirm button label). Only cases 3 and
  * 4 (the new-drawing colour section and resolution menu) are built. ComposeCaseLambda throws for the
- * others.
+ * others. Case 10 is the header row; its show-footer toggle is CanvasAction kind 4 (there written nl: the
+ * same (host, flag, kind) form, sending canvas_info with the flag negated), the one first-commit line that
+ * builds the canvas info's toggle.
  */
 final class ComposeCaseLambdaUncalled {
     public final int caseIndex;
@@ -676,7 +678,7 @@ final class ComposeCaseLambdaUncalled {
                             boolean toggleChanged = composer.changedInstance(host) | composer.changed(footerVisible);
                             Object onToggle = composer.rememberedValue();
                             if (toggleChanged || onToggle == empty) {
-                                onToggle = new nl(host, footerVisible, 4);
+                                onToggle = new CanvasAction(host, footerVisible, 4);
                                 composer.updateRememberedValue(onToggle);
                             }
                             Modifier clickable = u4.E(toggleModifier, false, null, null, (Function0) onToggle, 15);
