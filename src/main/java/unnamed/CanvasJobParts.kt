@@ -27,7 +27,7 @@ object IoContext {
 }
 
 /** A new file in the host's temporary directory, named with [prefix] and [suffix]. */
-fun CanvasHost.Storage.createFile(prefix: String, suffix: String): File = createTempFile(prefix, suffix)
+fun LazyListMeasureParams.createFile(prefix: String, suffix: String): File = createTempFile(prefix, suffix)
 
 /** The context the colour UI answers in: the host's locale. */
 fun CanvasHost.colorContext(): String = getLocaleTag()

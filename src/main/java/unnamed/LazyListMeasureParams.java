@@ -35,6 +35,21 @@ public class LazyListMeasureParams {
         this.tempDir = new File(storage.optString("temp"));
     }
 
+    /** A new file in the temporary directory (made when missing), named with prefix and suffix (CanvasHost.getStorage's callers). */
+    public File createTempFile(String prefix, String suffix) {
+        ((File) tempDir).mkdirs();
+        try {
+            return File.createTempFile(prefix, suffix, (File) tempDir);
+        } catch (java.io.IOException e) {
+            throw LazyListMeasureParams.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     public LazyListMeasureParams(Object itemProviderSource, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object coroutineScope, Object stickyItemsPlacement) {
         this.itemProviderSource = itemProviderSource;

@@ -65,6 +65,8 @@ import unnamed.ActivityLauncher;
 import unnamed.CanvasActionCoroutine;
 import unnamed.ImageSource;
 import unnamed.Payload;
+import unnamed.EmptyMarker;
+import unnamed.LazyListMeasureParams;
 import unnamed.CanvasStateHolder;
 import unnamed.CanvasState;
 import unnamed.CanvasTask;
@@ -1234,48 +1236,14 @@ public final class CanvasHost extends ViewModel {
     }
 
     /**
-     * The app's storage layout as the engine gives it for the app's directories ({@link
-     * Native#storage}): root, the sessions directory and the temporary directory.
+     * The app's storage layout: the first commit's EmptyMarker.loadStorage, which asks the engine for it
+     * (Native.storage with the app's directories) and clears the temporary directory once a process.
      */
-    public static final class Storage {
-        public final File root;
-        /** The sessions directory: one subdirectory per stored session. */
-        public final File directory;
-        public final File tempDir;
-
-        Storage(JSONObject layout) throws org.json.JSONException {
-            root = new File(layout.getString("root"));
-            directory = new File(layout.getString("sessions"));
-            tempDir = new File(layout.getString("temp"));
-        }
-
-        public File createTempFile(String prefix, String suffix) {
-            tempDir.mkdirs();
-            try {
-                return File.createTempFile(prefix, suffix, tempDir);
-            } catch (java.io.IOException e) {
-                throw sneakyThrow(e);
-            }
-        }
+    public LazyListMeasureParams getStorage() {
+        return EmptyMarker.INSTANCE.loadStorage(context);
     }
 
-    private Storage storage;
-
-    public synchronized Storage getStorage() {
-        if (storage == null) {
-            File cache = context.getCacheDir();
-            try {
-                storage = new Storage(new JSONObject(Native.storage(context.getFilesDir().getAbsolutePath(),
-                        context.getFilesDir().getAbsolutePath(), context.getNoBackupFilesDir().getAbsolutePath(),
-                        cache.getAbsolutePath(), new File(cache, "temp").getAbsolutePath())));
-            } catch (Exception e) {
-                throw sneakyThrow(e);
-            }
-        }
-        return storage;
-    }
-
-    public Storage storage() {
+    public LazyListMeasureParams storage() {
         return getStorage();
     }
 
