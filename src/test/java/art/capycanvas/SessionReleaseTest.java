@@ -7,6 +7,7 @@ import static art.capycanvas.SessionTestSupport.launch;
 import static art.capycanvas.SessionTestSupport.manifest;
 import static art.capycanvas.SessionTestSupport.newDrawing;
 import static art.capycanvas.SessionTestSupport.sessions;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentCallbacks2;
 
@@ -42,5 +43,22 @@ public class SessionReleaseTest {
             return true;
         });
         close(app);
+    }
+
+    /** An exit save that fails (session.json can't be written) shows the error, and the session is released all the same. */
+    @Test
+    public void anExitSaveThatFailsShowsTheErrorAndStillReleasesTheSession() throws Throwable {
+        ActivityController<MainActivity> app = launch();
+        CanvasHost host = host(app);
+        File session = sessions(app).held.getPath();
+        newDrawing(host);
+        await(() -> manifest(session).optJSONArray("drawings").length() == 1);
+        File manifest = new File(session, "session.json");
+        assertTrue(manifest.delete() && new File(manifest, "blocked").mkdirs());
+        close(app);
+        await(() -> host.actionError.getValue() != null);
+        SessionOwners.Held again = SessionOwners.INSTANCE.claim(session);
+        assertTrue("released", again != null);
+        again.close();
     }
 }
