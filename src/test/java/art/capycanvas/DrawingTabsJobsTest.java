@@ -56,7 +56,10 @@ public class DrawingTabsJobsTest {
         awaitFrames(editor, () -> withText(editor, "Untitled 2") != null);
     }
 
-    /** The list's keys: arrows choose the next or previous drawing without moving it, End the last; Done closes the list. */
+    /**
+     * The list's keys: arrows choose the next or previous drawing without moving it (none past the last), End the last;
+     * Done closes the list.
+     */
     @Test
     public void listKeysChooseDrawingsAndDoneClosesTheList() throws Exception {
         View editor = twoDrawings();
@@ -67,6 +70,11 @@ public class DrawingTabsJobsTest {
         key(editor, KeyEvent.KEYCODE_MOVE_END, 0);
         awaitFrames(editor, () -> tabs(host(app)).optLong("selected") == 2);
         assertEquals("choosing moves nothing", "[1,2]", order(host(app)));
+        key(editor, KeyEvent.KEYCODE_DPAD_RIGHT, 0);
+        for (int i = 0; i < 5; i++) {
+            frame(editor);
+        }
+        assertEquals("past the last drawing the choice stays", 2, tabs(host(app)).optLong("selected"));
 
         tap(editor, "Done");
         awaitFrames(editor, () -> !holds(editor, "drawing-selector-list"));
