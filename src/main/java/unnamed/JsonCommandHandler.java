@@ -33,7 +33,11 @@ public final class JsonCommandHandler implements Transformer {
                 int index = (Integer) p0;
                 ClickableComposables.send(this.webApp, JJsonBuilder.toJsonObject(new JsonPair[] {new JsonPair("op", "category"), new JsonPair("category", ((JSONObject) this.items.get(index)).get("id"))}));
             } else if (b == 1) {
-                throw new IllegalStateException("JsonCommandHandler kind 1 is built by nothing (JsonCommandHandlerUncalled)");
+                // Only kind 1 tolerates an out-of-range index: it gets null and sends nothing.
+                IndexedValue indexedValue = (IndexedValue) ListUtils.getOrNull((Integer) p0, this.items);
+                if (indexedValue != null) {
+                    ClickableComposables.performAction(this.webApp, ((JSONObject) indexedValue.value).getJSONObject("action"), false);
+                }
             } else if (b != 2) {
                 if (b == 3) {
                     int index = (Integer) p0;
