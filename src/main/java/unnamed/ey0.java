@@ -116,9 +116,17 @@ public class ey0 extends GestureHelpersLibrary {
     }
 
     /**
-     * The number field (NumberField.kt) in the form its Java callers call it: label, value, its numeric
-     * control, modifier (Modifier when bit 8 of defaults leaves it out), enabled and test tag; the other parameters (left at their defaults by the
-     * callers) are not used; onValueChange gets each new value.
+     * The number field in the form its first-commit callers call it (directly, and through BufferFactory.slider,
+     * FieldComposables.valueField and SettingControls.numericSetting): label, value, numeric control, modifier
+     * (Modifier when bit 3 of defaults leaves it out), enabled and test tag, handed on to the written NumberField.kt;
+     * onValueChange gets each value committed by text. The first commit's body of this form is in no file (checked over
+     * the built classes, src/pending and the *Uncalled fragments: no method or restart lambda of this form, and no
+     * builder of its steps: the value box DrawingTabItem, the AnimationStep kinds that DrawingTabItem doesn't build,
+     * JsonCallback, the reset ExpressionDefaultAction); only those steps stand, so p5, p6 and p8-p20 are dropped
+     * although callers pass some: p8 true (tool settings' compact rows, zoom, rotation), p14 the zoom or rotation
+     * menu's state callback, p17 the tool setting's contact phase (ToolSettingFunction 0, tool_setting_contact), p18
+     * the reset (reset_tool_setting: ToolSettingAction 2, the brush panel's HostAction 15 and 16), p19 the rotation
+     * while sliding (CanvasActionHandler 9, set_rotation_from_slider).
      */
     public static void u(String label, float value, JSONObject control, androidx.compose.ui.Modifier modifier,
             boolean enabled, Object p5, boolean p6, String tag, boolean p8, boolean p9, boolean p10, boolean p11,
