@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * A button's label read from a JSON object, by kind: 2 a profile's "name" (ProfilePickerContent's profile
- * buttons), 13 the profile library's "use" and 14 its "remove" (LibrarySearchContent's record buttons), 22 and 23 the toolbar
+ * buttons), 13 the profile library's "use" (LibrarySearchContent's record button; its "remove" is ToolbarLabelRenderer 21), 22 and 23 the toolbar
  * prompt's "confirm_label" and "cancel_label" (MenuItemContent kind 8), 27 the toolbar manager's "delete"
  * (ToolbarContent2's delete button). The
  * receiver is the button's row scope.
@@ -34,9 +34,6 @@ public final class ItemLambda implements ContentFunction {
                     break;
                 case 13:
                     key = "use";
-                    break;
-                case 14:
-                    key = "remove";
                     break;
                 case 22:
                     key = "confirm_label";
