@@ -42,6 +42,19 @@ public class CommandSearchJobsTest {
         await(() -> zoomOf(host) > zoom);
     }
 
+    /** Words that match no command say so instead of listing; the close button closes the search. */
+    @Test
+    public void aSearchMatchingNothingSaysSoAndCloseEndsIt() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = editor(app);
+        new HostAction(host, (byte) 12).invoke();
+        setText(editor, "command-search", "capybara");
+        awaitFrames(editor, () -> withText(editor, "No matches") != null);
+        click(editor, "command-close");
+        awaitFrames(editor, () -> !holds(editor, "command-search"));
+    }
+
     private static double zoomOf(CanvasHost host) {
         JSONObject model = host.getModel();
         return model == null ? -1 : model.optJSONObject("state").optJSONObject("navigation").optDouble("zoom", -1);
