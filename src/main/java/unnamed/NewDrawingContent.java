@@ -101,7 +101,7 @@ public final class NewDrawingContent implements ContentFunction {
                         boolean hostChanged = composer.changedInstance(host);
                         Object onValueChange = composer.rememberedValue();
                         if (hostChanged || onValueChange == empty) {
-                            onValueChange = new PropertyWriter(host, (byte) 7);
+                            onValueChange = new ValueChangeCommand(host, 3);
                             composer.updateRememberedValue(onValueChange);
                         }
                         NewDrawingUi.numericField(host, value, numeric, relief, null, reliefUnit, "new-drawing-paper-relief", fieldModifier, 34.0F, enabled, style,
