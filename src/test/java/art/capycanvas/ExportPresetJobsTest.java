@@ -76,6 +76,18 @@ public class ExportPresetJobsTest {
         assertEquals("not presets", new String(Files.readAllBytes(presetFile().toPath())));
     }
 
+    /** A stored file past the 64 MiB bound is not read: the save fails on the bound, and the file stays as it was. */
+    @Test
+    public void aPresetsFilePastTheBoundFailsTheSaveUnread() throws Exception {
+        View editor = openExport();
+        try (java.io.RandomAccessFile big = new java.io.RandomAccessFile(presetFile(), "rw")) {
+            big.setLength(64L * 1024 * 1024 + 1);
+        }
+        savePreset(editor, null);
+        assertNotNull(withText(editor, "PresetFileLimit"));
+        assertEquals(64L * 1024 * 1024 + 1, presetFile().length());
+    }
+
     /** Starts the app with a drawing and opens the export dialog (the export command). */
     private View openExport() throws Exception {
         if (app == null) {
@@ -99,7 +111,8 @@ public class ExportPresetJobsTest {
         }
         click(editor, "export-back");
         awaitFrames(editor, () -> holds(editor, "export-preset-save") && !holds(editor, "export-preset-name"));
-        awaitFrames(editor, () -> withText(editor, "Presets saved") != null || withText(editor, "The stored export presets can't be read") != null);
+        awaitFrames(editor, () -> withText(editor, "Presets saved") != null || withText(editor, "The stored export presets can't be read") != null
+                || withText(editor, "PresetFileLimit") != null);
     }
 
     private File presetFile() {
