@@ -105,6 +105,54 @@ public class CanvasJobsTest {
         assertEquals(1, drawings(host).getJSONArray("tabs").length());
     }
 
+    /**
+     * Job 4: the display's HDR, as the canvas's HDR monitor reads it: an HDR10 display lets the engine put out HDR and the
+     * canvas asks for headroom; an HLG-only display does not count, and the canvas asks for none.
+     */
+    @Test
+    public void onlyAnHdr10DisplayGivesTheCanvasHdrHeadroom() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = openDrawing(app);
+        org.robolectric.shadows.ShadowDisplay display = shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay());
+        display.setDisplayHdrCapabilities(0, 1000f, 500f, 0.1f, android.view.Display.HdrCapabilities.HDR_TYPE_HDR10);
+        EditorTestSupport.awaitFrames(editor, () -> hdrOutput(host) && headroom(app) == 0f);
+        display.setDisplayHdrCapabilities(0, 1000f, 500f, 0.1f, android.view.Display.HdrCapabilities.HDR_TYPE_HLG);
+        EditorTestSupport.awaitFrames(editor, () -> !hdrOutput(host) && headroom(app) == 1f);
+    }
+
+    private static boolean hdrOutput(CanvasHost host) {
+        try {
+            return new JSONObject(Native.toneStatus(host.nativeHandle)).getBoolean("hdr_output");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The HDR headroom the canvas's surface asks of the display. */
+    private static float headroom(ActivityController<MainActivity> app) {
+        try {
+            java.lang.reflect.Field requested = android.view.SurfaceView.class.getDeclaredField("mRequestedHdrHeadroom");
+            requested.setAccessible(true);
+            return requested.getFloat(canvas(app.get().findViewById(android.R.id.content)));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static android.view.SurfaceView canvas(View view) {
+        if (view instanceof android.view.SurfaceView) {
+            return (android.view.SurfaceView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.view.SurfaceView found = canvas(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Job 4 (back): back first closes what the engine has open (the new-drawing dialog), then leaves the app. */
     @Test
     public void backClosesTheOpenDialogThenLeaves() throws Exception {
