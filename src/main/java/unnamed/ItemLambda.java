@@ -8,7 +8,8 @@ import org.json.JSONObject;
 
 /**
  * A button's label read from a JSON object, by kind: 2 a profile's "name" (ProfilePickerContent's profile
- * buttons), 13 the profile library's "use" (LibrarySearchContent's record button; its "remove" is ToolbarLabelRenderer 21), 22 and 23 the toolbar
+ * buttons), 13 the profile library's "use" and 14 its "remove" (LibrarySearchContent's record buttons; 14 is the step of
+ * ToolbarLabelRenderer 21, which it hands on to), 22 and 23 the toolbar
  * prompt's "confirm_label" and "cancel_label" (MenuItemContent kind 8), 27 the toolbar manager's "delete"
  * (ToolbarContent2's delete button). The
  * receiver is the button's row scope.
@@ -26,6 +27,9 @@ public final class ItemLambda implements ContentFunction {
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
+        if (this.kind == 14) {
+            return new ToolbarLabelRenderer(this.json, (byte) 21).invoke(scope, composer, flags);
+        }
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String key;
             switch (this.kind) {

@@ -235,7 +235,7 @@ public final class LibrarySearchContent implements BinaryFunction {
                         invoker = new ProfileLibraryAction(owner, loading2, context, item_record, onNavigate, detailsShown, 0);
                         composer.updateRememberedValue(invoker);
                     }
-                    ContextUtils.button((Action) invoker, null, selectEnabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(653743171, true, new ToolbarLabelRenderer(library, (byte) 21), composer, 54), composer, 805306368, 506);
+                    ContextUtils.button((Action) invoker, null, selectEnabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(653743171, true, new ItemLambda(14, library), composer, 54), composer, 805306368, 506);
                     // Closes the row node opened before the buttons.
                     composer.endNode();
 
@@ -247,7 +247,7 @@ public final class LibrarySearchContent implements BinaryFunction {
                         invoker = new ProfileLibraryAction(owner, loading2, context, item_record, onNavigate, detailsShown, 1);
                         composer.updateRememberedValue(invoker);
                     }
-                    ContextUtils.button((Action) invoker, null, setEnabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1322494105, true, new ComposeBlock(item_record, library, (byte) 13), composer, 54), composer, 805306368, 506);
+                    ContextUtils.button((Action) invoker, null, setEnabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1322494105, true, new ItemRowLambda(5, item_record, library), composer, 54), composer, 805306368, 506);
                 }
 
                 MutableState loading3 = loading;

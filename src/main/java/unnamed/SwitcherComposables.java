@@ -493,7 +493,7 @@ public abstract class SwitcherComposables {
             }
             MutableState expanded = (MutableState) remembered;
             showTitledSection(str, f,
-                    ComposableLambdaKt.rememberComposableLambda(-1694648444, true, new ChoiceSectionContent((byte) 3, arrayList, str, str2, onSelect, expanded, z), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1694648444, true, new SelectorListContent(arrayList, str2, str, z, expanded, onSelect), composer, 54),
                     composer, i2 & 0xe | 0x180 | i2 & 0x70);
         } else {
             composer.skipToGroupEnd();
