@@ -80,6 +80,19 @@ public class DrawingTabsJobsTest {
         awaitFrames(editor, () -> !holds(editor, "drawing-selector-list"));
     }
 
+    /** In the list, Ctrl+Z undoes the shown drawing's last change and Ctrl+Shift+Z redoes it (the tabs' history op). */
+    @Test
+    public void ctrlZInTheListUndoesAndCtrlShiftZRedoes() throws Exception {
+        View editor = twoDrawings();
+        stroke(editor);
+        awaitFrames(editor, () -> tabs(host(app)).optBoolean("can_undo"));
+        click(editor, "drawing-selector-button");
+        key(editor, KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON);
+        awaitFrames(editor, () -> !tabs(host(app)).optBoolean("can_undo") && tabs(host(app)).optBoolean("can_redo"));
+        key(editor, KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON);
+        awaitFrames(editor, () -> tabs(host(app)).optBoolean("can_undo"));
+    }
+
     /**
      * A drawing dragged in the list above the one before it shows where it lands (the engine's drop, previewed) and is
      * dropped before it (reorder).
