@@ -8,8 +8,6 @@ import androidx.compose.runtime.Composer
 open class Announcer : Animations() {
     fun announce() = requester.requestFocus()
 
-    fun fire() = requester.requestFocus()
-
     companion object {
         @JvmStatic fun fire(announcer: Announcer) = announcer.requester.requestFocus()
         @JvmStatic fun announce(announcer: Announcer) = announcer.requester.requestFocus()

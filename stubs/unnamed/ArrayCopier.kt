@@ -6,8 +6,6 @@ object ArrayCopier {
     /** copyInto(destination, destinationOffset, startIndex, endIndex) */
     @JvmStatic fun copy(source: Array<Any?>, destination: Array<Any?>, destinationOffset: Int, startIndex: Int, endIndex: Int): Array<Any?> =
         source.copyInto(destination, destinationOffset, startIndex, endIndex)
-    @JvmStatic fun copyInto(source: Array<Any?>, destination: Array<Any?>, destinationOffset: Int, startIndex: Int, endIndex: Int): Array<Any?> =
-        source.copyInto(destination, destinationOffset, startIndex, endIndex)
     @JvmStatic fun copyRange(source: IntArray, destination: IntArray, destinationOffset: Int, startIndex: Int, endIndex: Int): IntArray =
         source.copyInto(destination, destinationOffset, startIndex, endIndex)
     @JvmStatic fun copyInto(source: IntArray, destination: IntArray, destinationOffset: Int, startIndex: Int, endIndex: Int): IntArray =

@@ -6,5 +6,4 @@ import androidx.compose.ui.input.pointer.PointerButtons
 
 object ButtonState {
     fun isSecondaryPressed(buttons: PointerButtons): Boolean = ButtonFlags.isSecondaryPressed(buttons)
-    @JvmStatic fun isSecondaryPressed(buttons: Int): Boolean = ButtonFlags.isSecondaryPressed(buttons)
 }

@@ -1,5 +1,5 @@
 // Stand-in holder: the invented holder name CollectionSizes hands on to Kotlin's collection size helpers
-// (collectionSizeOrDefault, mapCapacity, lastIndex).
+// (collectionSizeOrDefault, lastIndex).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -10,7 +10,5 @@ import kotlin.collections.mapCapacity
 object CollectionSizes {
     @JvmStatic fun sizeOrDefault(iterable: Iterable<*>): Int = iterable.collectionSizeOrDefault(10)
     @JvmStatic fun capacityFor(iterable: Iterable<*>): Int = iterable.collectionSizeOrDefault(10)
-    @JvmStatic fun capacityFor(expectedSize: Int): Int = mapCapacity(expectedSize)
     @JvmStatic fun lastIndex(list: List<*>): Int = list.lastIndex
-    @JvmStatic fun lastIndex(array: Array<*>): Int = array.lastIndex
 }

@@ -1,5 +1,5 @@
 // Stand-in holder: the invented holder name Collections2 hands on to Kotlin's collection size helpers
-// (collectionSizeOrDefault, mapCapacity, lastIndex).
+// (collectionSizeOrDefault, mapCapacity).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -13,6 +13,4 @@ object Collections2 {
     @JvmStatic fun collectionSizeOrDefault(iterable: Iterable<*>): Int = iterable.collectionSizeOrDefault(10)
     @JvmStatic fun capacityFor(iterable: Iterable<*>): Int = iterable.collectionSizeOrDefault(10)
     @JvmStatic fun capacityFor(expectedSize: Int): Int = mapCapacity(expectedSize)
-    @JvmStatic fun lastIndex(list: List<*>): Int = list.lastIndex
-    @JvmStatic fun lastIndex(array: Array<*>): Int = array.lastIndex
 }

@@ -1,10 +1,8 @@
-// Hand-on to Compose's onFocusChanged, RectangleShape, verticalScroll, selectable and clickable, under the
+// Hand-on to Compose's onFocusChanged, RectangleShape, hoverable, selectable and clickable, under the
 // holder name the files call (ComposeSlot): the library part, ComposeSlotLibrary, which the app's own
 // ComposeSlot (src/pending/java/unnamed/ComposeSlot.java, the first commit's small lambdas) extends.
 package unnamed
 
-import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.hoverable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
@@ -19,8 +17,6 @@ open class ComposeSlotLibrary {
         @JvmStatic fun onFocusChanged(modifier: Modifier, onFocusChanged: Function1<FocusState, *>): Modifier =
             modifier.onFocusChanged { onFocusChanged(it) }
 
-        /** The panel's content scrolls vertically with the remembered ScrollState. */
-        @JvmStatic fun scrollWith(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
         /** Modifier.hoverable(source): the tooltip row of PanelComposables.renderSelectRow reports its hover through its interaction source. */
         @JvmStatic fun scrollWith(modifier: Modifier, source: androidx.compose.foundation.interaction.MutableInteractionSource): Modifier =
             modifier.then(Modifier.hoverable(source))

@@ -6,7 +6,6 @@
 
 package unnamed
 
-import androidx.compose.ui.unit.toIntSize
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.node.requireLayoutNode
 
@@ -41,10 +40,6 @@ open class ContextUtils {
             is kotlinx.coroutines.IncompleteStateBox -> state.state
             else -> state
         }
-
-        /** Compose's Size.toIntSize: a packed float size (width high, height low) as a packed IntSize, each side truncated. */
-        @JvmStatic fun toIntSize(size: Long): Long =
-            androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())).toIntSize().packedValue
 
         @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
             modifier.border(Dp(width), Color(color.toULong()), shape)

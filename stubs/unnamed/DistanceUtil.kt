@@ -39,7 +39,6 @@ open class DistanceUtil(@JvmField val packedOffset: Long) {
         @JvmStatic fun length(packed: Long): Float = offset(packed).getDistance()
         @JvmStatic fun isEqual(a: Long, b: Long): Boolean = offset(a) == offset(b)
         @JvmStatic fun translate(divisor: Float, position: Long): Long = c(divisor, position)
-        @JvmStatic fun packedDistance(origin: Long, position: Long): Long = plus(origin, position)
 
         // Kotlin callers hand in pointer positions as Offset.
         fun packedDistance(origin: Long, position: Offset): Long = plus(origin, pack(position))

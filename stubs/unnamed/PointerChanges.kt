@@ -16,10 +16,7 @@ import androidx.compose.ui.unit.IntSize
 object PointerChanges {
     @JvmStatic fun changedToUp(change: PointerInputChange): Boolean = change.changedToUp()
 
-    @JvmStatic fun isOutOfBounds(change: PointerInputChange, size: IntSize, extendedTouchPadding: Size): Boolean =
-        change.isOutOfBounds(size, extendedTouchPadding)
-
-    /** The same with the size packed into a Long (width in the high 32 bits). */
+    /** isOutOfBounds with the size packed into a Long (width in the high 32 bits). */
     @JvmStatic fun isOutOfBounds(change: PointerInputChange, size: Long, extendedTouchPadding: Size): Boolean =
         change.isOutOfBounds(IntSize((size shr 32).toInt(), size.toInt()), extendedTouchPadding)
 }

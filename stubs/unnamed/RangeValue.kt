@@ -3,12 +3,8 @@
 // holder, start/end/equality of a packed range and the empty range at 0.
 package unnamed
 
-import androidx.compose.ui.text.TextRange
 
 class RangeValue(@JvmField val packed: Long) {
-    /** The real TextRange of this box. */
-    fun toTextRange(): TextRange = TextRange(start(packed), end(packed))
-
     override fun equals(other: Any?): Boolean = other is RangeValue && other.packed == packed
     override fun hashCode(): Int = packed.hashCode()
     override fun toString(): String = "TextRange(${start(packed)}, ${end(packed)})"

@@ -133,8 +133,6 @@ object SizeModifiers {
         modifier.padding(horizontal = Dp(if (mask and 1 != 0) 0f else horizontal), vertical = Dp(if (mask and 2 != 0) 0f else vertical))
 
     // wrap content, aspect ratio
-    @JvmStatic fun wrapHeight(modifier: Modifier, align: Alignment.Vertical, unbounded: Boolean): Modifier =
-        modifier.wrapContentHeight(align, unbounded)
     /** wrapContentHeight with the vertical part of a two-way alignment (a panel drawer's columns, ColumnDrawer). */
     @JvmStatic fun wrapHeight(modifier: Modifier, align: Alignment, unbounded: Boolean): Modifier =
         modifier.wrapContentHeight((align as? androidx.compose.ui.BiasAlignment)?.let { androidx.compose.ui.BiasAlignment.Vertical(it.verticalBias) } ?: Alignment.CenterVertically, unbounded)

@@ -9,12 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 object SurfaceKt {
-    @JvmStatic fun surface(
-        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-        content: @Composable () -> Unit, composer: Composer, default: Int,
-    ) = Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, 0, default)
-
-    /** The same, with the content as the runtime's composable lambda (CanvasHelpers.composable's slot). */
+    /** surface with the content as the runtime's composable lambda (CanvasHelpers.composable's slot). */
     @JvmStatic fun surface(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
         content: ComposableLambda, composer: Composer, default: Int,

@@ -7,9 +7,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 class fn(@JvmField val value: Long) {
-    /** The real Compose Color of this value. */
-    fun toColor(): Color = Color(value.toULong())
-
     override fun equals(other: Any?): Boolean = other is fn && other.value == value
     override fun hashCode(): Int = value.hashCode()
     override fun toString(): String = ColorValue.format(value)

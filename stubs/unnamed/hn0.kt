@@ -1,6 +1,6 @@
 // Hand-ons under the short holder name `hn0` that list rows and boxes call: onGloballyPositioned (the
 // coordinates as the other holders hand them, through DrawScope2), bringIntoViewRequester with the kf
-// stand-in, Modifier.then, focusRequester and width(IntrinsicSize).
+// stand-in, focusRequester and width(IntrinsicSize).
 package unnamed
 
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -17,9 +17,6 @@ object hn0 {
 
     /** bringIntoViewRequester(requester) */
     @JvmStatic fun N(modifier: Modifier, requester: kf): Modifier = modifier.bringIntoViewRequester(requester.requester)
-
-    /** modifier.then(other) */
-    @JvmStatic fun b0(modifier: Modifier, other: Modifier): Modifier = modifier.then(other)
 
     /** focusRequester(requester): the floating panel takes the focus its dialog asks for (PanelContent). */
     @JvmStatic fun b0(modifier: Modifier, requester: xd0): Modifier = modifier.focusRequester(requester.requester)

@@ -6,7 +6,6 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,23 +19,7 @@ object ym {
     @JvmStatic @Composable
     fun a(modifier: Modifier, onDraw: Function1<DrawScope, Unit>) = Canvas(modifier, onDraw)
 
-    /** Children in rows, wrapped onto a new row when the row is full. */
-    @OptIn(ExperimentalLayoutApi::class)
-    @JvmStatic @Composable
-    fun f(
-        modifier: Modifier? = Modifier,
-        horizontalArrangement: Arrangement.Horizontal? = Arrangement.Start,
-        verticalArrangement: Arrangement.Vertical? = Arrangement.Top,
-        itemVerticalAlignment: Alignment.Vertical? = Alignment.Top,
-        maxItemsInEachRow: Int = Int.MAX_VALUE,
-        maxLines: Int = Int.MAX_VALUE,
-        content: @Composable FlowRowScope.() -> Unit,
-    ) = FlowRow(
-        modifier ?: Modifier, horizontalArrangement ?: Arrangement.Start, verticalArrangement ?: Arrangement.Top,
-        itemVerticalAlignment ?: Alignment.Top, maxItemsInEachRow, maxLines, content,
-    )
-
-    /** The same with the content as the Java callers hand it (a composable lambda of the row scope, composer and flags). */
+    /** Children in rows, wrapped onto a new row when the row is full (FlowRow), with the content as the Java callers hand it (a composable lambda of the row scope, composer and flags). */
     @Suppress("UNCHECKED_CAST")
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic @Composable
