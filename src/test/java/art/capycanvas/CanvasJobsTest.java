@@ -201,7 +201,7 @@ public class CanvasJobsTest {
         assertEquals(0, host.getModel().optJSONArray("requests").length());
     }
 
-    /** Job 11: a location lookup (the palette import) starts its picker where the last lookup picked. */
+    /** Job 11: a location lookup (the palette import) starts its picker in Downloads, then where the last lookup picked. */
     @Test
     public void aLocationLookupStartsWhereTheLastOnePicked() throws Exception {
         app = launch();
@@ -210,6 +210,8 @@ public class CanvasJobsTest {
         host.sendCanvasCommand(new JSONObject("{\"type\":\"palette_menu\",\"command\":\"import\"}"));
         await(() -> activity.peekNextStartedActivityForResult() != null);
         Intent picker = activity.getNextStartedActivityForResult().intent;
+        assertEquals("the first starts in Downloads", DocumentsContract.buildRootUri("com.android.providers.downloads.documents", "downloads"),
+                picker.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI));
         Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Apalettes");
         activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
         await(() -> host.getModel().optJSONArray("requests").length() == 0);
