@@ -3,7 +3,8 @@
 // Hand-on to library functions under the short holder name the files call: kotlin's listOf and
 // throwIndexOverflow, foundation's Canvas, a coroutine context's combination, the context's
 // MonotonicFrameClock (with `d` for withFrameNanos), a node's measurement invalidation, two floats
-// packed in a Long (DpSize/Size layout) and Compose's one-decimal float text.
+// packed in a Long (DpSize/Size layout) and Compose's one-decimal float text (as the first commit's
+// ComposeHelpers2.formatFloat holds it).
 package unnamed
 
 import androidx.compose.foundation.Canvas
@@ -52,12 +53,8 @@ object xd {
     @JvmStatic fun l(first: Float, second: Float): Long =
         (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
 
-    /** Float.toStringAsFixed(1) */
-    @JvmStatic fun T(value: Float): String {
-        if (value.isNaN()) return "NaN"
-        if (value.isInfinite()) return if (value < 0f) "-Infinity" else "Infinity"
-        return (Math.round(value * 10f) / 10f).toString()
-    }
+    /** Float.toStringAsFixed(1), as the first commit's ComposeHelpers2.formatFloat holds it */
+    @JvmStatic fun T(value: Float): String = ComposeHelpers2.formatFloat(value)
 }
 
 /** MonotonicFrameClock.withFrameNanos(onFrame), under the short name the Kotlin files call. */
