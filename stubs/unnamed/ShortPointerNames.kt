@@ -76,9 +76,8 @@ fun ViewConfiguration.c(): Long = doubleTapMinTimeMillis
 fun ViewConfiguration.b(): Long = doubleTapTimeoutMillis
 
 /** Kotlin's Ref.BooleanRef element under its short name. */
-var Ref.BooleanRef.e: Boolean
+val Ref.BooleanRef.e: Boolean
     get() = element
-    set(value) { element = value }
 
 object ip1 {
     @JvmStatic fun a(first: PointerId, second: PointerId): Boolean = first == second
