@@ -3,6 +3,7 @@ package art.capycanvas;
 import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -53,7 +54,7 @@ public class BubbleJobsTest {
 
     /**
      * A tool bubble on the canvas (dropped as a panel item dragged out of its panel drops it): a tap on it picks its
-     * tool; a drag moves it where it is let go. The display has two pixels to the canvas unit (dp): the finger's
+     * tool; a drag moves it where it is let go, and the canvas under it draws nothing. The display has two pixels to the canvas unit (dp): the finger's
      * pixels are halved, where it goes down, moves and is let go.
      */
     @Test
@@ -72,6 +73,7 @@ public class BubbleJobsTest {
         touch(editor, 400, 600, 240, 360);
         awaitFrames(editor, () -> bubbles(host).optJSONObject(0).optJSONArray("position").optDouble(0) == 120);
         assertEquals(180, bubbles(host).optJSONObject(0).optJSONArray("position").optDouble(1), 0.5);
+        assertFalse("the canvas under the bubble drew nothing", host.getModel().optJSONObject("state").optJSONObject("document").optBoolean("can_undo"));
     }
 
     /** A drag in a colour bubble's wheel (its field) makes the paint colour the field's saturation and value there. */
