@@ -51,18 +51,12 @@ public class CanvasJobsTest {
         }
     }
 
-    /** Job 5: a finger stroke on the canvas reaches the engine as a change the drawing can undo. */
+    /**
+     * Job 5: a finger stroke on the canvas reaches the engine as a change the drawing can undo; job 8: Ctrl+Z undoes
+     * the stroke, Ctrl+Shift+Z redoes it (keys go from the activity to the engine).
+     */
     @Test
-    public void fingerStrokeBecomesAnUndoableChange() throws Exception {
-        app = launch();
-        CanvasHost host = host(app);
-        stroke(openDrawing(app));
-        await(() -> drawings(host).optBoolean("can_undo"));
-    }
-
-    /** Job 8: Ctrl+Z undoes the stroke, Ctrl+Shift+Z redoes it (keys go from the activity to the engine). */
-    @Test
-    public void ctrlZUndoesAndCtrlShiftZRedoes() throws Exception {
+    public void fingerStrokeBecomesAnUndoableChangeThatCtrlZUndoesAndCtrlShiftZRedoes() throws Exception {
         app = launch();
         CanvasHost host = host(app);
         stroke(openDrawing(app));
