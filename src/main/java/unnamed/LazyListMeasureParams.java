@@ -20,8 +20,9 @@ public class LazyListMeasureParams {
 
     /*
      * The name also stands, in EmptyMarker.loadStorage, for the app's storage layout that the engine
-     * gives for the app's directories (Native.storage): its root, its profile directory and its temporary
-     * directory, cleared once per process (tempCleared).
+     * gives for the app's directories (Native.storage): its root (the sessions directory, where the session
+     * store reads it: SessionStorage.paths().root), its profile directory and its temporary directory,
+     * cleared once per process (tempCleared).
      */
     public static boolean tempCleared;
     public Object root;
@@ -30,7 +31,7 @@ public class LazyListMeasureParams {
 
     public LazyListMeasureParams(JSONObject storage) {
         this(null, null, null, null, null, null, null);
-        this.root = new File(storage.optString("root"));
+        this.root = new File(storage.optString("sessions"));
         this.directory = new File(storage.optString("profiles"));
         this.tempDir = new File(storage.optString("temp"));
     }

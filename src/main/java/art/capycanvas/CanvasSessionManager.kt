@@ -21,6 +21,8 @@ import kotlinx.coroutines.withTimeout
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.CallException
+import unnamed.EmptyMarker
+import unnamed.LazyListMeasureParams
 import unnamed.CallbackDispatcher
 import unnamed.SessionRestoreContinuation
 import unnamed.LayerAction
@@ -520,15 +522,12 @@ class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
     }
 }
 
-/** The storage layout that the engine gives for the app's directories; root is its sessions directory. */
+/**
+ * The storage layout that the engine gives for the app's directories, as the first commit's
+ * EmptyMarker.loadStorage asks for it (Native.storage); its root is the sessions directory.
+ */
 internal class SessionStorage(private val context: Context) {
-    class Paths(@JvmField val root: File)
-
-    fun paths(): Paths {
-        val cache = context.cacheDir
-        val layout = JSONObject(Native.storage(context.filesDir.absolutePath, context.filesDir.absolutePath, context.noBackupFilesDir.absolutePath, cache.absolutePath, File(cache, "temp").absolutePath))
-        return Paths(File(layout.getString("sessions")))
-    }
+    fun paths(): LazyListMeasureParams = EmptyMarker.INSTANCE.loadStorage(context)
 }
 
 /** The manifest stored in this owner's directory (ReadSessionManifest), or null when there is none. */
