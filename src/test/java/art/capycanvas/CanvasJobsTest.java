@@ -272,13 +272,9 @@ public class CanvasJobsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "xhdpi")
     public void fingerHeldStillOnTheCanvasPicksTheColourUnderIt() throws Exception {
-        app = launch();
+        View editor = sizedCanvas();
         CanvasHost host = host(app);
-        View editor = openDrawing(app);
         float density = editor.getResources().getDisplayMetrics().density;
-        unnamed.ColorPicker canvas = (unnamed.ColorPicker) ((ViewGroup) editor).getChildAt(0);
-        canvas.surfaceChanged(canvas.getHolder(), android.graphics.PixelFormat.RGBA_8888, editor.getWidth(), editor.getHeight());
-        await(() -> host.density == density);
         long t = SystemClock.uptimeMillis();
         float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
         editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x, y));
@@ -287,6 +283,32 @@ public class CanvasJobsTest {
         JSONObject hold = host.getModel().getJSONObject("recent").getJSONObject("color_picker_hold");
         assertEquals(x / density, hold.getJSONArray("position").getDouble(0), 1.0);
         editor.dispatchTouchEvent(finger(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y));
+    }
+
+    /** Job 15: a finger that moves on past the touch slop before the long-press time draws, and picks no colour. */
+    @Test
+    public void aFingerThatMovesOnPicksNoColour() throws Exception {
+        View editor = sizedCanvas();
+        CanvasHost host = host(app);
+        long t = SystemClock.uptimeMillis();
+        float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f, away = x + 4 * ViewConfiguration.get(editor.getContext()).getScaledTouchSlop();
+        editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x, y));
+        editor.dispatchTouchEvent(finger(t, t + 16, MotionEvent.ACTION_MOVE, away, y));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+        editor.dispatchTouchEvent(finger(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, away, y));
+        await(() -> drawings(host).optBoolean("can_undo"));
+        assertFalse(host.getModel().optJSONObject("recent").has("color_picker_hold"));
+    }
+
+    /** Launches the app with a drawing, its canvas sized as the editor; returns the editor's view. */
+    private View sizedCanvas() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = openDrawing(app);
+        unnamed.ColorPicker canvas = (unnamed.ColorPicker) ((ViewGroup) editor).getChildAt(0);
+        canvas.surfaceChanged(canvas.getHolder(), android.graphics.PixelFormat.RGBA_8888, editor.getWidth(), editor.getHeight());
+        await(() -> host.density == editor.getResources().getDisplayMetrics().density);
+        return editor;
     }
 
     /** Job 35: a failed action's error (CanvasHost.showError) shows over the editor in the action-error dialog, titled by its title; its OK button clears the error and closes it. */
