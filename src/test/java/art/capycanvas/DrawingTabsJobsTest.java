@@ -80,9 +80,12 @@ public class DrawingTabsJobsTest {
         awaitFrames(editor, () -> !holds(editor, "drawing-selector-list"));
     }
 
-    /** In the list, Ctrl+Z undoes the shown drawing's last change and Ctrl+Shift+Z redoes it (the tabs' history op). */
+    /**
+     * In the list, Ctrl+Z undoes the shown drawing's last change and Ctrl+Shift+Z redoes it (the tabs' history op);
+     * Shift+F10 closes the list.
+     */
     @Test
-    public void ctrlZInTheListUndoesAndCtrlShiftZRedoes() throws Exception {
+    public void listKeysUndoRedoAndClose() throws Exception {
         View editor = twoDrawings();
         stroke(editor);
         awaitFrames(editor, () -> tabs(host(app)).optBoolean("can_undo"));
@@ -91,6 +94,8 @@ public class DrawingTabsJobsTest {
         awaitFrames(editor, () -> !tabs(host(app)).optBoolean("can_undo") && tabs(host(app)).optBoolean("can_redo"));
         key(editor, KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON);
         awaitFrames(editor, () -> tabs(host(app)).optBoolean("can_undo"));
+        key(editor, KeyEvent.KEYCODE_F10, KeyEvent.META_SHIFT_ON);
+        awaitFrames(editor, () -> !holds(editor, "drawing-selector-list"));
     }
 
     /**
