@@ -483,6 +483,11 @@ class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
                     withContext(Dispatchers.IO) { SessionRestoreContinuation(task, store, id, drawing, flags, this@CanvasSessionManager, null).invokeSuspend(Unit) }
                     host.runOnHost(LayerAction(6.toByte(), id, task))
                 }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A drawing that can't be restored is reported, as startup reports a session it can't sync.
+                reportError(e, true)
             } finally {
                 restoring = false
             }

@@ -74,6 +74,27 @@ public class SessionAutoSaveRestoreTest {
         close(restarted);
     }
 
+    /** A drawing copy that can no longer be read is reported when the app restarts, and the app runs on (no crash). */
+    @Test
+    public void aBrokenDrawingCopyIsReportedAtTheRestart() throws Throwable {
+        File session = closedSessionWithADrawing();
+        String key = manifest(session).getJSONArray("drawings").getJSONObject(0).getString("key");
+        Files.write(new File(session, "drawings/" + key + ".json").toPath(), "{\"layers\": [".getBytes("UTF-8"));
+        // What the app's coroutines fail with goes to the main thread's handler, which would end the app.
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        ActivityController<MainActivity> restarted;
+        try {
+            restarted = launch();
+            await(() -> host(restarted).actionError.getValue() != null || !crashes.isEmpty());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals("[]", crashes.toString());
+        close(restarted);
+    }
+
     /** A packed session without drawings is not restored: its leftover drawing copies are collected and a fresh session is held. */
     @Test
     public void aSessionWithoutDrawingsIsCollectedNotRestored() throws Throwable {
@@ -94,11 +115,7 @@ public class SessionAutoSaveRestoreTest {
     /** A packed session whose manifest can no longer be read is set aside and reported; the app holds a fresh session instead. */
     @Test
     public void aBrokenManifestIsSetAsideAndAFreshSessionIsHeld() throws Throwable {
-        ActivityController<MainActivity> app = launch();
-        File session = sessions(app).held.getPath();
-        newDrawing(host(app));
-        await(() -> manifest(session).optString("state").equals("reconcile") && manifest(session).optJSONArray("drawings").length() == 1);
-        close(app);
+        File session = closedSessionWithADrawing();
         Files.write(new File(session, "session.json").toPath(), "{\"drawings\": [".getBytes("UTF-8"));
 
         ActivityController<MainActivity> restarted = launch();
@@ -110,5 +127,15 @@ public class SessionAutoSaveRestoreTest {
         assertEquals(aside.getCanonicalFile(), new File((String) host.actionError.getValue()).getCanonicalFile());
         assertEquals(0, new JSONObject(host.commandChannel.request(new JSONObject().put("op", "view"))).getJSONArray("tabs").length());
         close(restarted);
+    }
+
+    /** Runs the app once, makes a drawing and closes the app once it is saved; returns the packed session's folder. */
+    private static File closedSessionWithADrawing() throws Throwable {
+        ActivityController<MainActivity> app = launch();
+        File session = sessions(app).held.getPath();
+        newDrawing(host(app));
+        await(() -> manifest(session).optString("state").equals("reconcile") && manifest(session).optJSONArray("drawings").length() == 1);
+        close(app);
+        return session;
     }
 }
