@@ -51,6 +51,13 @@ public class PreferencesJobsTest {
         await(() -> host.getModel().optJSONObject("preferences") == null);
         awaitFrames(editor, () -> !holds(editor, "setting-theme"));
         assertFalse(holds(editor, "settings-page-back"));
+
+        // The setting is kept for the next start, which hands it to the engine.
+        close(app);
+        app = launch();
+        CanvasHost next = host(app);
+        next.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "preferences"));
+        await(() -> next.getModel().optJSONObject("preferences") != null && themeChoice(next) == 2);
     }
 
     /** The theme choice selected on the General page, as the engine describes the preferences. */
