@@ -9,6 +9,7 @@ import static art.capycanvas.SessionTestSupport.newDrawing;
 import static art.capycanvas.SessionTestSupport.sessions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -95,7 +96,10 @@ public class SessionAutoSaveRestoreTest {
         close(restarted);
     }
 
-    /** A packed session without drawings is not restored: its leftover drawing copies are collected and a fresh session is held. */
+    /**
+     * A packed session without drawings is not restored: its leftover drawing copies are collected and a fresh session is
+     * held; a packed folder without a manifest is passed over.
+     */
     @Test
     public void aSessionWithoutDrawingsIsCollectedNotRestored() throws Throwable {
         ActivityController<MainActivity> app = launch();
@@ -105,10 +109,13 @@ public class SessionAutoSaveRestoreTest {
         File leftover = new File(session, "drawings/d7.json");
         leftover.getParentFile().mkdirs();
         Files.write(leftover.toPath(), "{}".getBytes("UTF-8"));
+        File stray = new File(session.getParentFile(), "stray");
+        assertTrue(stray.mkdirs());
 
         ActivityController<MainActivity> restarted = launch();
         assertNotEquals(session.getCanonicalFile(), sessions(restarted).held.getPath().getCanonicalFile());
         assertTrue("the leftover copy is collected", !leftover.exists());
+        assertNull("a packed folder without a manifest is no session (nothing set aside)", host(restarted).actionError.getValue());
         close(restarted);
     }
 
