@@ -163,7 +163,8 @@ public class CanvasJobsTest {
 
     /**
      * Job 11: the engine asks for a document to open and the app starts the system's picker for it;
-     * a dismissed picker answers the request (declined), so the next request gets a picker again.
+     * a dismissed picker answers the request (declined), so the next request gets a picker again. With job 4: that
+     * picker's result, come back after the activity was recreated, still answers its request.
      */
     @Test
     public void openDocumentStartsThePickerAndADismissedPickerAnswersTheRequest() throws Exception {
@@ -181,6 +182,12 @@ public class CanvasJobsTest {
         assertFalse(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
         host.sendCanvasCommand(new JSONObject("{\"type\":\"invoke\",\"command\":\"open_document\"}"));
         await(() -> activity.peekNextStartedActivityForResult() != null);
+        int requestCode = activity.getNextStartedActivityForResult().requestCode;
+        Configuration french = new Configuration(app.get().getResources().getConfiguration());
+        french.setLocale(Locale.FRANCE);
+        app.configurationChange(french);
+        shadowOf(app.get()).callOnActivityResult(requestCode, Activity.RESULT_CANCELED, null);
+        await(() -> host.getModel().optJSONArray("requests").length() == 0);
     }
 
     /** Job 11: when no picker can start (no document app), the engine's request is declined, not left waiting. */
@@ -212,22 +219,6 @@ public class CanvasJobsTest {
         host.sendCanvasCommand(new JSONObject("{\"type\":\"palette_menu\",\"command\":\"import\"}"));
         await(() -> activity.peekNextStartedActivityForResult() != null);
         assertEquals(picked, activity.getNextStartedActivityForResult().intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI));
-    }
-
-    /** Job 4 with job 11: a picker's result that comes back after the activity was recreated still answers its request. */
-    @Test
-    public void pickerResultAfterRecreateStillAnswersTheRequest() throws Exception {
-        app = launch();
-        CanvasHost host = host(app);
-        ShadowActivity activity = shadowOf(app.get());
-        host.sendCanvasCommand(new JSONObject("{\"type\":\"invoke\",\"command\":\"open_document\"}"));
-        await(() -> activity.peekNextStartedActivityForResult() != null);
-        int requestCode = activity.getNextStartedActivityForResult().requestCode;
-        Configuration french = new Configuration(app.get().getResources().getConfiguration());
-        french.setLocale(Locale.FRANCE);
-        app.configurationChange(french);
-        shadowOf(app.get()).callOnActivityResult(requestCode, Activity.RESULT_CANCELED, null);
-        await(() -> host.getModel().optJSONArray("requests").length() == 0);
     }
 
     /** Job 9: with the new-drawing panel open over the editor, a tap on its Create button makes the drawing. */
