@@ -176,6 +176,7 @@ public class CanvasJobsTest {
         Intent picker = activity.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         assertTrue(picker.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        assertTrue("projects can be picked", java.util.Arrays.asList(picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)).contains("application/vnd.capycanvas"));
 
         activity.receiveResult(picker, Activity.RESULT_CANCELED, null);
         await(() -> host.getModel().optJSONArray("requests").length() == 0);
