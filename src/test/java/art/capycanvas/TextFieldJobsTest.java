@@ -47,10 +47,23 @@ public class TextFieldJobsTest {
         }
     }
 
-    /** Text copied from the command search's field through its menu is pasted back through it, by way of the system clipboard. */
+    /**
+     * Text copied from the command search's field through its menu is pasted back through it, by way of the system
+     * clipboard; an app that processes text is offered in the menu while text is selected, and tapped, it gets the
+     * selected text.
+     */
     @Test
-    public void copyAndPasteThroughTheTextFieldsMenu() throws Exception {
+    public void copyPasteAndTextProcessingThroughTheTextFieldsMenu() throws Exception {
+        app = launch();
+        ResolveInfo translate = new ResolveInfo();
+        translate.nonLocalizedLabel = "Translate";
+        translate.activityInfo = new ActivityInfo();
+        translate.activityInfo.packageName = "org.example.translate";
+        translate.activityInfo.name = "org.example.translate.TranslateActivity";
+        translate.activityInfo.exported = true;
+        shadowOf(app.get().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), translate);
         View editor = openSearch("zoom in");
+        assertNull("nothing selected, nothing to process", find(longPress(editor), "Translate"));
         select(editor, 0, 4);
         Menu menu = longPress(editor);
         assertNotNull("cut", menu.findItem(android.R.id.cut));
@@ -63,23 +76,9 @@ public class TextFieldJobsTest {
         menu = longPress(editor);
         menu.performIdentifierAction(android.R.id.paste, 0);
         awaitFrames(editor, () -> "zoom inzoom".equals(fieldText(editor)));
-    }
 
-    /** An app that processes text is offered in the menu while text is selected; tapped, it gets the selected text. */
-    @Test
-    public void theSelectedTextGoesToATextProcessingApp() throws Exception {
-        app = launch();
-        ResolveInfo translate = new ResolveInfo();
-        translate.nonLocalizedLabel = "Translate";
-        translate.activityInfo = new ActivityInfo();
-        translate.activityInfo.packageName = "org.example.translate";
-        translate.activityInfo.name = "org.example.translate.TranslateActivity";
-        translate.activityInfo.exported = true;
-        shadowOf(app.get().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), translate);
-        View editor = openSearch("zoom in");
-        assertNull("nothing selected, nothing to process", find(longPress(editor), "Translate"));
         select(editor, 5, 7);
-        Menu menu = longPress(editor);
+        menu = longPress(editor);
         MenuItem item = find(menu, "Translate");
         assertNotNull("the text processing app is offered", item);
         menu.performIdentifierAction(item.getItemId(), 0);
@@ -89,7 +88,6 @@ public class TextFieldJobsTest {
         assertFalse(sent.getBooleanExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, true));
         assertEquals("org.example.translate.TranslateActivity", sent.getComponent().getClassName());
     }
-
 
     /** A shown menu follows the field: text selected while it shows adds cut and copy, without a new long press. */
     @Test
