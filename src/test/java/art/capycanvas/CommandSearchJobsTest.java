@@ -27,7 +27,10 @@ public class CommandSearchJobsTest {
         }
     }
 
-    /** A command found by its words in the search runs when its result is tapped. */
+    /**
+     * A command found by its words in the search runs when its result is tapped; words that match no
+     * command say so instead of listing, and the close button closes the search.
+     */
     @Test
     public void aCommandFoundBySearchRunsWhenTapped() throws Exception {
         app = launch();
@@ -37,22 +40,14 @@ public class CommandSearchJobsTest {
         double zoom = zoomOf(host);
         // The canvas info's proof status opens the search (the first commit's HostAction 12: toggle_search).
         new HostAction(host, (byte) 12).invoke();
-        setText(editor, "command-search", "zoom in");
-        tap(editor, "Zoom in");
-        await(() -> zoomOf(host) > zoom);
-    }
-
-    /** Words that match no command say so instead of listing; the close button closes the search. */
-    @Test
-    public void aSearchMatchingNothingSaysSoAndCloseEndsIt() throws Exception {
-        app = launch();
-        CanvasHost host = host(app);
-        View editor = editor(app);
-        new HostAction(host, (byte) 12).invoke();
         setText(editor, "command-search", "capybara");
         awaitFrames(editor, () -> withText(editor, "No matches") != null);
         click(editor, "command-close");
         awaitFrames(editor, () -> !holds(editor, "command-search"));
+        new HostAction(host, (byte) 12).invoke();
+        setText(editor, "command-search", "zoom in");
+        tap(editor, "Zoom in");
+        await(() -> zoomOf(host) > zoom);
     }
 
     private static double zoomOf(CanvasHost host) {
