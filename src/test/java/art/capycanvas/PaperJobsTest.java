@@ -60,20 +60,12 @@ public class PaperJobsTest {
         assertEquals("#E0E0E0", host.getModel().getJSONObject("document").getJSONObject("paper").getString("hex"));
     }
 
-    /** Job 14: a hex code typed into the drawer's colour editor is the colour the drawer offers to use. */
+    /**
+     * Job 14: a hex code typed into the drawer's colour editor is the colour the drawer offers to use; a
+     * mistyped one after it shows the editor's error and leaves the colour as it was.
+     */
     @Test
-    public void aTypedHexCodeSetsTheColour() throws Exception {
-        CanvasHost host = openPaperColourDrawer();
-        View editor = editor(app);
-        setText(editor, "new-drawing-color-title-hex", "#336699");
-        awaitFrames(editor, () -> form(host).optInt("drawer_color") == 0xFF336699);
-        click(editor, "new-drawing-color-use");
-        await(() -> form(host).optInt("paper") == 0xFF336699);
-    }
-
-    /** Job 14: a mistyped hex code shows the editor's error and leaves the colour as it was. */
-    @Test
-    public void aMistypedHexCodeShowsTheErrorAndKeepsTheColour() throws Exception {
+    public void aTypedHexCodeSetsTheColourAndAMistypedOneShowsTheError() throws Exception {
         CanvasHost host = openPaperColourDrawer();
         View editor = editor(app);
         setText(editor, "new-drawing-color-title-hex", "#336699");
