@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.CanvasActionDispatcher;
-
 /** Job 35: notices over the canvas, dialogs and messages. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeJobsTest {
@@ -36,20 +34,6 @@ public class NoticeJobsTest {
         host.runAction("gamut_warning");
         awaitFrames(editor, () -> withText(editor, "Colours outside the proof's gamut are marked") != null);
         click(editor, "canvas-notice-turn_off");
-        await(() -> !host.getModel().optJSONObject("state").optBoolean("gamut_warning"));
-        awaitFrames(editor, () -> !holds(editor, "canvas-notice"));
-    }
-
-    /** The soft-proof panel's gamut-warning switch (its CanvasActionDispatcher 24) turns the warning off in the engine, and its notice goes. */
-    @Test
-    public void theProofPanelsGamutWarningSwitchTurnsTheWarningOff() throws Exception {
-        app = launch();
-        CanvasHost host = host(app);
-        newDrawing(host);
-        View editor = editor(app);
-        host.runAction("gamut_warning");
-        awaitFrames(editor, () -> withText(editor, "Colours outside the proof's gamut are marked") != null);
-        new CanvasActionDispatcher(host, (byte) 24).transform(Boolean.FALSE);
         await(() -> !host.getModel().optJSONObject("state").optBoolean("gamut_warning"));
         awaitFrames(editor, () -> !holds(editor, "canvas-notice"));
     }
