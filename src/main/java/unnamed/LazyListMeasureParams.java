@@ -21,7 +21,7 @@ public class LazyListMeasureParams {
     /*
      * The name also stands, in EmptyMarker.loadStorage, for the app's storage layout that the engine
      * gives for the app's directories (Native.storage): its root (the sessions directory, where the session
-     * store reads it: SessionStorage.paths().root), its profile directory and its temporary directory,
+     * store reads it, SessionStorage.paths().root, and the paper import, CanvasActionDispatcher 17), its profile directory and its temporary directory,
      * cleared once per process (tempCleared).
      */
     public static boolean tempCleared;
