@@ -1505,7 +1505,7 @@ object Native {
         when (operation.optString("type")) {
             "position" -> value = min + (max - min) * operation.optDouble("position", 0.0).coerceIn(0.0, 1.0)
             "expression" -> value = evaluate(operation.optString("text")) ?: value
-            "step" -> value += control.optDouble("step", 1.0) * if (operation.optBoolean("forward", true)) 1 else -1
+            "step" -> value += control.optDouble("step", 1.0) * operation.optDouble("steps", 0.0)
         }
         value = value.coerceIn(min, max)
         val unit = range.optString("unit", "")
