@@ -77,13 +77,14 @@ public class UriImporter extends DropImporter {
 
     /**
      * Imports images for the engine's request: picked ones, or with fromClipboard the clipboard's,
-     * or with a label a new image of that name. Bits 4 and 8 of defaults take false and null.
+     * or with a label a new image of that name. Bits 2 and 4 of defaults (Kotlin's mask, 1 << i for the
+     * i-th value after the importer, from 0) take false and null; the callers' 12 leaves fromClipboard given.
      */
     public static void handleImport(UriImporter importer, JSONObject request, boolean fromClipboard, String label, int defaults) {
-        if ((defaults & 4) != 0) {
+        if ((defaults & 2) != 0) {
             fromClipboard = false;
         }
-        if ((defaults & 8) != 0) {
+        if ((defaults & 4) != 0) {
             label = null;
         }
         int requestId;
