@@ -56,7 +56,6 @@ import kotlinx.coroutines.Job;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.json.JSONTokener;
 
 import unnamed.Action;
 import unnamed.BackController;
@@ -896,28 +895,24 @@ public final class CanvasHost extends ViewModel {
         }
     }
 
-    /** Asks the engine and hands the parsed answer to the callback on the main thread. */
+    /**
+     * Asks the engine and hands the parsed answer to the callback on the main thread: the first
+     * commit's query task (CanvasQueryTask mode 1) does it, and schedules a frame when the query
+     * left rendering pending. A callback that is a Kotlin function and not a Transformer is
+     * handed the answer through one.
+     */
     public void requestWithReply(JSONObject request, Object callback) {
-        runOnCanvas(false, (Runnable) () -> {
-            if (released || nativeHandle == 0L) {
-                return;
-            }
-            try {
-                Object reply = new JSONTokener(Native.query(nativeHandle, request.toString())).nextValue();
-                if (callback != null) {
-                    mainHandler.post(() -> {
-                        try {
-                            invokeTask(callback, reply);
-                        } catch (Exception e) {
-                            throw sneakyThrow(e);
-                        }
-                    });
+        Transformer reply = callback == null || callback instanceof Transformer ? (Transformer) callback : new Transformer() {
+            @Override
+            public Object invoke(Object value) {
+                try {
+                    return invokeTask(callback, value);
+                } catch (Exception e) {
+                    throw sneakyThrow(e);
                 }
-                refresh(false);
-            } catch (Exception e) {
-                reportFailure(e);
             }
-        });
+        };
+        runOnCanvas(false, new unnamed.CanvasQueryTask(this, request, reply, (byte) 1));
     }
 
     /** Runs an engine action; a failure is shown as an error when showMessage, else as status. */
