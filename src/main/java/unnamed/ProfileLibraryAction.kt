@@ -1,8 +1,9 @@
-// The profile library panel's record actions (LibrarySearchContent): "use" (the six-argument form) reads the
-// record's profile file and hands the record to onSelect; kind 0 removes the profile (its file and its library
-// entry), kind 1 shows or hides it in the menus (IccFileStore's menu visibility). While one runs the panel's
-// loading flag is set and a failure goes to its error state; remove and visibility bump the panel's reload
-// counter so that the records are read again.
+// The profile library panel's record actions (LibrarySearchContent): "use" (the six-argument form) is the first
+// commit's ToggleLaunchAction 1, which the panel's revision (LibraryPanelLambda) builds at that step with the same six
+// values: it reads the record's profile file under the store lock, asks the engine for it ("get") and hands the
+// answer to onSelect. Kind 0 removes the profile (its file and its library entry), kind 1 shows or hides it in
+// the menus (IccFileStore's menu visibility). While one runs the panel's loading flag is set and a failure goes to
+// its error state; remove and visibility bump the panel's reload counter so that the records are read again.
 package unnamed
 
 import android.content.Context
@@ -24,7 +25,7 @@ class ProfileLibraryAction private constructor(
     private val errorState: MutableState<Any?>,
     private val kind: Int,
 ) : Action<Unit> {
-    /** "use": the record goes to onSelect once its profile file is read. */
+    /** "use": the engine's answer for the record's profile goes to onSelect (ToggleLaunchAction 1). */
     constructor(owner: CoroutineScope, loading: MutableState<Any?>, onSelect: Function<Any?, Any?>?, context: Context,
                 item: JSONObject, errorState: MutableState<Any?>) : this(owner, loading, onSelect, context, item, null, errorState, USE)
 
@@ -33,6 +34,13 @@ class ProfileLibraryAction private constructor(
                 reload: ParcelableIntState, errorState: MutableState<Any?>, kind: Int) : this(owner, loading, null, context, item, reload, errorState, kind)
 
     override fun invoke() {
+        if (kind == USE) {
+            val select = onSelect as? Transformer<Any?, Any?> ?: object : Transformer<Any?, Any?> {
+                override fun invoke(value: Any?): Any? = onSelect?.invoke(value)
+            }
+            ToggleLaunchAction(owner, loading, select, context, item, errorState, 1).invoke()
+            return
+        }
         owner.launch { work() }
     }
 
@@ -43,7 +51,6 @@ class ProfileLibraryAction private constructor(
                 val id = item.getString("id")
                 val file = File(IccFileStore.getProfileDirectory(context), "$id.icc")
                 when (kind) {
-                    USE -> file.readBytes()
                     0 -> {
                         file.delete()
                         IccFileStore.removeProfile(id)
@@ -52,11 +59,7 @@ class ProfileLibraryAction private constructor(
                 }
             }
             errorState.value = null
-            if (kind == USE) {
-                onSelect?.invoke(item)
-            } else {
-                reload?.let { it.intValue = it.intValue + 1 }
-            }
+            reload?.let { it.intValue = it.intValue + 1 }
         } catch (e: Exception) {
             errorState.value = e
         } finally {
