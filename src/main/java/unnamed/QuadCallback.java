@@ -18,8 +18,8 @@ public final class QuadCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        la range = (la) value;
-        Object item = range.a;
+        TaggedRange range = (TaggedRange) value;
+        Object item = range.item;
         Object styled;
         if (item instanceof ResourceValue && ((ResourceValue) item).styles == null) {
             styled = new ResourceValue(((ResourceValue) item).url, this.styles);
@@ -30,6 +30,6 @@ public final class QuadCallback implements Function1 {
         } else {
             return range;
         }
-        return new la(styled, range.b, range.c, range.d);
+        return new la(styled, range.start, range.end, range.tag);
     }
 }

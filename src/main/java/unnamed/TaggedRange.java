@@ -7,7 +7,7 @@ package unnamed;
  * @param start Start of the range
  * @param end End of the range
  */
-public final class TaggedRange {
+public class TaggedRange {
     public final Object item;
     public final int start;
     public final int end;

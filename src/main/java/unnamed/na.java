@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The ranges of an annotated text that fall within a part of it: a(text, start, end, predicate)
- * gives each range of text (la) that meets start..end and whose item passes the predicate (all pass
+ * gives each range of text (a TaggedRange, made as la) that meets start..end and whose item passes the predicate (all pass
  * without one), clipped to start..end and moved so that start is 0; null when there is none.
  */
 public final class na {
@@ -24,16 +24,16 @@ public final class na {
         }
         ArrayList result = new ArrayList(ranges.size());
         for (int i = 0; i < ranges.size(); i++) {
-            la range = (la) ranges.get(i);
-            if (!intersects(start, end, range.b, range.c)) {
+            TaggedRange range = (TaggedRange) ranges.get(i);
+            if (!intersects(start, end, range.start, range.end)) {
                 continue;
             }
-            if (predicate != null && !Boolean.TRUE.equals(predicate.invoke(range.a))) {
+            if (predicate != null && !Boolean.TRUE.equals(predicate.invoke(range.item))) {
                 continue;
             }
-            int rangeStart = Math.max(start, Math.min(range.b, end)) - start;
-            int rangeEnd = Math.max(start, Math.min(range.c, end)) - start;
-            result.add(new la(range.a, rangeStart, rangeEnd, range.d));
+            int rangeStart = Math.max(start, Math.min(range.start, end)) - start;
+            int rangeEnd = Math.max(start, Math.min(range.end, end)) - start;
+            result.add(new la(range.item, rangeStart, rangeEnd, range.tag));
         }
         return result.isEmpty() ? null : result;
     }
