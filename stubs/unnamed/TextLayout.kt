@@ -1,11 +1,11 @@
 // A laid-out text (Compose's TextLayoutResult) as the selection code reads it: a(offset) is the bidi
-// direction of the run at the offset (0 left to right, 1 right to left), j(offset) the word around the
+// direction of the run at the offset (ResolvedTextDirection's ordinal + 1:
+// 1 left to right, 2 right to left, as AnchorInfo names it), j(offset) the word around the
 // offset packed as start << 32 | end, b.d(offset) the line that holds the offset, and a.a.f (or
 // layoutInput.annotatedString.text) the text itself. Everything is answered by the wrapped result.
 package unnamed
 
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.style.ResolvedTextDirection
 
 class TextLayout(@JvmField val result: TextLayoutResult) {
     /** The layout's input: the text that was laid out. */
@@ -19,7 +19,7 @@ class TextLayout(@JvmField val result: TextLayoutResult) {
     @JvmField val b: Lines = Lines(result)
 
     fun a(offset: Int): Int =
-        if (result.getBidiRunDirection(offset) == ResolvedTextDirection.Rtl) 1 else 0
+        result.getBidiRunDirection(offset).ordinal + 1
 
     fun j(offset: Int): Long {
         val word = result.getWordBoundary(offset)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnchorInfo {
+public class AnchorInfo {
 
     public final int direction;
     public final int offset;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Selection2 {
+public class Selection2 {
     public final AnchorInfo start;
     public final AnchorInfo end;
     public final boolean handlesCrossed;
