@@ -20,6 +20,15 @@ import unnamed.ScrollableStateCalls as aa1
 // The press a pointer handler's state holds (NativeCallContinuation 13 puts it there; variant 14 clears it).
 import androidx.compose.foundation.interaction.PressInteraction.Press as mi1
 
+// CanvasSessionManager's save (saveCheckpoint(cleanExit, force), true when every drawing was checkpointed) and its
+// failure report (reportError) in the form the save attempts 11 and 12 call them: the continuation last, the result
+// or COROUTINE_SUSPENDED.
+internal fun CanvasSessionManager.attempt(cleanExit: Boolean, force: Boolean, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { saveCheckpoint(cleanExit, force) }
+
+private fun CanvasSessionManager.reportFailure(error: Exception, rethrow: Boolean, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { reportError(error, rethrow) }
+
 /**
  * Seventeen coroutine bodies chosen by variant. The meaning of height depends on the variant, and
  * iconView is the captured receiver.
@@ -59,6 +68,7 @@ class MultiStepContinuation(
             3 -> MultiStepContinuation(height, iconView as u20?, ov1, 3)
             4 -> MultiStepContinuation(height, iconView as u40?, ov1, 4)
             10 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 10)
+            11 -> MultiStepContinuation(height, iconView as CanvasSessionManager?, ov1, 11)
             14 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 14)
             else -> throw IllegalArgumentException("No body of variant $variant")
         }
@@ -118,6 +128,50 @@ class MultiStepContinuation(
                 xf1.H(o)
                 if (height) {
                     (iconView as MutableState).setValue(true)
+                }
+            }
+            11 -> {
+                val session = iconView as CanvasSessionManager
+                // CancellationException is rethrown so cancellation propagates. Any other
+                // Exception from attempt, thrown directly or on resume, is passed to
+                // session.reportFailure.
+                var failure: Exception? = null
+                when (step.toInt()) {
+                    0 -> {
+                        xf1.H(o)
+                        try {
+                            step = 1
+                            if (session.attempt(false, height, this) === suspended) {
+                                return suspended
+                            }
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            failure = e
+                        }
+                    }
+                    1 -> {
+                        try {
+                            xf1.H(o)
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            failure = e
+                        }
+                    }
+                    // Resuming after reportFailure ends the task.
+                    2 -> xf1.H(o)
+                    else -> {
+                        fb.s("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val error = failure
+                if (error != null) {
+                    step = 2
+                    if (session.reportFailure(error, false, this) === suspended) {
+                        return suspended
+                    }
                 }
             }
             14 -> {

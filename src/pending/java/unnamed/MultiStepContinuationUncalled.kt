@@ -1,4 +1,4 @@
-// The first commit's MultiStepContinuation variants that nothing builds (all but 2, 3, 4, 10 and 14: copies of Compose internals under their short names, text copy to the clipboard, an editor scroll, a host launch, and the session save attempts 11-13, which compile but nothing builds), kept here out of the build (moved unchanged from MultiStepContinuation.kt). What stays unresolved: the short names of 0 (yo.a), 6 (ha1, its q), 7 (qj0 kind 15 over the host; qj0 is HoverExitTask only in DataCacheViewModel, whose one body takes that node) and 8/9 (bi1.a): no file holds their bodies or builds these variants.
+// The first commit's MultiStepContinuation variants that nothing builds (all but 2, 3, 4, 10, 11 and 14: copies of Compose internals under their short names, text copy to the clipboard, an editor scroll, a host launch, and the session save attempts 12 and 13, which compile but nothing builds), kept here out of the build (moved unchanged from MultiStepContinuation.kt). What stays unresolved: the short names of 0 (yo.a), 6 (ha1, its q), 7 (qj0 kind 15 over the host; qj0 is HoverExitTask only in DataCacheViewModel, whose one body takes that node) and 8/9 (bi1.a): no file holds their bodies or builds these variants.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -22,14 +22,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.getSelectedText
 
-// CanvasSessionManager's save (saveCheckpoint(cleanExit, force), true when every drawing was checkpointed) and its
-// failure report (reportError) in the form the save attempts 11-13 call them: the continuation last, the result
-// or COROUTINE_SUSPENDED.
-private fun CanvasSessionManager.attempt(cleanExit: Boolean, force: Boolean, continuation: Continuation<*>): Any? =
-    callSuspending(continuation) { saveCheckpoint(cleanExit, force) }
-
-private fun CanvasSessionManager.reportFailure(error: Exception, rethrow: Boolean, continuation: Continuation<*>): Any? =
-    callSuspending(continuation) { reportError(error, rethrow) }
+// CanvasSessionManager's save attempt that variant 12 retries is attempt, in MultiStepContinuation.kt (variant 11 calls it too).
 
 // The bring-into-view requester's bringIntoView (kf, the BringIntoViewRequester holder) in the form variant 16
 // calls it: the rect (null, the whole node), the continuation last.
@@ -46,7 +39,6 @@ fun MultiStepContinuation.mUncalled(ov1: Continuation<Any?>, o: Any?): Continuat
             7 -> MultiStepContinuation(height, iconView as CanvasHost?, ov1, 7)
             8 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 8)
             9 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 9)
-            11 -> MultiStepContinuation(height, iconView as CanvasSessionManager?, ov1, 11)
             12 -> MultiStepContinuation(height, iconView as CanvasSessionManager?, ov1, 12)
             13 -> MultiStepContinuation(height, iconView as CanvasSessionManager?, ov1, 13)
             15 -> MultiStepContinuation(height, iconView as y42?, ov1, 15)
@@ -97,50 +89,6 @@ fun MultiStepContinuation.qUncalled(o: Any?): Any? {
                     val state = iconView as MutableState
                     bi1.a
                     state.setValue(false)
-                }
-            }
-            11 -> {
-                val session = iconView as CanvasSessionManager
-                // CancellationException is rethrown so cancellation propagates. Any other
-                // Exception from attempt, thrown directly or on resume, is passed to
-                // session.reportFailure.
-                var failure: Exception? = null
-                when (step.toInt()) {
-                    0 -> {
-                        xf1.H(o)
-                        try {
-                            step = 1
-                            if (session.attempt(false, height, this) === suspended) {
-                                return suspended
-                            }
-                        } catch (e: CancellationException) {
-                            throw e
-                        } catch (e: Exception) {
-                            failure = e
-                        }
-                    }
-                    1 -> {
-                        try {
-                            xf1.H(o)
-                        } catch (e: CancellationException) {
-                            throw e
-                        } catch (e: Exception) {
-                            failure = e
-                        }
-                    }
-                    // Resuming after reportFailure ends the task.
-                    2 -> xf1.H(o)
-                    else -> {
-                        fb.s("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val error = failure
-                if (error != null) {
-                    step = 2
-                    if (session.reportFailure(error, false, this) === suspended) {
-                        return suspended
-                    }
                 }
             }
             12 -> {

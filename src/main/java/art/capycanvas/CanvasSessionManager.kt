@@ -29,6 +29,7 @@ import unnamed.LayerAction
 import unnamed.ActionDispatcher6
 import unnamed.JsonBuilder
 import unnamed.MutableFlag
+import unnamed.MultiStepContinuation
 import unnamed.RetryableStateException
 import unnamed.reportable
 import unnamed.Selection
@@ -399,8 +400,9 @@ class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
 
     private fun acquireHeld(): SessionOwners.Held? = loadHeldFromSource(this)
 
+    /** A save whose failure is reported, not thrown: the first commit's body of it is MultiStepContinuation 11. */
     private suspend fun saveSession(force: Boolean) {
-        saveCheckpoint(false, force)
+        (MultiStepContinuation(force, this, null, 11) as suspend CoroutineScope.() -> Any?).invoke(scope)
     }
 
     /** Saves the open drawings now, before one is closed; false when one could not be saved. */

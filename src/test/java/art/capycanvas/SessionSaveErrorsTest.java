@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,6 +45,27 @@ public class SessionSaveErrorsTest {
         JSONObject manifest = manifest(session);
         assertEquals("stage", manifest.getString("state"));
         assertEquals(1, manifest.getJSONArray("drawings").length());
+        close(app);
+    }
+
+    /** An auto-save that fails (session.json can't be written) is reported, and the app runs on (no crash). */
+    @Test
+    public void anAutoSaveThatFailsIsReported() throws Throwable {
+        ActivityController<MainActivity> app = launch();
+        CanvasHost host = host(app);
+        File manifest = new File(sessions(app).held.getPath(), "session.json");
+        assertTrue(manifest.delete() && new File(manifest, "blocked").mkdirs());
+        // What the app's coroutines fail with goes to the main thread's handler, which would end the app.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try {
+            newDrawing(host);
+            await(() -> host.actionError.getValue() != null || !crashes.isEmpty());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals("[]", crashes.toString());
         close(app);
     }
 
