@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class KeyEventWrapper {
+public class KeyEventWrapper {
     public final KeyEvent nativeEvent;
 
     public KeyEventWrapper(KeyEvent nativeKeyEvent) {

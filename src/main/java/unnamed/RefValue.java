@@ -1,28 +1,11 @@
 package unnamed;
 
 /**
- * A string annotation of annotated text: a plain string (a reference such as an inline content
- * id) that a range of the text carries. Equal when the strings are.
+ * A string annotation of annotated text under the name the waiting saver and toolbar renderer build
+ * it by: the first commit's StringAnnotation (the string, its equals, hashCode and toString).
  */
-public final class RefValue {
-    public final String value;
-
+public final class RefValue extends StringAnnotation {
     public RefValue(String value) {
-        this.value = value;
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        return other instanceof RefValue && this.value.equals(((RefValue) other).value);
-    }
-
-    @Override
-    public final int hashCode() {
-        return this.value.hashCode();
-    }
-
-    @Override
-    public final String toString() {
-        return "StringAnnotation(value=" + this.value + ')';
+        super(value);
     }
 }

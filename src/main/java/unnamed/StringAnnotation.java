@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringAnnotation implements AnnotationMarker
+public class StringAnnotation implements AnnotationMarker
 {
     public final String a;
 
