@@ -12,46 +12,26 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import art.capycanvas.CanvasHost
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * The engine's brush stamp for a bubble (BubbleUiKt.drawBubbleStamp): while [active], the stamp
- * capture of the context [request] is polled on the engine thread each frame (ToolbarStampTask with
- * the request id of the stamp last taken); a new capture ([spec, pixels]) is decoded off the main
- * thread (ResumableTask 3: the alpha mask of the spec's width and height) and kept. Gives
- * (spec with its extent, image), or null until the first capture.
+ * The engine's brush stamp for a bubble (BubbleUiKt.drawBubbleStamp): the first commit's stamp poll
+ * (ExportDialogContinuation 2, with the request, the host, [active] and the state it keeps the stamp in) runs
+ * while [active]: each frame it asks the engine thread for the capture of the request's context
+ * (ToolbarStampTask 0, with the request_id of the stamp last decoded) and decodes a new capture
+ * ([spec, pixels]) off the main thread (DecodeCaptureTask: ResumableTask 3, the alpha mask of the spec's width
+ * and height). Gives (spec with its extent, image), or null until the first capture.
  */
 @Composable
 fun rememberStampImage(host: CanvasHost, request: JSONObject, active: Boolean): kotlin.Pair<JSONObject, BitmapResult>? {
-    val stamp = remember(host) { mutableStateOf<kotlin.Pair<JSONObject, BitmapResult>?>(null) }
-    LaunchedEffect(host, request.toString(), active) {
-        if (!active) return@LaunchedEffect
-        var lastRequestId = stamp.value?.first?.optLong("request_id", -1L) ?: -1L
-        while (true) {
-            val answer = suspendCancellableCoroutine<Any?> { waiting ->
-                CanvasHost.runOnCanvas(host, ToolbarStampTask(host, request, lastRequestId, ResultDispatchCallback(waiting, 1), 0))
-            } as Array<Any?>
-            // The pixels are empty while the stamp is still the one last taken.
-            if ((answer[1] as ByteArray).isNotEmpty()) {
-                val decode = ResumableTask(answer, null, 3) as suspend CoroutineScope.() -> Any?
-                val decoded = withContext(Dispatchers.Default, decode) as unnamed.Pair
-                stamp.value = kotlin.Pair(decoded.first as JSONObject, decoded.second as BitmapResult)
-            }
-            lastRequestId = JSONObject(answer[0] as String).optLong("request_id", lastRequestId)
-            withFrameNanos { }
-        }
-    }
-    return stamp.value
+    val stamp = remember(host) { mutableStateOf<Any?>(null) }
+    LaunchedEffect(host, request.toString(), active, block = ExportDialogContinuation(request, host, active, stamp, 2))
+    return stamp.value as kotlin.Pair<JSONObject, BitmapResult>?
 }
 
 /**

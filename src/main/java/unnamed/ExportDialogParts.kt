@@ -1,22 +1,20 @@
 package unnamed
 
-import android.graphics.BitmapFactory
 import android.os.Handler
 import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
-import org.json.JSONObject
 
 // The export dialog effects' parts (ExportDialogContinuation) under the names its bodies use.
 
 /**
- * Decodes one canvas capture off the main thread (kind 3): the capture's info (its JSON, with the
- * request_id the next poll sends back) and the image its bytes hold.
+ * Decodes one stamp capture off the main thread: ResumableTask of the given kind (3), the first commit's decode
+ * of the engine's answer to ToolbarStampTask 0 ([spec, alpha mask]) into the spec (with the request_id the next
+ * poll sends back) and an ALPHA_8 image of its width and height, as the Pair the poll keeps.
  */
-class DecodeCaptureTask(private val capture: Array<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : suspend (CoroutineScope) -> Any? {
+class DecodeCaptureTask(private val capture: Array<Any?>, private val kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val info = capture[0]
-        val bytes = capture[1] as ByteArray
-        return kotlin.Pair(if (info is JSONObject) info else JSONObject(info.toString()), BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
+        val decoded = (ResumableTask(capture, null, kind.toByte()) as suspend CoroutineScope.() -> Any?).invoke(scope) as Pair
+        return kotlin.Pair(decoded.first, decoded.second)
     }
 }
 
