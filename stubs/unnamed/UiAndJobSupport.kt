@@ -1,6 +1,7 @@
 // Stand-in holder: Compose UI and foundation modifiers under the holder name ComposeHelpers calls:
-// clickable in its defaults-mask form (bit 0 enabled, bit 1 onClickLabel, bit 3 role left at their
-// defaults) and drawOverlay, a block drawn over the content; material3's AlertDialog in its 12-value form, with
+// clickable in its defaults-mask form (bit 0 enabled, bit 1 onClickLabel, bit 2 role left at their
+// defaults; bit 3 is the interaction source the call leaves out) and drawOverlay, a block drawn over the
+// content; material3's AlertDialog in its 12-value form, with
 // the composer handed in (UiFactory.alertDialog). Its coroutine members are not here.
 @file:Suppress("UNCHECKED_CAST")
 
@@ -19,7 +20,7 @@ object UiAndJobSupport {
         modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-            role = if (mask and 8 != 0) null else role?.toRole(),
+            role = if (mask and 4 != 0) null else role?.toRole(),
             onClick = { (onClick as () -> Any?).invoke() },
         )
 
