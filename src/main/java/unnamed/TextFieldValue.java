@@ -4,7 +4,7 @@ package unnamed;
  * Holds text, selection and an optional composition. Both ranges are clamped against the text
  * length on construction.
  */
-public final class TextFieldValue {
+public class TextFieldValue {
    public static final Variant saver;
    public final ma text;
    public final long selection;
