@@ -24,14 +24,11 @@ object AppDispatchers {
     /** pointerInput(Unit, handler), as CanvasBridge hands it on (the modal page's input handler). */
     @JvmStatic fun withPointerInput(modifier: Modifier, handler: Any): Modifier = CanvasBridge.withPointerInput(modifier, handler)
 
-    /** Modifier.offset { }: the callback gives the offset as an IntOffset or packed in a long (x high, y low). */
-    @JvmStatic fun offsetBy(modifier: Modifier, offset: Function1<Density, Any?>): Modifier =
-        modifier.offset {
-            when (val value = offset(this)) {
-                is IntOffset -> value
-                else -> (value as Long).let { IntOffset((it shr 32).toInt(), it.toInt()) }
-            }
-        }
+    /**
+     * Modifier.offset { }, as a bubble places its panel and its brush stamp (BubbleUiKt: PointerScaleFunction 5 and
+     * CenteredOffsetMapper answer a PackedOffset): the same offset as [observeLayout].
+     */
+    @JvmStatic fun offsetBy(modifier: Modifier, offset: Function1<Density, Any?>): Modifier = observeLayout(modifier, offset)
 
     /** An offset callback's answer as an IntOffset: an IntOffset, or a packed one (x high, y low) boxed as PackedOffset, DensityValue or Long. */
     private fun intOffsetOf(value: Any?): IntOffset = when (value) {
