@@ -59,8 +59,8 @@ object BuildersKt {
     /** Color(argb) from an int colour, packed. */
     @JvmStatic fun intToLong(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 
-    /** Kotlin's throwIndexOverflow: an index counted past Int.MAX_VALUE. */
-    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+    /** Kotlin's throwIndexOverflow: an index counted past Int.MAX_VALUE (the first commit's ComposeHelpers2 holds it). */
+    @JvmStatic fun throwIndexOverflow() = ComposeHelpers2.throwIndexOverflow()
 
     @JvmStatic fun toArgb(color: Long): Int = ColorValue.toArgb(color)
 

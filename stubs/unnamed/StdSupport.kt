@@ -10,7 +10,8 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.wrapWithContinuationImpl
 
 object StdSupport {
-    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+    /** The first commit's ComposeHelpers2.throwIndexOverflow holds it. */
+    @JvmStatic fun throwIndexOverflow() = ComposeHelpers2.throwIndexOverflow()
 
     @JvmStatic fun createUnintercepted(receiver: Any?, completion: Any?, block: Any?): Continuation<Unit> =
         (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion as Continuation<Any?>)

@@ -24,10 +24,8 @@ object xd {
     /** listOf(*elements) */
     @JvmStatic fun <T> I(vararg elements: T): List<T> = listOf(*elements)
 
-    /** kotlin.collections.throwIndexOverflow() */
-    @JvmStatic fun S() {
-        throw ArithmeticException("Index overflow has happened.")
-    }
+    /** kotlin.collections.throwIndexOverflow(), as the first commit's ComposeHelpers2 holds it */
+    @JvmStatic fun S() = ComposeHelpers2.throwIndexOverflow()
 
     /** Canvas(modifier, onDraw) */
     @Suppress("UNCHECKED_CAST")

@@ -12,8 +12,8 @@ object yf {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun L(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
 
-    /** Kotlin's throwIndexOverflow (an index counter wrapped past Int.MAX_VALUE). */
-    @JvmStatic fun A0(): Nothing = throw ArithmeticException("Index overflow has happened.")
+    /** Kotlin's throwIndexOverflow (an index counter wrapped past Int.MAX_VALUE; the first commit's ComposeHelpers2 holds it). */
+    @JvmStatic fun A0() = ComposeHelpers2.throwIndexOverflow()
 
     @JvmStatic fun E0(context: CoroutineContext, block: Any?, continuation: Continuation<*>): Any? =
         withContextFrom(context, block, continuation)

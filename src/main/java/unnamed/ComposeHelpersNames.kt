@@ -22,7 +22,7 @@ fun halveSize(packedSize: Long): Long {
 }
 
 /** An index counter ran past Int.MAX_VALUE. */
-fun throwIndexOverflow(): Nothing = StdSupport.throwIndexOverflow()
+fun throwIndexOverflow() = StdSupport.throwIndexOverflow()
 
 /** A list of one element. */
 @JvmName("listOf")

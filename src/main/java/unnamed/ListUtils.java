@@ -252,9 +252,9 @@ public final class ListUtils {
         return sb.toString();
     }
 
-    /** An index that can't be held in an int. */
+    /** An index that can't be held in an int (the first commit's ComposeHelpers2 holds it). */
     public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
+        ComposeHelpers2.throwIndexOverflow();
     }
 
     /** Each element paired with its position, in order (Kotlin's withIndex, as a list). */
