@@ -4,7 +4,7 @@ package unnamed;
  * A range packed as two ints, the first in the high 32 bits. The first may exceed the second,
  * which makes the range reversed.
  */
-public final class TextRange2 {
+public class TextRange2 {
     public static final boolean $assertionsOff = !TextRange2.class.desiredAssertionStatus();
 
     public final long packedValue;
