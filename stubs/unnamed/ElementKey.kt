@@ -1,32 +1,7 @@
 // Compose foundation's PaddingValues as the Java files build and read it: `new ElementKey(start, top,
-// end, bottom)` with dp as plain floats, and the four sides read as fields. It is a real PaddingValues,
-// so it can be handed to the library where padding values go.
+// end, bottom)` with dp as plain floats, and the four sides read as fields. It is a ContentPadding (the
+// name other files cast the same padding to), so a real PaddingValues that can be handed to the library
+// where padding values go.
 package unnamed
 
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.LayoutDirection
-
-class ElementKey(
-    @JvmField val start: Float,
-    @JvmField val top: Float,
-    @JvmField val end: Float,
-    @JvmField val bottom: Float,
-) : PaddingValues {
-    override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp =
-        Dp(if (layoutDirection == LayoutDirection.Ltr) start else end)
-
-    override fun calculateTopPadding(): Dp = Dp(top)
-
-    override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp =
-        Dp(if (layoutDirection == LayoutDirection.Ltr) end else start)
-
-    override fun calculateBottomPadding(): Dp = Dp(bottom)
-
-    override fun equals(other: Any?): Boolean =
-        other is ElementKey && start == other.start && top == other.top && end == other.end && bottom == other.bottom
-
-    override fun hashCode(): Int = ((start.hashCode() * 31 + top.hashCode()) * 31 + end.hashCode()) * 31 + bottom.hashCode()
-
-    override fun toString(): String = "PaddingValues(start=${Dp(start)}, top=${Dp(top)}, end=${Dp(end)}, bottom=${Dp(bottom)})"
-}
+class ElementKey(start: Float, top: Float, end: Float, bottom: Float) : ContentPadding(start, top, end, bottom)
