@@ -919,23 +919,31 @@ object Native {
             "wheel" -> {
                 val bubble = find(action.optInt("id", -1)) ?: return
                 if (position == null || action.optString("phase") !in listOf("down", "move")) return
-                val x = position.optDouble(0); val y = position.optDouble(1)
-                val hsv = FloatArray(3).also { toHsv(engine.color, it) }
-                when (action.optString("part")) {
-                    "ring" -> hsv[0] = ((Math.toDegrees(Math.atan2(y, x)) + 360) % 360).toFloat().also { bubble.put("hue", it.toDouble()) }
-                    "field" -> {
-                        // A grey has no hue of its own: the one last set on the ring is kept.
-                        if (hsv[1] == 0f || hsv[2] == 0f) hsv[0] = bubble.optDouble("hue", hsv[0].toDouble()).toFloat()
-                        val a = (bubble.optDouble("diameter", 120.0) - 14) / 2 * 0.8 / Math.sqrt(2.0)
-                        hsv[1] = ((x / a + 1) / 2).coerceIn(0.0, 1.0).toFloat()
-                        hsv[2] = (1 - (y / a + 1) / 2).coerceIn(0.0, 1.0).toFloat()
-                    }
-                    else -> return
-                }
-                engine.color = fromHsv(engine.color ushr 24, hsv)
+                engine.color = wheelColor(engine.color, action.optString("part"), position.optDouble(0), position.optDouble(1),
+                    (bubble.optDouble("diameter", 120.0) - 14) / 2 * 0.8 / Math.sqrt(2.0), bubble) ?: return
             }
             else -> engine.recent.put("bubble", action)
         }
+    }
+
+    /**
+     * The colour a wheel gives at a point (from its centre): the ring sets the hue by the angle, the field inside
+     * it the saturation (left to right) and the value (bottom to top) across the square of half side [half] that
+     * it is drawn in; null off both. A grey has no hue of its own: in the field, the hue last set on the ring
+     * (kept in [hue], a bubble's) stays.
+     */
+    private fun wheelColor(argb: Int, part: String, x: Double, y: Double, half: Double, hue: JSONObject?): Int? {
+        val hsv = FloatArray(3).also { toHsv(argb, it) }
+        when (part) {
+            "ring" -> hsv[0] = ((Math.toDegrees(Math.atan2(y, x)) + 360) % 360).toFloat().also { hue?.put("hue", it.toDouble()) }
+            "field" -> {
+                if (hsv[1] == 0f || hsv[2] == 0f) hsv[0] = (hue?.optDouble("hue", hsv[0].toDouble()) ?: hsv[0].toDouble()).toFloat()
+                hsv[1] = ((x / half + 1) / 2).coerceIn(0.0, 1.0).toFloat()
+                hsv[2] = (1 - (y / half + 1) / 2).coerceIn(0.0, 1.0).toFloat()
+            }
+            else -> return null
+        }
+        return fromHsv(argb ushr 24, hsv)
     }
 
     /**
@@ -1288,6 +1296,14 @@ object Native {
             "select", "set_slot" -> engine.colorSlot = action.optString("slot", engine.colorSlot)
             "hdr_intensity", "intensity", "set_slot_intensity" -> engine.intensity = action.optDouble("stops", action.optDouble("intensity", action.optDouble("value", 0.0)))
             "library" -> palette(engine, action.optJSONObject("action") ?: JSONObject())
+            // A press on the colour panel's wheel (PickWheelAction: the part hit, the wheel's size and the point in it,
+            // no colour): its ring, and its field as ColorWheelDraw draws it (a square reaching 0.8 of the radius from
+            // the centre each way, for the square shape the one inscribed in that disc).
+            "pick_wheel" -> action.optJSONArray("point")?.let { p ->
+                val r = action.optDouble("size", 0.0) / 2
+                val half = r * 0.8 / if (engine.colorShape == "circle") 1.0 else Math.sqrt(2.0)
+                wheelColor(engine.color, action.optString("part"), p.optDouble(0) - r, p.optDouble(1) - r, half, null)?.let { engine.color = it }
+            }
             else -> if (action.has("argb")) engine.color = action.optLong("argb").toInt()
                 else if (action.has("color")) engine.color = parseColor(action.get("color"), engine.color)
         }

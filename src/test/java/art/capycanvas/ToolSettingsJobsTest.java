@@ -63,6 +63,28 @@ public class ToolSettingsJobsTest {
     }
 
     /**
+     * Job 14: a finger's tap inside the colour wheel control's field (right of and above its centre, on the black it
+     * starts with) picks the colour shown there: the wheel's hue, more saturated and brighter than the field's middle.
+     */
+    @Test
+    public void aTapOnTheColourWheelsFieldPicksItsColour() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = openDrawing(app);
+        host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "color_wheel"));
+        Rect wheel = shown(editor, "color-wheel").getBoundsInWindow();
+        float side = Math.min(wheel.getWidth(), wheel.getHeight());
+        float x = (wheel.getLeft() + wheel.getRight()) / 2f + side / 5f, y = (wheel.getTop() + wheel.getBottom()) / 2f - side / 5f;
+        long t = SystemClock.uptimeMillis();
+        editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x, y));
+        editor.dispatchTouchEvent(finger(t, t + 50, MotionEvent.ACTION_UP, x, y));
+        awaitFrames(editor, () -> state(host).optJSONObject("color").optLong("argb") != 0xFF000000L);
+        long argb = state(host).optJSONObject("color").optLong("argb");
+        assertEquals("red, as the hue the wheel has", argb >> 8 & 0xFF, argb & 0xFF);
+        assertTrue("more saturated and brighter than the middle: " + Long.toHexString(argb), (argb >> 16 & 0xFF) > 160 && (argb & 0xFF) < 96);
+    }
+
+    /**
      * Job 14: a swatch held (a second) opens its menu, whose palettes item closes the menu, makes that swatch's slot the one
      * in use and reveals the palettes panel.
      */
