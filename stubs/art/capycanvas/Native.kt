@@ -1830,6 +1830,9 @@ object Native {
                 else channel(name, action.optString("text"))
             }
             "intensity" -> channel("ev", action.optString("text"))
+            // A value row's field typed in (RowChangeHandler 2): the row and the place in it, as the view lists them, name the channel.
+            "value" -> (if (editor.optString("form", "rgb") == "hsv") listOf("h", "s", "v") else listOf("r", "g", "b"))
+                .getOrNull(action.optInt("index", -1))?.takeIf { action.optInt("row", -1) == 0 }?.let { channel(it, action.optString("text")) }
             "scrub" -> editor.put("intensity", editor.optDouble("intensity", 0.0) + action.optDouble("pixels", 0.0) * action.optDouble("speed", 1.0) / 100)
             "end_scrub" -> if (action.optBoolean("cancel")) editor.put("intensity", editor.optDouble("scrub_start", 0.0))
             "form" -> editor.put("form", action.optString("form", "rgb"))
