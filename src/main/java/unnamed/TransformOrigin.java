@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a long that packs two floats. CENTER packs 0.5 and 0.5.
  */
-public final class TransformOrigin {
+public class TransformOrigin {
     public static final boolean $assertionsOff = !TransformOrigin.class.desiredAssertionStatus();
 
     public static final long CENTER;
