@@ -518,8 +518,10 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("color_panel", JSONObject().put("shape", colorShape).put("slot", colorSlot).put("intensity", intensity)
                 .put("color", colorJson(color)).put("rgb_space", "srgb")
                 .put("wheel_components", JSONArray(FloatArray(3).also { Native.toHsv(color, it) }.map { it.toDouble() })).let { colorPanelParts(it) })
-            // The paint pair (the colour wheels' colours): foreground and background, and the slot in use.
-            .put("colors", JSONObject().put("foreground", colorJson(color)).put("background", colorJson(secondary)).put("slot", colorSlot))
+            // The paint pair (the colour wheels' colours): foreground and background, and the slot in use (also as the
+            // paint slot, whose colour the palettes store: PaletteState.resolveCurrentColor).
+            .put("colors", JSONObject().put("foreground", colorJson(color)).put("background", colorJson(secondary)).put("slot", colorSlot)
+                .put("paint_slot", colorSlot))
             .put("palettes", palettesJson()).put("palette", currentPalette).put("palette_panel", palettePanelJson())
             // The palettes with their colours as the palette export looks them up (CanvasTaskCoroutine2 18).
             .put("color_library", JSONObject().put("palettes", palettesJson()))

@@ -85,8 +85,8 @@ public class ToolSettingsJobsTest {
     }
 
     /**
-     * Job 14: a swatch held (a second) opens its menu, whose palettes item closes the menu, makes that swatch's slot the one
-     * in use and reveals the palettes panel.
+     * Jobs 14 and 16: a swatch held (a second) opens its menu, whose palettes item closes the menu, makes that swatch's slot
+     * (the background's) the one in use and reveals the palettes panel, whose add cell then stores that slot's colour.
      */
     @Test
     public void aSwatchMenusPalettesItemSelectsTheSlotAndRevealsThePalettes() throws Exception {
@@ -94,8 +94,8 @@ public class ToolSettingsJobsTest {
         CanvasHost host = host(app);
         View editor = openDrawing(app);
         host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "color_wheel"));
-        awaitFrames(editor, () -> holds(editor, "color-swatch-foreground"));
-        Rect at = tagged(editor, "color-swatch-foreground").getBoundsInWindow();
+        awaitFrames(editor, () -> holds(editor, "color-swatch-background"));
+        Rect at = tagged(editor, "color-swatch-background").getBoundsInWindow();
         float x = (at.getLeft() + at.getRight()) / 2f, y = (at.getTop() + at.getBottom()) / 2f;
         long t = SystemClock.uptimeMillis();
         editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x, y));
@@ -103,7 +103,11 @@ public class ToolSettingsJobsTest {
         editor.dispatchTouchEvent(finger(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y));
         click(editor, "color-library-menu");
         awaitFrames(editor, () -> !holds(editor, "color-library-menu") && !host.getModel().isNull("palette_panel")
-                && "foreground".equals(state(host).optJSONObject("color_panel").optString("slot")));
+                && "background".equals(state(host).optJSONObject("color_panel").optString("slot")));
+        click(editor, "palette-store");
+        awaitFrames(editor, () -> host.getModel().optJSONObject("palette_panel").optJSONArray("swatches").length() == 1);
+        assertEquals("the background's white", 0xFFFFFFFFL,
+                host.getModel().getJSONObject("palette_panel").getJSONArray("swatches").getJSONObject(0).getJSONObject("color").getLong("argb"));
     }
 
     /** Creates a drawing and draws one frame, which composes the editor with its canvas; returns the editor's view. */
