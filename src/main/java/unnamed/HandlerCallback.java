@@ -21,6 +21,6 @@ public final class HandlerCallback implements Transformer {
 
     @Override
     public final Object transform(Object event) {
-        return ((Function1) this.handler.getValue()).invoke(((KeyInput) event).a);
+        return ((Function1) this.handler.getValue()).invoke(((KeyEventWrapper) event).nativeEvent);
     }
 }

@@ -22,7 +22,7 @@ public final class NameKeyHandler implements Callback1 {
 
     @Override
     public Object invoke(Object keyEvent) {
-        KeyEvent event = ((KeyInput) keyEvent).event;
+        KeyEvent event = ((KeyEventWrapper) keyEvent).nativeEvent;
         if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ESCAPE) {
             return SwitcherComposables.submitWorkspaceName(host, sent, name, true);
         }

@@ -30,7 +30,7 @@ public final class RowKeyHandler implements Callback1 {
 
     @Override
     public Object invoke(Object keyEvent) {
-        KeyEvent event = ((KeyInput) keyEvent).event;
+        KeyEvent event = ((KeyEventWrapper) keyEvent).nativeEvent;
         if (!interactive || event.getAction() != KeyEvent.ACTION_DOWN) {
             return Boolean.FALSE;
         }
