@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -209,6 +210,12 @@ public final class DispatchLambda2 implements BinaryFunction {
                     // key throws.
                     CanvasDialogs.renderPairSection(bubbleSquare, iconKey, titleKey, SizeModifiers.size(Modifier.Companion, JsonBuilder.getFloat("icon", content2)), primaryButtonLabel, 0, 0);
                     primaryButtonLabel.endReplaceGroup();
+                    return Unit.INSTANCE;
+                }
+
+                case 9: {
+                    ((Integer) arg2).getClass();
+                    CanvasComposeKt.UpdateChildAnimation((TransitionNode) this.first, (PageNavigator) this.second, (Float) this.third, (Float) this.fourth, (FiniteAnimationSpec) this.fifth, (Composer) arg1, ResultKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 

@@ -18,16 +18,17 @@ import kotlin.Unit;
 
 /**
  * The DispatchLambda2 kinds that nothing builds, moved here unchanged (in their first-commit text):
- * 0, 2, 4, 5, 6, 8, 9, 12 and the default kind, the content and restart lambdas of composables that
+ * 0, 2, 4, 5, 8, 12 and the default kind, the content and restart lambdas of composables that
  * no file defines (a docked settings timeline, PaperColorPicker, a sampled-point surface,
- * ShortcutActions.render, a value picker, a dialog frame, animateToTarget, composeEntry,
- * composeSection), and 10 (a bubble rendered in a settings panel, built only by SettingsPanelLambda
- * case 6, which nothing builds). Only kinds 1 (ModalPageContent) and 7 (PrintControlsComposable) are built; 3
- * and 11 stay in DispatchLambda2, built by no file now; 6 and 9 are built only on CanvasComposeKt lines that
- * nothing reaches (ActionPanel's content, which only its own restart calls; UpdateChildAnimation's restart,
- * whose rememberChildAnimation nothing calls). DispatchLambda2 throws for the kinds here.
- */
-final class DispatchLambda2Uncalled {
+ * ShortcutActions.render, a dialog frame, composeEntry, composeSection), and 10 (a bubble rendered
+ * in a settings panel, built only by SettingsPanelLambda case 6, which nothing builds); and 6, the
+ * content of CanvasComposeKt.ActionPanel outside the phone layout (CanvasScreen shows it as
+ * ShowPanelDialog when the engine's layer_tools hold a selection_resize or frequency_separation
+ * panel, which the engine stand-in never gives), whose value picker state and button row element
+ * (ValuePickerState, AlignmentElement) no file defines. Only kinds 1 (ModalPageContent), 7
+ * (PrintControlsComposable) and 9 (UpdateChildAnimation's restart) are built into DispatchLambda2;
+ * 3 and 11 stay there, built by no file now. DispatchLambda2 throws for the kinds here.
+ */final class DispatchLambda2Uncalled {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -412,12 +413,6 @@ final class DispatchLambda2Uncalled {
                     // Closes the button row node first, then the column node.
                     fillMaxWidth3.endNode();
                     break;
-                }
-
-                case 9: {
-                    ((Integer) arg2).getClass();
-                    AnimationMath.animateToTarget((TransitionNode) this.first, (PageNavigator) this.second, (Float) this.third, (Float) this.fourth, (BaseMarker) this.fifth, (Composer) arg1, ResultKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
                 }
 
                 case 12: {
