@@ -16,7 +16,7 @@ public final class ai2 extends TextFieldValue {
     }
 
     public ai2(ma text, long selection, RangeValue composition) {
-        super(text, selection, composition == null ? null : new TextRange2(composition.packed));
+        super(text, selection, composition);
         this.c = this.composition == null ? null : new RangeValue(this.composition.packedValue);
     }
 }
