@@ -131,7 +131,7 @@ object Native {
         "document_delivery_copy" to "destination_changed image_name move_group resize_dock untitled",
         "document_color_copy.common" to "apply cancel done",
         "document_color_copy.dialog" to "title",
-        "export_copy" to "depth_8 depth_16 choose_file presets preset preset_name compression_note size size_subtitle original_size fit_bounds enlarge maximum_width maximum_height ppi output flatten dither_gradients reduce_banding use_print_profile resolution depth format background intent profile quality conversion library_title menu_help clip_hdr",
+        "export_copy" to "depth_8 depth_16 choose_file presets preset preset_name compression_note size size_subtitle original_size fit_bounds enlarge maximum_width maximum_height ppi output flatten dither_gradients reduce_banding use_print_profile resolution depth format background intent profile quality conversion library_title menu_help clip_hdr preview_rendition preparing_comparison",
         "export_copy.metadata" to "label keep remove_location",
     )
 
@@ -2041,7 +2041,8 @@ object Native {
                         for (name in chosen.keys()) options.put(name, chosen.get(name))
                     }
                     "profile" -> event.optJSONObject("result")?.optJSONObject("Ok")?.let { options.put("profile", it.opt("name") ?: it.opt("profile")) }
-                    "rendition" -> options.put("rendition", event.opt("sdr"))
+                    // The preview's rendition chosen: the choice's value, whether it is the SDR one.
+                    "rendition" -> options.put("rendition", if (event.optBoolean("sdr")) "sdr" else "hdr")
                     "name" -> options.put("preset_name", event.optString("value"))
                     // A preset button: save asks for the name first (its page); the others write at once.
                     "begin_preset" -> if (event.optString("operation") == "save")
@@ -2091,7 +2092,8 @@ object Native {
         view.put("formats", JSONArray((0 until formats.length()).map { JSONObject().put("value", formats.get(it)).put("label", formats.get(it)) }))
             .put("resolutions", choices(72, 150, 300, 600)).put("depths", choices(8, 16)).put("depth_enabled", true)
             .put("backgrounds", choices("white", "black")).put("intents", choices("perceptual", "relative", "saturation", "absolute"))
-            .put("outputs", choices("display", "print")).put("renditions", choices("sdr", "hdr")).put("preview_sdr", view.optString("rendition", "sdr") == "sdr")
+            .put("outputs", choices("display", "print")).put("renditions", JSONArray(listOf(true, false).map { JSONObject().put("value", it).put("label", if (it) "SDR" else "HDR") }))
+            .put("preview_sdr", view.optString("rendition", "sdr") == "sdr")
             .put("show_quality", format == "Jpeg" || format == "Webp").put("compression_note", format == "Jpeg")
             .put("show_depth", format == "Png" || format == "Tiff").put("show_dither", view.optInt("depth", 8) == 8)
             .put("show_clip", hdr).put("clip", view.optBoolean("clip_hdr_range")).put("show_rendition", hdr)

@@ -62,4 +62,31 @@ public class ExportJobsTest {
         activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(exported)));
         awaitFrames(editor, () -> exported.length() > 0);
     }
+
+    /** An HDR format's export offers the preview's rendition, SDR (the start) marked chosen; HDR chosen is marked in turn. */
+    @Test
+    public void anHdrFormatsRenditionShowsTheOneChosen() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        host.sendCanvasCommand(new org.json.JSONObject().put("type", "invoke").put("command", "export_document"));
+        frame(editor);
+        awaitFrames(editor, () -> holds(editor, "export-choose-file"));
+        click(editor, "export-formats-5");
+        awaitFrames(editor, () -> holds(editor, "export-renditions-1"));
+        assertTrue("SDR chosen", chosen(editor, "export-renditions-0"));
+        click(editor, "export-renditions-1");
+        awaitFrames(editor, () -> chosen(editor, "export-renditions-1") && !chosen(editor, "export-renditions-0"));
+    }
+
+    /** Whether the choice with the tag shows as the one selected. */
+    private static boolean chosen(View editor, String tag) {
+        try {
+            return Boolean.TRUE.equals(tagged(editor, tag).getConfig().getOrElseNullable(
+                    androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getSelected(), () -> null));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
 }
