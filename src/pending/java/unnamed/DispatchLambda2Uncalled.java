@@ -28,7 +28,8 @@ import kotlin.Unit;
  * (ValuePickerState, AlignmentElement) no file defines. Only kinds 1 (ModalPageContent), 7
  * (PrintControlsComposable) and 9 (UpdateChildAnimation's restart) are built into DispatchLambda2;
  * 3 and 11 stay there, built by no file now. DispatchLambda2 throws for the kinds here.
- */final class DispatchLambda2Uncalled {
+ */
+final class DispatchLambda2Uncalled {
     public final byte kind;
     public final Object first;
     public final Object second;
