@@ -329,8 +329,9 @@ object Native {
                 val left = message.optInt("column", 0) == 0
                 val bounds = JSONObject().put("x", if (left) ax + 64 + padding else ax + aw - w - padding).put("y", ay + padding).put("width", w).put("height", h)
                 val anchor = JSONObject().put("x", if (left) ax + 64 else ax + aw - padding).put("y", ay + padding).put("width", padding).put("height", 40.0)
-                // The open drawer's tabs are presented by their panels' titles.
-                val tabs = engine.columnDrawerJson()?.getJSONObject("tabs")?.getJSONArray("panels") ?: JSONArray()
+                // The drawer's tabs are presented by their panels' titles: the open drawer's, or once it is closed (a
+                // measure asked before the close came) the last open one's, which the app still lays out.
+                val tabs = engine.columnDrawerJson(engine.lastColumnDrawer)?.getJSONObject("tabs")?.getJSONArray("panels") ?: JSONArray()
                 val placement = JSONObject().put("bounds", bounds).put("anchor", anchor).put("direction", if (left) "right" else "left")
                     .put("columns", JSONArray(listOf(JSONObject().put("x", 0).put("y", 0).put("width", w).put("height", h))))
                     .put("tab_presentations", JSONArray((0 until tabs.length()).map { JSONObject().put("title", engine.panels[tabs.optString(it)]?.first ?: tabs.optString(it)) }))

@@ -144,6 +144,9 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     val panelGroups = listOf(JSONObject().put("group", 0).put("panels", JSONArray(listOf("layers", "brushes", "color"))).put("active", "layers"))
     /** The column drawer open (toggle_column_drawer): its group and the panel it was opened from; none while null. */
     var columnDrawer: JSONObject? = null
+        set(value) { field = value; if (value != null) lastColumnDrawer = value }
+    /** The column drawer open last: the app lays it out (its tabs) while it closes, and measures it after a close. */
+    var lastColumnDrawer: JSONObject? = null
     var zoom = 1.0
     var rotation = 0.0
     var panX = 0.0
@@ -438,8 +441,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
      * The column drawer open, as the drawers read it: anchored at its group of the collapsed column (and the
      * panel it was opened from), its one column of the group's panels, shown as tabs with the active one.
      */
-    fun columnDrawerJson(): JSONObject? {
-        val open = columnDrawer ?: return null
+    fun columnDrawerJson(drawer: JSONObject? = columnDrawer): JSONObject? {
+        val open = drawer ?: return null
         val group = panelGroups.firstOrNull { it.optInt("group") == open.optInt("group") } ?: return null
         return JSONObject().put("anchor", JSONObject().put("kind", "column").put("column", 0).put("group", group.optInt("group")).put("origin", open.optString("origin")))
             .put("columns", JSONArray(listOf(group.getJSONArray("panels")))).put("tabs", JSONObject(group.toString())).put("compact", false)

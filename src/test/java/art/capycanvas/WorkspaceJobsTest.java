@@ -5,14 +5,25 @@ import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -72,6 +83,38 @@ public class WorkspaceJobsTest {
         assertEquals("brushes", tabs(host).optString("active"));
     }
 
+    /**
+     * A drawer closed as soon as it shows (its group's icon tapped again before the engine has measured it) and opened
+     * again: the measure, answered after the close, still presents the tabs of the drawer that the app lays out.
+     */
+    @Test
+    public void aDrawerClosedBeforeItIsMeasuredOpensAgainWithItsTabs() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try {
+            SemanticsNode icon = shown(editor, "column-icon-color");
+            click(editor, "column-icon-layers");
+            draw(editor);
+            idle(host);
+            // The open drawer's state has come; its icon is tapped again, and the drawing that shows the drawer (which
+            // asks its measure once it has drawn) sends the close first: the engine measures the drawer it has closed.
+            ((Function0<?>) icon.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            draw(editor);
+            idle(host);
+            idle(host);
+            click(editor, "column-icon-brushes");
+            awaitFrames(editor, () -> !crashes.isEmpty() || holds(editor, "drawer-tab-brushes"));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals("[]", crashes.toString());
+    }
+
     /** A mouse resting on a panel icon shows the panel's title as its tooltip, after half a second and not at once. */
     @Test
     public void aPanelIconsTooltipShowsOnceTheMouseRestsOnIt() throws Exception {
@@ -93,6 +136,17 @@ public class WorkspaceJobsTest {
         }
         assertNull(withText(editor, "Brushes"));
         awaitFrames(editor, () -> withText(editor, "Brushes") != null);
+    }
+
+    /** Lets the engine thread, then the main thread, run what they were given. */
+    private static void idle(CanvasHost host) {
+        shadowOf(host.workerThread.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Draws the editor once (composing it) without running what that posts. */
+    private static void draw(View editor) {
+        editor.draw(new Canvas(Bitmap.createBitmap(editor.getWidth(), editor.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     /** Whether the part with the tag is marked selected. */
