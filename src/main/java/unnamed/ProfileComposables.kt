@@ -24,6 +24,7 @@ import art.capycanvas.CanvasHost
 import art.capycanvas.MainActivity
 import art.capycanvas.Native
 import org.json.JSONObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,8 +34,9 @@ import kotlinx.coroutines.withContext
  * picker opens for profile files (through the activity's result registry, as ImagePicker does); each
  * picked file is read and imported by the first commit's profile import (SuspendCall kind 20: handed to
  * the profile library with the stored entries, and stored under the id the library gives it in the
- * profile directory), off the main thread in the host's scope. onDone runs once those imports are done
- * (also when nothing was picked), or at once when there is no activity to open the picker from.
+ * profile directory), off the main thread in the host's scope. A file that can't be read or imported shows
+ * its error (as a failed host task does) and the others are still imported. onDone runs once those imports
+ * are done (also when nothing was picked), or at once when there is no activity to open the picker from.
  */
 @Composable
 fun profilePicker(host: CanvasHost, onDone: Callback0<*>, modifier: Modifier? = null) {
@@ -50,7 +52,14 @@ fun profilePicker(host: CanvasHost, onDone: Callback0<*>, modifier: Modifier? = 
             val uris = if (result.resultCode == android.app.Activity.RESULT_OK && data != null) pickedUris(data) else emptyList()
             host.getScope().launch {
                 try {
-                    for (uri in uris) importProfile(context, uri)
+                    for (uri in uris) {
+                        try {
+                            importProfile(context, uri)
+                        } catch (e: Exception) {
+                            if (e is CancellationException) throw e
+                            host.showError(e.message ?: e.toString())
+                        }
+                    }
                 } finally {
                     onDone.invoke()
                 }

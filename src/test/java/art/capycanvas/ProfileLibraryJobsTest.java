@@ -120,6 +120,30 @@ public class ProfileLibraryJobsTest {
         assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(stored[0].toPath()));
     }
 
+    /** A picked file that can't be read shows why, and the app goes on (the import's error does not reach the main thread). */
+    @Test
+    public void anUnreadablePickedProfileShowsTheError() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = editor(app);
+        File missing = new File(System.getProperty("java.io.tmpdir"), "gone-" + System.nanoTime() + ".icc");
+        List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try {
+            openLibrary(host, editor);
+            ShadowActivity activity = shadowOf(app.get());
+            click(editor, "profile-library-import");
+            awaitFrames(editor, () -> activity.peekNextStartedActivityForResult() != null);
+            activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(missing)));
+            awaitFrames(editor, () -> !crashes.isEmpty() || host.actionError.getValue() != null);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals("[]", crashes.toString());
+        assertTrue(String.valueOf(host.actionError.getValue()).contains(missing.getName()));
+    }
+
     /** Opens the profile library from the preferences' colour page. */
     private static void openLibrary(CanvasHost host, View editor) throws Exception {
         host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "preferences"));
