@@ -520,10 +520,18 @@ object Native {
         val doc = engine.doc() ?: return
         val eventType = if (count > 0) samples[count - 1].toInt() else 3
         var stroke = engine.pointers[pointerId]
-        if (stroke == null && pressed != 0 && engine.tool != "eyedropper") {
+        if (stroke == null && pressed != 0) {
             stroke = Stroke(engine.tool, engine.color, engine.toolSettings.optDouble("size", 12.0).toFloat(),
                 engine.toolSettings.optDouble("opacity", 1.0).toFloat(), ArrayList())
             engine.pointers[pointerId] = stroke
+        }
+        // An eyedropper contact (the eyedropper tool's, or a finger held still: color_picker_hold) draws nothing:
+        // it picks the colour under its latest point until it ends.
+        if (stroke?.tool == "eyedropper") {
+            if (count >= 9) pick(engine, samples[count - 9], samples[count - 8])
+            if (pressed == 0 || eventType == 3 || eventType == 4) engine.pointers.remove(pointerId)
+            engine.changed()
+            return
         }
         var i = 0
         while (stroke != null && i + 8 < count) {
@@ -532,7 +540,6 @@ object Native {
             stroke.points.add(samples[i + 2].toFloat())
             i += 9
         }
-        if (engine.tool == "eyedropper" && eventType == 1) engine.ui.put("color_sample", engine.colorJson(engine.color))
         if (stroke != null && (pressed == 0 || eventType == 3 || eventType == 4)) {
             engine.pointers.remove(pointerId)
             if (stroke.points.isNotEmpty()) {
@@ -541,6 +548,28 @@ object Native {
             }
         }
         engine.changed()
+    }
+
+    /**
+     * The colour under a point of the view (px) made the paint colour: the topmost paint of the drawing there (the
+     * last stroke of the topmost visible layer that covers the point, the paper for an eraser's; else that layer's
+     * image where it isn't clear), else the paper.
+     */
+    private fun pick(engine: Engine, x: Double, y: Double) {
+        val doc = engine.doc() ?: return
+        val px = (x / engine.zoom - engine.panX).toFloat(); val py = (y / engine.zoom - engine.panY).toFloat()
+        fun covers(s: Stroke): Boolean = (0 until s.points.size / 3).any { i ->
+            val ax = s.points[i * 3]; val ay = s.points[i * 3 + 1]
+            val bx = s.points.getOrElse(i * 3 + 3) { ax }; val by = s.points.getOrElse(i * 3 + 4) { ay }
+            val len = (bx - ax) * (bx - ax) + (by - ay) * (by - ay)
+            val t = if (len == 0f) 0f else (((px - ax) * (bx - ax) + (py - ay) * (by - ay)) / len).coerceIn(0f, 1f)
+            Math.hypot((ax + t * (bx - ax) - px).toDouble(), (ay + t * (by - ay) - py).toDouble()) <= s.size / 2.0
+        }
+        engine.color = doc.layers.asReversed().filter { it.visible }.firstNotNullOfOrNull { layer ->
+            layer.strokes.lastOrNull { covers(it) }?.let { if (it.tool == "eraser") doc.paper else it.color }
+                ?: layer.image?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+                    ?.takeIf { px >= 0 && py >= 0 && px < it.width && py < it.height }?.getPixel(px.toInt(), py.toInt())?.takeIf { it ushr 24 != 0 }
+        } ?: doc.paper
     }
 
     @JvmStatic fun scroll(handle: Long, x: Float, y: Float, dx: Float, dy: Float, horizontal: Boolean, vertical: Boolean) {
@@ -719,6 +748,12 @@ object Native {
             "set_rotation", "set_rotation_from_slider" -> engine.rotation = message.optDouble("rotation", message.optDouble("value", engine.rotation))
             "color" -> color(engine, action ?: message)
             "color_picker" -> engine.tool = if (engine.tool == "eyedropper") "brush" else "eyedropper"
+            // A finger held still on the canvas (ColorPickerHoldTask: its pointer and point in dp): the stroke it began is
+            // dropped and the contact becomes an eyedropper's, picking the colour under the point.
+            "color_picker_hold" -> message.optJSONArray("position")?.let { p ->
+                engine.pointers[message.optLong("id")] = Stroke("eyedropper", engine.color, 0f, 1f, ArrayList())
+                pick(engine, p.optDouble(0) * engine.density, p.optDouble(1) * engine.density)
+            }
             "palette", "palette_action" -> palette(engine, action ?: message)
             // A collapsed column's panel icon opens its group's drawer showing that panel; with the group's drawer open
             // (back sends its origin) it closes. A drawer tab shows its panel in the group.

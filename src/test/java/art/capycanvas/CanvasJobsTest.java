@@ -260,21 +260,36 @@ public class CanvasJobsTest {
         await(() -> drawings(host).optJSONArray("tabs").length() == 1 && host.getModel().optJSONObject("new_drawing") == null);
     }
 
-    /** Job 15: a finger held still on the canvas asks the engine's eyedropper for the colour under it, at the point in canvas units (dp). */
+    /** Job 15: a finger held still on the canvas picks the colour under it (a stroke's, else the paper's) and draws nothing. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "xhdpi")
     public void fingerHeldStillOnTheCanvasPicksTheColourUnderIt() throws Exception {
         View editor = sizedCanvas();
         CanvasHost host = host(app);
-        float density = editor.getResources().getDisplayMetrics().density;
         long t = SystemClock.uptimeMillis();
         float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
+        editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x - 60, y));
+        editor.dispatchTouchEvent(finger(t, t + 16, MotionEvent.ACTION_MOVE, x + 60, y));
+        editor.dispatchTouchEvent(finger(t, t + 32, MotionEvent.ACTION_UP, x + 60, y));
+        await(() -> drawings(host).optBoolean("can_undo"));
+        assertEquals("off the black stroke: the paper", 0xFFFFFFFFL, hold(editor, host, x, y + 100));
+        assertEquals("on the stroke: its colour", 0xFF000000L, hold(editor, host, x, y));
+        assertEquals("the first hold left no black dot", 0xFFFFFFFFL, hold(editor, host, x, y + 100));
+    }
+
+    /** Holds one finger still at a point past the long-press time and lifts it; gives the paint colour then. */
+    private static long hold(View editor, CanvasHost host, float x, float y) {
+        long t = SystemClock.uptimeMillis(), before = paint(host);
         editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x, y));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
-        await(() -> host.getModel().optJSONObject("recent").has("color_picker_hold"));
-        JSONObject hold = host.getModel().getJSONObject("recent").getJSONObject("color_picker_hold");
-        assertEquals(x / density, hold.getJSONArray("position").getDouble(0), 1.0);
         editor.dispatchTouchEvent(finger(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y));
+        await(() -> paint(host) != before);
+        return paint(host);
+    }
+
+    /** The paint colour (ARGB) of the engine's state. */
+    private static long paint(CanvasHost host) {
+        return host.getModel().optJSONObject("colors").optJSONObject("foreground").optLong("argb");
     }
 
     /** Job 15: a finger that moves on past the touch slop before the long-press time draws, and picks no colour. */
@@ -289,7 +304,7 @@ public class CanvasJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
         editor.dispatchTouchEvent(finger(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, away, y));
         await(() -> drawings(host).optBoolean("can_undo"));
-        assertFalse(host.getModel().optJSONObject("recent").has("color_picker_hold"));
+        assertEquals("the paint colour stays", 0xFF000000L, paint(host));
     }
 
     /** Launches the app with a drawing, its canvas sized as the editor; returns the editor's view. */
