@@ -6,6 +6,9 @@ import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -26,7 +29,10 @@ public class LayerJobsTest {
         }
     }
 
-    /** Job 12: with two layers and the layers panel open, a tap on the lower layer's row selects that layer; a finger put down on the other's selects it. */
+    /**
+     * Job 12: with two layers and the layers panel open, a click on the lower layer's row (as a keyboard or TalkBack gives
+     * it, with no finger down) selects that layer; a finger put down on the other's selects it.
+     */
     @Test
     public void tappingALayerRowSelectsItsLayer() throws Exception {
         app = launch();
@@ -39,7 +45,11 @@ public class LayerJobsTest {
         awaitFrames(editor, () -> layers(host).length() == 2 && selectedLayer(host) != first);
         long second = selectedLayer(host);
         host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "layers"));
-        tap(editor, shown(editor, "layer-cell-" + first).getBoundsInRoot());
+        java.util.ArrayDeque<SemanticsNode> cell = new java.util.ArrayDeque<>(java.util.List.of(shown(editor, "layer-cell-" + first)));
+        while (!cell.peek().getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            cell.addAll(cell.poll().getChildren());
+        }
+        ((kotlin.jvm.functions.Function0<?>) cell.peek().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         awaitFrames(editor, () -> selectedLayer(host) == first);
         // A finger put down on a row is a touch of its layer (layer_touch), which selects it before any release.
         androidx.compose.ui.geometry.Rect row = shown(editor, "layer-cell-" + second).getBoundsInRoot();
