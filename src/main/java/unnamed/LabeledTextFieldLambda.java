@@ -61,7 +61,7 @@ public final class LabeledTextFieldLambda implements Function2<Composer, Integer
 
     @Override
     public Unit invoke(Composer composer, Integer changedArgument) {
-        PanelComposables.renderLabeledTextField(text, onValueChange, pad, header, placeholder, leadingIcon, trailingIcon, height, enabled, focusDelay, ts, shape, tfs, maxLength, autoFocus, background, onStateChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed2), RecomposeScopeImplKt.updateChangedFlags(changed3));
+        PanelComposables.renderLabeledTextField(text, onValueChange, pad, header, placeholder, leadingIcon, trailingIcon, height, enabled, focusDelay, ts, shape, tfs, maxLength, autoFocus, background, onStateChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed2), changed3);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SelectRowLambda implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer changedArgument) {
-        PanelComposables.renderSelectRow(name, pad, trailing, enabled, clickAction, center, trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed2));
+        PanelComposables.renderSelectRow(name, pad, trailing, enabled, clickAction, center, trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
         return Unit.INSTANCE;
     }
 }

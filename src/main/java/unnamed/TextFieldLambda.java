@@ -45,7 +45,7 @@ public final class TextFieldLambda implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer changedArgument) {
-        PanelComposables.renderTextInput(tfv, tf, pad, enabled, singleLine, ts, sc, tfs, tc, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed2));
+        PanelComposables.renderTextInput(tfv, tf, pad, enabled, singleLine, ts, sc, tfs, tc, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
         return Unit.INSTANCE;
     }
 }

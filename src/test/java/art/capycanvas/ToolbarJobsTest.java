@@ -2,9 +2,14 @@ package art.capycanvas;
 
 import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.ui.geometry.Rect;
@@ -12,6 +17,10 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -112,6 +121,35 @@ public class ToolbarJobsTest {
         awaitFrames(editor, () -> withText(editor, "Filling") != null);
     }
 
+    /**
+     * The tool picker's search typed right after a choice is tapped, before the engine's answer to the tap is applied:
+     * the field alone shows its new text again (its restart, with the defaults it was first given) and the search runs.
+     */
+    @Test
+    public void theToolPickersSearchTypedRightAfterATapRuns() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = editor(app);
+        host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "choose_tools"));
+        SemanticsNode brush = shown(editor, "tool-picker-choice-Brush");
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try {
+            frame(editor);
+            press(brush);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(host.workerThread.getLooper()).idle();
+            // The engine's answer waits on the main thread while the search is typed and the editor drawn.
+            editor.draw(new Canvas(Bitmap.createBitmap(editor.getWidth(), editor.getHeight(), Bitmap.Config.ARGB_8888)));
+            type(editor, "tool-picker-search", "fi");
+            awaitFrames(editor, () -> !crashes.isEmpty() || !holds(editor, "tool-picker-choice-Pencil") && holds(editor, "tool-picker-choice-Fill"));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals("[]", crashes.toString());
+    }
+
     /** Opens a drawing; the editor's canvas gets its surface at the editor's size, as Android gives it, so the engine lays out its tool bar. */
     private static View sizedEditor(ActivityController<MainActivity> app) throws Exception {
         newDrawing(host(app));
@@ -144,9 +182,10 @@ public class ToolbarJobsTest {
         }
     }
 
-    /** Sets the text of the text field within the part with the tag. */
+    /** Sets the text of the text field within the part with the tag (drawn first only when it does not show yet). */
     private static void type(View editor, String tag, String text) throws Exception {
-        java.util.ArrayDeque<SemanticsNode> nodes = new java.util.ArrayDeque<>(java.util.List.of(shown(editor, tag)));
+        SemanticsNode part = tagged(editor, tag);
+        java.util.ArrayDeque<SemanticsNode> nodes = new java.util.ArrayDeque<>(java.util.List.of(part != null ? part : shown(editor, tag)));
         while (!nodes.peek().getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
             nodes.addAll(nodes.poll().getChildren());
         }
