@@ -1,15 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
-import kotlin.Unit;
-
 import org.json.JSONObject;
 
 /**
  * A semantics block reading its text from a JSON object, by kind: 8 the toolbar manager's close
- * button (ToolbarContent2), described by the manager's "close_label" as its twin's close button is
- * (ToolActionHandler2 kind 14).
+ * button (ToolbarContent2), described by the manager's "close_label" as its twin's close button is:
+ * this hands on to that first-commit body (ToolActionHandler2 kind 14).
  */
 public final class ItemBinder implements Transformer {
     public final int kind;
@@ -25,8 +21,6 @@ public final class ItemBinder implements Transformer {
         if (this.kind != 8) {
             throw new IllegalStateException("ItemBinder kind " + this.kind + " has no body");
         }
-        SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) receiver;
-        AccessibilityExtInternals.putJsonString(sink, this.json, "close_label", sink);
-        return Unit.INSTANCE;
+        return new ToolActionHandler2(this.json, (byte) 14).transform(receiver);
     }
 }

@@ -8,7 +8,6 @@ import android.view.textclassifier.TextClassificationContext
 import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
 import art.capycanvas.CanvasHost
-import art.capycanvas.Native
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -75,7 +74,8 @@ private fun createClassifier(cache: ClassifierCache): TextClassifier {
  * Imports the picture that the paper drawer's file picker returned as a paper (SuspendCall 5, launched by
  * CanvasActionDispatcher 7): [openTask] opens the engine's paper import task on the host thread (under the
  * storage root), the file's name and content go to it off the main thread (FileNameResolver), and the task
- * is freed when it is done. The -1 that SuspendCall 5 passes as [flags] is read by nothing here.
+ * is freed when it is done (on the host thread, by the first commit's free step, NativeCallContinuation2 4). The -1
+ * that SuspendCall 5 passes as [flags] is read by nothing here.
  */
 object DocumentImport {
     suspend fun open(host: CanvasHost, @Suppress("UNUSED_PARAMETER") flags: Int, uri: Uri, openTask: Any?) {
@@ -88,7 +88,7 @@ object DocumentImport {
             }
         } finally {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                host.runOnHost({ _: Any? -> Native.paperFree(task) } as Function1<Any?, Any?>, continuation)
+                host.runOnHost({ _: Any? -> NativeCallContinuation2(task, null, 4).invokeSuspend(Unit) } as Function1<Any?, Any?>, continuation)
             }
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 /**
  * The new-drawing paper colour drawer's "use" button (kind 0): the colour picked last goes to the engine
  * unless it was sent already, and the drawer uses it (use_paper_color, as the dialog's confirm does).
+ * That is the first commit's PaperColorAction mode 0 (the same controller, value and sent-value cell),
+ * which this hands on to.
  */
 public final class UseColorAction implements Action {
     public final Analytics controller;
@@ -19,8 +21,6 @@ public final class UseColorAction implements Action {
 
     @Override
     public final Object invoke() {
-        NewDrawingUi.commitPaperColor(this.value, this.lastSent, this.controller);
-        this.controller.onAction("use_paper_color");
-        return kotlin.Unit.INSTANCE;
+        return new PaperColorAction(this.controller, this.value, this.lastSent, (byte) this.kind).invoke();
     }
 }
