@@ -119,7 +119,6 @@ public class CanvasState extends ColorState implements Dismissible {
     public final MutableState barBounds = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState bubbleBounds = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState selection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState contextMenu = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState contextExpandedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState panModifierDown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState redraws = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
@@ -173,13 +172,14 @@ public class CanvasState extends ColorState implements Dismissible {
         this.dispatch(request);
     }
 
-    /** The request of the context menu being shown (pendingData), for the menu's loader; null when none. */
+    /** The request of the context menu being shown (lastResult, as ContextCallback keeps it), for the menu's loader; null when none. */
     public final JSONObject getMenuRequest() {
-        return this.pendingData;
+        return this.lastResult;
     }
 
+    /** The context menu shown: the engine's answer to showContextMenu's request, the panel controller's hover item. */
     public final JSONObject getContextMenu() {
-        return (JSONObject) this.contextMenu.getValue();
+        return this.getHoverItem();
     }
 
     public final boolean isReady() {
@@ -189,19 +189,19 @@ public class CanvasState extends ColorState implements Dismissible {
     /** Shows the menu answer that was stored in pendingData and dataState. */
     public final void commit() {
         JSONObject menu = (JSONObject) this.dataState.getValue();
-        this.contextMenu.setValue(menu);
+        this.hoverItem.setValue(menu);
         this.contextExpandedState.setValue(menu != null);
         this.sendRefresh();
     }
 
     public final void closeContext() {
         this.contextExpandedState.setValue(Boolean.FALSE);
-        this.contextMenu.setValue(null);
         this.contextOptions = null;
         this.pendingData = null;
         this.pendingRect = null;
         this.pendingExtras = null;
-        this.sendRefresh();
+        // The menu, its request and its target go with the panel controller's reset, which tells the engine.
+        this.reset();
     }
 
     /** closeContext under the name the context menu's close reference (TaggedLambda 24) calls. */

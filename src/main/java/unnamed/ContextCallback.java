@@ -7,7 +7,8 @@ import kotlin.Unit;
 
 /**
  * The engine's answer to a "context" request of PanelDragController.showContextMenu. An answer for
- * the generation and tile still current becomes the shown menu (hoverItem), anchored at bounds;
+ * the generation and tile still current becomes the shown menu (hoverItem, which the canvas screen
+ * shows as its context menu), anchored at bounds;
  * no menu (a non-object answer) lets the tile be asked again.
  */
 public final class ContextCallback implements Function {
@@ -42,7 +43,9 @@ public final class ContextCallback implements Function {
         controller.hoverKey = this.candidateKey;
         controller.lastContextKey = this.tileKey;
         controller.lastResult = this.request;
-        controller.emptyRect = this.bounds;
+        // The canvas screen shows the menu open at the bounds that its canvas state holds (CanvasScreen).
+        ((CanvasState) controller).contextBounds = new unnamed.Rect(this.bounds.getLeft(), this.bounds.getTop(), this.bounds.getRight(), this.bounds.getBottom());
+        ((CanvasState) controller).contextExpandedState.setValue(Boolean.TRUE);
         controller.hoverItem.setValue(reply);
         controller.sendRefresh();
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
-// The canvas context menu that CanvasScreen shows in the node it sizes and places at the menu's bounds:
-// the engine's menu (CanvasState.getContextMenu), its content loaded through the loader the screen gives,
-// shown as plain Compose; a tap hands the entry's action on to the engine and closes the menu.
+// The canvas context menu that CanvasScreen shows at the node it sizes and places at the menu's bounds (a
+// press point gives a zero-size one): the engine's menu (CanvasState.getContextMenu), its content loaded through
+// the loader the screen gives, shown as material3's drop-down menu anchored at that node; a tap hands the entry's
+// action on to the engine and closes the menu.
 @file:JvmName("ContextMenus")
 
 package unnamed
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Surface
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -26,9 +26,9 @@ private suspend fun loadMenu(loader: (Continuation<Any?>) -> Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> loader(continuation) }
 
 /**
- * The context menu: while [expanded], a surface over [bounds]' node with the entries of what [loader]
- * answers for the menu (the menu itself until then). [modal], [header] and [elevation] are the screen's
- * defaults (false, none, 0): the menu draws at its node and adds [elevation] to its surface.
+ * The context menu: while [expanded], a drop-down at [bounds]' node with the entries of what [loader]
+ * answers for the menu (the menu itself until then); dismissing it closes the menu. [modal], [header] and
+ * [elevation] are the screen's defaults (false, none, 0): [elevation] adds to the menu's own.
  */
 @Composable
 fun contextMenu(
@@ -48,8 +48,7 @@ fun contextMenu(
     LaunchedEffect(menu) {
         content = loadMenu(loader) as? JSONObject
     }
-    if (!expanded) return
-    Surface(Modifier.fillMaxSize().testTag(if (desktop) "context-menu" else "phone-context-menu"), tonalElevation = (3f + elevation).dp) {
+    DropdownMenu(expanded, { onDismiss() }, Modifier.testTag(if (desktop) "context-menu" else "phone-context-menu"), tonalElevation = (3f + elevation).dp) {
         EngineEntries(content ?: menu, Modifier, false) { action ->
             host.sendCanvasCommand(action)
             onDismiss()
