@@ -7,6 +7,8 @@ import org.json.JSONObject;
 /**
  * A click on a command search result (ItemRowComposable): the result's action goes to the engine as the
  * engine listed it with the result ({"type":"invoke","command":…} for a command, activate_tile for a tool).
+ * That is the first commit's ActionDispatcher2 kind 3 (the same host and item: perform the item's "action",
+ * not urgent), which this hands on to.
  */
 public final class ActionAdapter implements Action {
     public final CanvasHost host;
@@ -19,10 +21,6 @@ public final class ActionAdapter implements Action {
 
     @Override
     public Object invoke() {
-        JSONObject action = this.item.optJSONObject("action");
-        if (action != null) {
-            ClickableComposables.performAction(this.host, action, false);
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ActionDispatcher2((byte) 3, this.host, this.item).run();
     }
 }

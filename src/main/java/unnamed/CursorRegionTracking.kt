@@ -25,7 +25,8 @@ object WindowLocals {
 /**
  * Kind 6: hostTracked's disposable effect; leaving the composition drops the call site's region.
  * Kind 8, made as (host, kind): the command search's close button (CommandSearchContent), an action that
- * closes the search as toggle_search does.
+ * closes the search as toggle_search does: the first commit's am kind 9, which it hands on to (HostAction 12
+ * is the same step).
  */
 class HostCallback(private val kind: Byte, private val host: CanvasHost, private val token: Any?) : AnyCallback1, Action<Any?>,
     kotlin.jvm.internal.FunctionBase<Any?> {
@@ -36,8 +37,7 @@ class HostCallback(private val kind: Byte, private val host: CanvasHost, private
 
     override fun invoke(): Any? {
         if (kind.toInt() != 8) throw IllegalStateException("HostCallback kind $kind is no action")
-        ClickableComposables.sendSearchAction(host, org.json.JSONObject().put("op", "toggle_search"))
-        return Unit
+        return am(host, 9).invoke()
     }
 
     override fun invoke(value: Any?): Any? = object : DisposableEffectResult {
