@@ -1106,7 +1106,7 @@ object Native {
     /**
      * The command search (kept as "command_search"): "toggle_search" opens or closes it, a focus
      * action records the focused target, "search"/"query" takes the text and lists the commands
-     * and tools whose words contain it.
+     * and tools whose words contain it, each with the key its shortcut is set to (its row shows it).
      */
     private fun commandSearch(engine: Engine, action: JSONObject) {
         val search = engine.ui.optJSONObject("command_search")
@@ -1117,7 +1117,7 @@ object Native {
             "search", "query" -> {
                 val query = action.optString("text", action.optString("query")).trim().lowercase()
                 search.put("query", query).put("results", JSONArray((COMMANDS + engine.TOOLS).filter { query.isNotEmpty() && words(it).lowercase().contains(query) }
-                    .map { JSONObject().put("id", it).put("label", words(it)).put("enabled", true).put("action", if (it in COMMANDS) JSONObject().put("type", "invoke").put("command", it)
+                    .map { JSONObject().put("id", it).put("label", words(it)).put("enabled", true).put("shortcut", engine.shortcuts[it] ?: "").put("action", if (it in COMMANDS) JSONObject().put("type", "invoke").put("command", it)
                         else JSONObject().put("type", "activate_tile").put("tile", it)) }))
             }
         }

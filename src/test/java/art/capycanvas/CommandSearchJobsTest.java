@@ -50,6 +50,20 @@ public class CommandSearchJobsTest {
         await(() -> zoomOf(host) > zoom);
     }
 
+    /** A found command shows beside its name the key its shortcut is set to. */
+    @Test
+    public void aFoundCommandShowsItsShortcut() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        new HostAction(host, (byte) 12).invoke();
+        host.sendCanvasCommand(new JSONObject().put("type", "begin_shortcut").put("id", "zoom_in"));
+        host.sendCanvasCommand(new JSONObject().put("type", "confirm_shortcut").put("key", "command+k"));
+        setText(editor, "command-search", "zoom in");
+        awaitFrames(editor, () -> withText(editor, "Zoom in") != null && withText(editor, "command+k") != null);
+    }
+
     private static double zoomOf(CanvasHost host) {
         JSONObject model = host.getModel();
         return model == null ? -1 : model.optJSONObject("state").optJSONObject("navigation").optDouble("zoom", -1);
