@@ -21,11 +21,12 @@ typealias CommitQuery = BoundAction2
 /**
  * The read of one picked image into the engine's import task (CanvasActionCoroutine's case 12: the
  * image's name, the 512 MiB limit, the descriptor handed to imageImportRead). kind is the number the
- * task gives the step; the read is case 12 of that class.
+ * task gives the step; the read is case 12 of that class, which takes the task's handle (the import's
+ * profile box) as the ColorSource it holds.
  */
 @Suppress("UNUSED_PARAMETER")
 fun ImageStep(uri: Uri, profile: Ref.LongRef, importer: UriImporter, completion: Continuation<*>?, kind: Byte): CanvasActionCoroutine =
-    CanvasActionCoroutine(importer, uri, profile, completion, 12)
+    CanvasActionCoroutine(importer, uri, ColorSource().apply { value = profile.element }, completion, 12)
 
 /**
  * The step that runs when the import is cancelled before its commit: the engine's request is told
