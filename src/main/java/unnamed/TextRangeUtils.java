@@ -44,13 +44,12 @@ public final class TextRangeUtils {
         return (index >> shift) & 31;
     }
 
-    /** The "colors" object of a state (a missing one throws, unchecked). */
+    /**
+     * The "colors" object of a state, under the name the colour picker panel and the colour slot action call it
+     * by: the first commit's ComposeUtilsKt.getColorsObject (the mask's colours while a mask is edited).
+     */
     public static JSONObject getColorsObject(JSONObject state) {
-        try {
-            return state.getJSONObject("colors");
-        } catch (Throwable thrown) {
-            throw TextRangeUtils.<RuntimeException>sneakyThrow(thrown);
-        }
+        return ComposeUtilsKt.getColorsObject(state);
     }
 
     public static ToggleableState toToggleState(boolean on) {
@@ -59,11 +58,6 @@ public final class TextRangeUtils {
 
     public static ToggleableState toggleStateOf(boolean on) {
         return ToggleableStateKt.ToggleableState(on);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     public static ToggleableState fromBoolean(boolean on) {
