@@ -1329,6 +1329,8 @@ object Native {
         when (action.optString("op")) {
             "swap" -> { val c = engine.color; engine.color = engine.secondary; engine.secondary = c }
             "shape" -> engine.colorShape = action.optString("shape", engine.colorShape)
+            // A tap on the colour panel's readout (HostAction 7) switches the form it gives the values in.
+            "toggle_readout" -> engine.colorReadout = if (engine.colorReadout == "rgb") "hsv" else "rgb"
             "select", "set_slot" -> engine.colorSlot = action.optString("slot", engine.colorSlot)
             "hdr_intensity", "intensity", "set_slot_intensity" -> engine.intensity = action.optDouble("stops", action.optDouble("intensity", action.optDouble("value", 0.0)))
             "library" -> palette(engine, action.optJSONObject("action") ?: JSONObject())

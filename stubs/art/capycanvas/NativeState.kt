@@ -126,6 +126,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var color = 0xFF000000.toInt()
     var secondary = 0xFFFFFFFF.toInt()
     var colorShape = "circle"
+    /** The form the colour panel's readout gives the colour's values in: "rgb" or "hsv" (toggle_readout switches). */
+    var colorReadout = "rgb"
     var colorSlot = "primary"
     var intensity = 0.0
     val palettes = ArrayList<Palette>()
@@ -246,19 +248,20 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
      * The colour panel's parts (ColorPickerPanel, as the control panel's colour wheel shows it): the paint
      * swatches (foreground, background, transparent; the one in use in front), the wheel shapes to switch to,
      * the wheel's geometry in its own box (centre and outer radius as fractions of the box), the readout of
-     * the colour's values, and the HDR arc's marker colour and ramp (one colour per segment of the arc).
+     * the colour's values (in its RGB or HSV form), and the HDR arc's marker colour and ramp (one colour per segment of the arc).
      */
     fun colorPanelParts(panel: JSONObject): JSONObject {
         val front = if (colorSlot == "background") "background" else "foreground"
         fun swatch(slot: String, label: String, argb: Int) = JSONObject().put("slot", slot).put("label", label)
             .put("selected", slot == front).put("rgba", colorJson(argb).getJSONArray("rgba"))
-        val rgb = listOf(color shr 16 and 0xFF, color shr 8 and 0xFF, color and 0xFF)
+        val values = if (colorReadout == "hsv") FloatArray(3).also { Native.toHsv(color, it) }.let { listOf("H ${it[0].toInt()}", "S ${(it[1] * 100).toInt()}", "V ${(it[2] * 100).toInt()}") }
+            else listOf("R ${color shr 16 and 0xFF}", "G ${color shr 8 and 0xFF}", "B ${color and 0xFF}")
         return panel.put("swatches", JSONArray(listOf(swatch("background", "Background", secondary), swatch("foreground", "Foreground", color),
                 swatch("transparent", "Transparent", 0))))
             .put("front_swatch", front).put("other_shapes", JSONArray(listOf("circle", "square").filter { it != colorShape }))
             .put("geometry", JSONObject().put("outer", 0.5).put("center", JSONArray(listOf(0.5, 0.5))))
-            .put("readout", "rgb").put("readout_label", "RGB").put("readout_description", "Colour values")
-            .put("readout_layout_text", JSONArray(listOf("R ${rgb[0]}", "G ${rgb[1]}", "B ${rgb[2]}")))
+            .put("readout", colorReadout).put("readout_label", colorReadout.uppercase()).put("readout_description", "Colour values")
+            .put("readout_layout_text", JSONArray(values))
             .put("marker_color", JSONArray(listOf(1.0, 1.0, 1.0, 1.0)))
             .put("intensity_ramp", JSONArray((0 until 32).map { i -> (0.25 + 0.75 * i / 31.0).let { JSONArray(listOf(it, it, it, 1.0)) } }))
     }

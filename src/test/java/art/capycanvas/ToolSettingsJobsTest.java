@@ -50,9 +50,12 @@ public class ToolSettingsJobsTest {
         awaitFrames(editor, () -> withText(editor, "25") == null);
     }
 
-    /** Job 14: in the colour wheel control, a tap on the other shape's button (a circle wheel's square) switches the wheel to it. */
+    /**
+     * Job 14: in the colour wheel control, a tap on the other shape's button (a circle wheel's square) switches the wheel to it,
+     * and a tap on the readout switches its values from RGB to HSV.
+     */
     @Test
-    public void aShapeButtonSwitchesTheColourWheel() throws Exception {
+    public void aShapeButtonAndTheReadoutSwitchTheColourWheel() throws Exception {
         app = launch();
         CanvasHost host = host(app);
         View editor = openDrawing(app);
@@ -60,6 +63,9 @@ public class ToolSettingsJobsTest {
         awaitFrames(editor, () -> holds(editor, "color-shape-square"));
         click(editor, "color-shape-square");
         awaitFrames(editor, () -> "square".equals(state(host).optJSONObject("color_panel").optString("shape")));
+        click(editor, "color-readout");
+        awaitFrames(editor, () -> "HSV".equals(state(host).optJSONObject("color_panel").optString("readout_label"))
+                && "V 0".equals(state(host).optJSONObject("color_panel").optJSONArray("readout_layout_text").optString(2)));
     }
 
     /**
