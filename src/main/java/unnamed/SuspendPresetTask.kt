@@ -13,7 +13,8 @@ import kotlin.coroutines.Continuation
  * Kind 17, a bubble gesture's hold timer (BubbleGestureController.scheduleHold, with the gesture and the
  * controller): the gesture is the controller's pending hold; once the long-press time passes with the gesture
  * still pending (a move past the slop or a second touch clears it and cancels the timer), the bubble is
- * selected at the press, as a primary-button press selects it (GestureCoroutine, selectBubble).
+ * selected at the press, as a primary-button press selects it (GestureCoroutine, selectBubble), and the gesture
+ * is done (isDone).
  */
 class SuspendPresetTask(
     private val request: Any?,
@@ -30,6 +31,8 @@ class SuspendPresetTask(
             if (controller.pendingHold === gesture) {
                 controller.pendingHold = null
                 controller.openContextMenu(gesture.element, gesture.startPosition, false)
+                // The hold has acted: the gesture's release sends no tap, and its cancel closes the menu (endGesture).
+                gesture.isDone = true
             }
             return
         }

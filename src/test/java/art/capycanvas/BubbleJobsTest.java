@@ -76,6 +76,27 @@ public class BubbleJobsTest {
         assertFalse("the canvas under the bubble drew nothing", host.getModel().optJSONObject("state").optJSONObject("document").optBoolean("can_undo"));
     }
 
+    /** A finger held on a tool bubble past the long-press time (its menu asked for) picks no tool when lifted; a tap then does. */
+    @Test
+    public void aFingerHeldOnABubblePicksNothingWhenLifted() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        dropBubble(host, editor, new JSONObject().put("kind", "tool").put("tool", "eraser"));
+        long t = SystemClock.uptimeMillis();
+        EditorTestSupport.touch(editor, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 300, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        EditorTestSupport.touch(editor, MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 200, 300, 0));
+        for (int frame = 0; frame < 5; frame++) {
+            frame(editor);
+            org.robolectric.Shadows.shadowOf(host.workerThread.getLooper()).idle();
+        }
+        assertEquals("brush", host.getModel().optJSONObject("state").optString("tool"));
+        touch(editor, 200, 300, 200, 300);
+        awaitFrames(editor, () -> "eraser".equals(host.getModel().optJSONObject("state").optString("tool")));
+    }
+
     /** A drag in a colour bubble's wheel (its field) makes the paint colour the field's saturation and value there. */
     @Test
     public void aDragInAColourBubblesWheelSetsThePaintColour() throws Exception {
