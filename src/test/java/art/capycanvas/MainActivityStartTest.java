@@ -58,6 +58,8 @@ public class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         View canvas = ((ViewGroup) shown).getChildAt(0);
         assertTrue(canvas instanceof ColorPicker && canvas.isAttachedToWindow());
+        // The started engine's workspace shows round the canvas: its panel columns' icons.
+        EditorTestSupport.shown(shown, "column-icon-layers");
 
         // Finishing the activity closes the host, which destroys the engine.
         app.pause().stop().destroy();
