@@ -134,7 +134,8 @@ fun WorkArea(state: CanvasState, host: CanvasHost, workArea: JSONObject, workspa
 
 /**
  * The canvas viewport: the box's largest size in pixels (width in the high 32 bits), kept as the
- * state's viewport rectangle that the bubbles and the right-aligned placements read.
+ * state's viewport rectangle that the bubbles and the right-aligned placements read, and as its bounds,
+ * which the host view tests a mouse pointer against for its icon (HostComposeView.onResolvePointerIcon).
  */
 @Composable
 fun CanvasViewportRect(state: CanvasState, size: Long) {
@@ -144,6 +145,7 @@ fun CanvasViewportRect(state: CanvasState, size: Long) {
         val current = state.viewport
         if (current == null || current.left != 0f || current.top != 0f || current.right != width || current.bottom != height) {
             state.viewport = Rect2(0f, 0f, width, height)
+            state.bounds = state.viewport
         }
     }
 }

@@ -82,6 +82,16 @@ public class CanvasJobsTest {
         EditorTestSupport.awaitFrames(editor, () -> overview.getBoundsInRoot().getHeight() > 0f);
     }
 
+    /** Job 5: a mouse over the canvas gets the drawing crosshair, the pointer icon the editor gives the system for it. */
+    @Test
+    public void aMouseOverTheCanvasGetsTheDrawingCrosshair() throws Exception {
+        app = launch();
+        View editor = openDrawing(app);
+        EditorTestSupport.frame(editor);
+        // The mouse at (100, 100), over the canvas.
+        assertEquals(android.view.PointerIcon.TYPE_CROSSHAIR, editor.onResolvePointerIcon(wheel(0), 0).getType());
+    }
+
     /** Job 4: a configuration change that recreates the activity keeps the host, its engine and drawings. */
     @Test
     public void recreatedActivityKeepsTheHostAndDrawings() throws Exception {
