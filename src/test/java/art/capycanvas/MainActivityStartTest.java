@@ -79,6 +79,10 @@ public class MainActivityStartTest {
         SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {SurfaceHolder.class},
                 (proxy, method, args) -> method.getName().equals("getSurface") ? surface : method.getReturnType() == boolean.class ? false : null);
         ((ColorPicker) ((ViewGroup) editor).getChildAt(0)).surfaceChanged(holder, 0, 320, 470);
+        // The engine takes the canvas's size (width, then height).
+        CanvasHost host = app.get().getCanvasHost();
+        EditorTestSupport.awaitFrames(editor, () -> EditorTestSupport.state(host).optJSONObject("navigation").optInt("width") == 320
+                && EditorTestSupport.state(host).optJSONObject("navigation").optInt("height") == 470);
         EditorTestSupport.awaitFrames(editor, () -> !EditorTestSupport.holds(editor, "canvas-placeholder"));
         SessionTestSupport.close(app);
     }
