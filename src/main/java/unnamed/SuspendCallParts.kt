@@ -9,6 +9,7 @@ import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
 import art.capycanvas.CanvasHost
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
@@ -74,7 +75,8 @@ private fun createClassifier(cache: ClassifierCache): TextClassifier {
  * Imports the picture that the paper drawer's file picker returned as a paper (SuspendCall 5, launched by
  * CanvasActionDispatcher 7): [openTask] opens the engine's paper import task on the host thread (under the
  * storage root), the file's name and content go to it off the main thread (FileNameResolver), and the task
- * is freed when it is done (on the host thread, by the first commit's free step, NativeCallContinuation2 4). The -1
+ * is freed when it is done (on the host thread, by the first commit's free step, NativeCallContinuation2 4). A file that
+ * can't be read shows its error (as the first commit's picker steps do: its message, else "action_failed"). The -1
  * that SuspendCall 5 passes as [flags] is read by nothing here.
  */
 object DocumentImport {
@@ -86,6 +88,9 @@ object DocumentImport {
             withContext(Dispatchers.IO) {
                 (FileNameResolver(host, uri, task, null) as suspend CoroutineScope.() -> Any?).invoke(this)
             }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            host.showError(e.message ?: host.getConfig().getString("action_failed"))
         } finally {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 host.runOnHost({ _: Any? -> NativeCallContinuation2(task, null, 4).invokeSuspend(Unit) } as Function1<Any?, Any?>, continuation)

@@ -122,29 +122,39 @@ public class PaperJobsTest {
         assertArrayEquals("the paper is the picture", java.nio.file.Files.readAllBytes(picture.toPath()), java.nio.file.Files.readAllBytes(new File(texture).toPath()));
     }
 
-    /** Job 19: a dismissed paper picker imports nothing and leaves the drawer as it was, so the next import runs. */
+    /**
+     * Job 19: a dismissed paper picker imports nothing and leaves the drawer as it was; a picked picture that can't be
+     * read shows the error and imports nothing; the next import runs.
+     */
     @Test
-    public void aDismissedPaperPickerImportsNothing() throws Exception {
+    public void aDismissedPaperPickerOrAnUnreadablePictureImportsNothing() throws Exception {
         CanvasHost host = openDrawer("paper");
         View editor = editor(app);
         ShadowActivity activity = shadowOf(app.get());
-        click(editor, "new-drawing-paper-drawer-button");
-        await(() -> activity.peekNextStartedActivityForResult() != null);
         // What the app's coroutines fail with goes to the main thread's handler, which would end the app.
         java.util.List<Throwable> crashes = new java.util.ArrayList<>();
         Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
         try {
+            click(editor, "new-drawing-paper-drawer-button");
+            await(() -> activity.peekNextStartedActivityForResult() != null);
             activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
             for (int i = 0; i < 5; i++) {
                 frame(editor);
             }
+            assertEquals("[]", crashes.toString());
+            assertFalse(holds(editor, "new-drawing-paper-tile-1"));
+            assertNotNull(form(host).optJSONObject("drawer"));
+            click(editor, "new-drawing-paper-drawer-button");
+            await(() -> activity.peekNextStartedActivityForResult() != null);
+            Uri missing = Uri.fromFile(new File(app.get().getCacheDir(), "missing.png"));
+            activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(missing));
+            awaitFrames(editor, () -> host.actionError.getValue() != null || !crashes.isEmpty());
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(handler);
         }
         assertEquals("[]", crashes.toString());
         assertFalse(holds(editor, "new-drawing-paper-tile-1"));
-        assertNotNull(form(host).optJSONObject("drawer"));
         importPaper(editor);
     }
 
