@@ -71,7 +71,8 @@ public final class CanvasComposables {
             Object rememberedBubbles = composer.rememberedValue();
             if (dragChanged || rememberedBubbles == empty) {
                 rememberedBubbles = new BubbleGestureController(host, state, drag, scope);
-                state.bubbleController = (BubbleGestureController) rememberedBubbles;
+                // Also the panel controller's callbacks, which a tile dragged out of its panel is grabbed as a bubble by (BranchTask 1).
+                state.bubbleController = state.callbacks = (BubbleGestureController) rememberedBubbles;
                 composer.updateRememberedValue(rememberedBubbles);
             }
             BubbleGestureController bubbles = (BubbleGestureController) rememberedBubbles;
