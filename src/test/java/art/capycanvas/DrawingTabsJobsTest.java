@@ -81,8 +81,8 @@ public class DrawingTabsJobsTest {
     }
 
     /**
-     * In the list, Ctrl+Z undoes the shown drawing's last change and Ctrl+Shift+Z redoes it (the tabs' history op);
-     * Shift+F10 closes the list.
+     * In the list, Ctrl+Z undoes the shown drawing's last change and Ctrl+Shift+Z redoes it (the tabs' history op), as
+     * the list's undo and redo buttons do; Shift+F10 closes the list.
      */
     @Test
     public void listKeysUndoRedoAndClose() throws Exception {
@@ -94,6 +94,10 @@ public class DrawingTabsJobsTest {
         awaitFrames(editor, () -> !tabs(host(app)).optBoolean("can_undo") && tabs(host(app)).optBoolean("can_redo"));
         key(editor, KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON);
         awaitFrames(editor, () -> tabs(host(app)).optBoolean("can_undo"));
+        click(editor, "drawing-order-undo");
+        awaitFrames(editor, () -> !tabs(host(app)).optBoolean("can_undo") && tabs(host(app)).optBoolean("can_redo"));
+        click(editor, "drawing-order-redo");
+        awaitFrames(editor, () -> tabs(host(app)).optBoolean("can_undo") && !tabs(host(app)).optBoolean("can_redo"));
         key(editor, KeyEvent.KEYCODE_F10, KeyEvent.META_SHIFT_ON);
         awaitFrames(editor, () -> !holds(editor, "drawing-selector-list"));
     }
