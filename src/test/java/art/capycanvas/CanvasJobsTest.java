@@ -67,7 +67,7 @@ public class CanvasJobsTest {
         await(() -> drawings(host).optBoolean("can_undo") && !drawings(host).optBoolean("can_redo"));
     }
 
-    /** Job 6: the mouse wheel over the canvas pans the engine's camera, with Ctrl it zooms; the navigator shows its overview. */
+    /** Job 6: the mouse wheel over the canvas pans the engine's camera, with Ctrl it zooms; the navigator shows its overview, and its zoom-out button zooms out. */
     @Test
     public void wheelPansAndCtrlWheelZooms() throws Exception {
         app = launch();
@@ -80,6 +80,9 @@ public class CanvasJobsTest {
         host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "navigator"));
         SemanticsNode overview = EditorTestSupport.shown(editor, "navigator-overview");
         EditorTestSupport.awaitFrames(editor, () -> overview.getBoundsInRoot().getHeight() > 0f);
+        float zoomed = host.zoomLevel.getFloatValue();
+        EditorTestSupport.click(editor, "navigator-zoom_out");
+        await(() -> host.zoomLevel.getFloatValue() < zoomed);
     }
 
     /** Job 5: a mouse over the canvas gets the drawing crosshair, the pointer icon the editor gives the system for it. */
