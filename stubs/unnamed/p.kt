@@ -5,6 +5,9 @@
 // composition locals (AndroidLocals), the system clipboard and the text fields' toolbar are provided to the content. The views that the content hosts
 // (AndroidViews.AndroidView) are its children, so that they are attached to the window; they are laid
 // out and drawn by their nodes in the scene, take no focus, and get their input through the scene.
+// Desktop Compose posts the layout rects' delayed callbacks (RectManager's, which also compact its RectList) to its UI
+// thread, AWT's event thread; here the scenes live on Android's main thread, so the AWT event queue hands what is posted
+// to it on to the main looper, and no other thread touches a scene's layout.
 package unnamed
 
 import android.content.Context
@@ -86,6 +89,16 @@ abstract class p(context: Context) : ViewGroup(context) {
     /** The text fields' toolbar (their cut, copy, paste, select-all, autofill and text processing menu): the platform's floating action mode over this view. */
     private val textToolbar = CaptureTarget(this)
     private var focusManager: FocusManager? = null
+
+    private companion object {
+        init {
+            java.awt.Toolkit.getDefaultToolkit().systemEventQueue.push(object : java.awt.EventQueue() {
+                override fun postEvent(event: java.awt.AWTEvent) {
+                    if (event is java.awt.event.InvocationEvent) Handler(Looper.getMainLooper()).post { event.dispatch() } else super.postEvent(event)
+                }
+            })
+        }
+    }
 
     init {
         isFocusable = true
