@@ -36,7 +36,7 @@ public class ToolSettingsJobsTest {
         }
     }
 
-    /** Job 17: with the size presets control open, a tap on the 25 preset sets the brush size to 25; back closes the dialog. */
+    /** Job 17: with the size presets control open, a tap on the 25 preset sets the brush size to 25; its Done button closes the dialog. */
     @Test
     public void tappingASizePresetSetsTheBrushSize() throws Exception {
         app = launch();
@@ -46,7 +46,7 @@ public class ToolSettingsJobsTest {
         awaitFrames(editor, () -> withText(editor, "25") != null);
         tap(editor, withText(editor, "25").getBoundsInRoot());
         await(() -> host.getModel().optJSONObject("state").optJSONObject("brush").optDouble("diameter") == 25.0);
-        host.sendCanvasCommand(new JSONObject().put("type", "back"));
+        click(editor, "brush-control-done");
         awaitFrames(editor, () -> withText(editor, "25") == null);
     }
 
