@@ -46,6 +46,11 @@ public class PaletteJobsTest {
         long stored = paint(host);
         long swatch = swatches(host).getJSONObject(0).getLong("id");
         assertEquals("the swatch holds the paint colour", stored, swatches(host).getJSONObject(0).getJSONObject("color").getLong("argb"));
+        // Named in the footer, the current colour's swatch takes the name.
+        click(editor, "palette-name-edit");
+        setText(editor, "palette-name-field", "Cloud");
+        click(editor, "palette-name-save");
+        awaitFrames(editor, () -> "Cloud".equals(swatches(host).optJSONObject(0).optString("name")));
 
         host.sendCanvasCommand(new JSONObject("{\"type\":\"color\",\"action\":{\"op\":\"color\",\"color\":\"#FF0000\"}}"));
         await(() -> paint(host) != stored);
