@@ -28,8 +28,9 @@ public class CommandSearchJobsTest {
     }
 
     /**
-     * A command found by its words in the search runs when its result is tapped; words that match no
-     * command say so instead of listing, and the close button closes the search.
+     * A command found by its words in the search runs when its result is tapped, and shows beside its name the key
+     * its shortcut is set to; words that match no command say so instead of listing, and the close button closes
+     * the search.
      */
     @Test
     public void aCommandFoundBySearchRunsWhenTapped() throws Exception {
@@ -45,23 +46,12 @@ public class CommandSearchJobsTest {
         click(editor, "command-close");
         awaitFrames(editor, () -> !holds(editor, "command-search"));
         new HostAction(host, (byte) 12).invoke();
-        setText(editor, "command-search", "zoom in");
-        tap(editor, "Zoom in");
-        await(() -> zoomOf(host) > zoom);
-    }
-
-    /** A found command shows beside its name the key its shortcut is set to. */
-    @Test
-    public void aFoundCommandShowsItsShortcut() throws Exception {
-        app = launch();
-        CanvasHost host = host(app);
-        newDrawing(host);
-        View editor = editor(app);
-        new HostAction(host, (byte) 12).invoke();
         host.sendCanvasCommand(new JSONObject().put("type", "begin_shortcut").put("id", "zoom_in"));
         host.sendCanvasCommand(new JSONObject().put("type", "confirm_shortcut").put("key", "command+k"));
         setText(editor, "command-search", "zoom in");
-        awaitFrames(editor, () -> withText(editor, "Zoom in") != null && withText(editor, "command+k") != null);
+        awaitFrames(editor, () -> withText(editor, "command+k") != null);
+        tap(editor, "Zoom in");
+        await(() -> zoomOf(host) > zoom);
     }
 
     private static double zoomOf(CanvasHost host) {
