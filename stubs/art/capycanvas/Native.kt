@@ -502,10 +502,12 @@ object Native {
         }
         val action = engine.shortcuts.entries.firstOrNull { it.value.equals(combo, true) }?.key
             ?: mapOf("v" to "brush", "b" to "brush", "e" to "eraser", "s" to "smudge", "h" to "hand", "i" to "eyedropper",
-                "command+z" to "undo", "command+shift+z" to "redo")[combo]
+                "command+z" to "undo", "command+shift+z" to "redo", "command+v" to "paste")[combo]
         return when (action) {
             null -> false
             "undo", "redo" -> engine.doc()?.history(action == "redo") ?: false
+            // The app is asked for the clipboard's images (a document request of type paste).
+            "paste" -> { request(engine, "document", "paste"); true }
             else -> { engine.tool = action; true }
         }
     }
@@ -2036,6 +2038,8 @@ object Native {
             val target = layers.indexOfFirst { it.id == placement?.optLong("target", -1) }
             if (target >= 0) { layers.remove(layer); layers.add(if (placement?.optString("position") == "above") target + 1 else target, layer) }
         }
+        // The request the import was made for (its mode is the request's id) is answered by the images' adoption.
+        engine.requests.firstOrNull { it.optInt("id") == t.json.optInt("mode", -1) }?.let { documentComplete(handle, it.optInt("id"), true, "null") }
         engine.changed()
     }
 

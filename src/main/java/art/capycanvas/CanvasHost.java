@@ -62,6 +62,7 @@ import unnamed.BackController;
 import unnamed.CanvasHostTask;
 import unnamed.ActivityLauncher;
 import unnamed.CanvasActionCoroutine;
+import unnamed.CanvasJobCoroutine;
 import unnamed.ImageSource;
 import unnamed.Payload;
 import unnamed.EmptyMarker;
@@ -1166,6 +1167,12 @@ public final class CanvasHost extends ViewModel {
                 JSONObject asked = kind.optJSONObject("request");
                 if (asked != null && "export".equals(asked.optString("type")) && asked.optJSONObject("repeat") == null) {
                     exportPrompt.setValue(request);
+                    return;
+                }
+                if (asked != null && "paste".equals(asked.optString("type"))) {
+                    // As the first commit's answerer (CanvasTaskCoroutine2 11) does: the paste task, CanvasJobCoroutine 6.
+                    BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (Function2) new CanvasJobCoroutine(importController, request, null, (byte) 6));
                     return;
                 }
                 pickDocument(request);

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -98,6 +100,25 @@ public class ImportJobsTest {
         assertEquals("6x4 5x3 2x7", tabs.getJSONObject(0).getInt("width") + "x" + tabs.getJSONObject(0).getInt("height") + " "
                 + tabs.getJSONObject(1).getInt("width") + "x" + tabs.getJSONObject(1).getInt("height") + " "
                 + tabs.getJSONObject(2).getInt("width") + "x" + tabs.getJSONObject(2).getInt("height"));
+    }
+
+    /** Ctrl+V on the canvas: the engine asks for a paste, and the clipboard's picture becomes a layer of the drawing, which answers the request. */
+    @Test
+    public void ctrlVPastesTheClipboardPictureAsALayer() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        await(() -> layers(host) == 1);
+        app.get().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newRawUri("picture", Uri.fromFile(picture(6, 4))));
+        EditorTestSupport.press(app.get(), KeyEvent.KEYCODE_V, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON);
+        await(() -> layers(host) == 2 && host.getModel().optJSONArray("requests").length() == 0);
+        assertTrue(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
+        assertNull(host.actionError.getValue());
+    }
+
+    private static int layers(CanvasHost host) {
+        JSONArray layers = EditorTestSupport.state(host).optJSONArray("layers");
+        return layers != null ? layers.length() : 0;
     }
 
     /** A PNG file of the given size. */
