@@ -235,7 +235,7 @@ public class CanvasJobsTest {
         assertEquals(picked, activity.getNextStartedActivityForResult().intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI));
     }
 
-    /** Job 9: with the new-drawing panel open over the editor, a tap on its Create button makes the drawing. */
+    /** Job 9: with the new-drawing panel open over the editor, a tap on its Create button makes the drawing, in the size of the preset picked. */
     @Test
     public void tappingCreateInTheNewDrawingPanelMakesTheDrawing() throws Exception {
         app = launch();
@@ -243,6 +243,9 @@ public class CanvasJobsTest {
         host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
         await(() -> host.getModel() != null && host.getModel().optJSONObject("new_drawing") != null);
         View editor = ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0);
+        // The presets drawer's third preset (HD, 1920 x 1080).
+        EditorTestSupport.click(editor, "new-drawing-presets-button");
+        EditorTestSupport.click(editor, "new-drawing-preset-2");
         editor.draw(new Canvas(Bitmap.createBitmap(editor.getWidth(), editor.getHeight(), Bitmap.Config.ARGB_8888)));
         shadowOf(Looper.getMainLooper()).idle();
         Rect create = shown(editor, "Create");
@@ -254,6 +257,8 @@ public class CanvasJobsTest {
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         await(() -> drawings(host).optJSONArray("tabs").length() == 1 && host.getModel().optJSONObject("new_drawing") == null);
+        assertEquals(1920, drawings(host).optJSONArray("tabs").optJSONObject(0).optInt("width"));
+        assertEquals(1080, drawings(host).optJSONArray("tabs").optJSONObject(0).optInt("height"));
     }
 
     /** Job 9 by keys: Enter in the new-drawing panel (which has the focus, as TalkBack gives it) makes the drawing, as Create does. */
