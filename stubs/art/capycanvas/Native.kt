@@ -3,7 +3,8 @@
 // tabs, layers, strokes, history, tool, colour, palette, settings, shortcut, bubble and curve
 // state from what it is given and answers in the JSON shapes the app reads; sessions, imports
 // and exports are real files. GPU drawing, colour management and ICC work are not done: surfaces
-// are only recorded and colours pass through unchanged.
+// are only recorded and colours pass through unchanged. An export is written in its recipe's format
+// where the platform has an encoder (PNG, JPEG, WebP); TIFF, EXR and AVIF exports are written as PNG.
 package art.capycanvas
 
 import android.graphics.Bitmap
@@ -1235,9 +1236,10 @@ object Native {
     /** A request the app answers with documentComplete, shaped {"id", "kind": {"type", "request": {"type"}}}. */
     private fun request(engine: Engine, kind: String, type: String) {
         engine.requests.add(JSONObject().put("id", engine.nextRequest++)
-            .put("kind", JSONObject().put("type", kind).put("request", JSONObject().put("type", type).put("format", "png")
-                // The file name a created document is offered under (CREATE_DOCUMENT's title).
-                .put("name", (engine.doc()?.title ?: "Untitled") + if (type == "export") ".png" else ".capy"))))
+            .put("kind", JSONObject().put("type", kind).put("request", JSONObject().put("type", type)
+                // The file name a created document is offered under (CREATE_DOCUMENT's title): an export's type is the
+                // recipe's format, chosen after this request (CanvasActionCoroutine 9), so its name is the title alone.
+                .put("name", (engine.doc()?.title ?: "Untitled") + if (type == "export") "" else ".capy"))))
     }
 
     private fun newDrawing(engine: Engine, action: JSONObject) {
@@ -2188,8 +2190,10 @@ object Native {
         if (fd < 0) { t.done = true; return }
         if (t.kind == "export") {
             val body = t.json.getJSONObject("document")
-            val format = t.json.optJSONObject("export")?.optString("format", "png") ?: "png"
-            writeFd(fd, if (format == "capy") body.toString().toByteArray() else renderPng(body))
+            // The recipe's format (the type of document written): the platform's encoders write PNG, JPEG and WebP; TIFF, EXR and AVIF are written as PNG.
+            val recipe = t.json.optJSONObject("export") ?: JSONObject()
+            val format = when (recipe.optString("format")) { "image/jpeg" -> Bitmap.CompressFormat.JPEG; "image/webp" -> Bitmap.CompressFormat.WEBP_LOSSY; else -> Bitmap.CompressFormat.PNG }
+            writeFd(fd, java.io.ByteArrayOutputStream().also { render(body).compress(format, recipe.optInt("quality", 100), it) }.toByteArray())
         } else {
             val bytes = readFd(fd)
             t.bytes = bytes

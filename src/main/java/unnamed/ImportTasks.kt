@@ -140,7 +140,7 @@ class ImportStartTask(
             }
             val request = flow.getJSONObject("kind").getJSONObject("request")
             if (request.optString("type") == "export") {
-                ProjectFiles.export(controller, uri, request.toString())
+                ProjectFiles.export(controller, uri)
             } else if (request.optString("type") == "save") {
                 ProjectFiles.save(controller, uri)
             } else {
@@ -201,14 +201,15 @@ object ProjectFiles {
         }
     }
 
-    /** Writes the drawing to uri in the format the request names. */
-    suspend fun export(controller: ImportController, uri: Uri, options: String) {
+    /** Writes the drawing to uri with the export recipe the controller holds (its format and options). */
+    suspend fun export(controller: ImportController, uri: Uri) {
         val host = controller.host
         // The first commit's export task query, ProjectionTask 1 (Native.projectExportTask with the handle, the index and
         // the held range, here none).
         val task = host.runOnHost(ProjectionTask(1, 0, Ref.LongRef())) as Long
         try {
-            host.runOnHost({ _: Any? -> Native.projectExportOptions(task, options) })
+            // The recipe (controller.exportOptions) goes to the task, as the first commit's export write (CanvasTaskCoroutine2 8) hands it on.
+            controller.exportOptions?.let { recipe -> host.runOnHost({ _: Any? -> Native.projectExportOptions(task, recipe.toString()) }) }
             withContext(Dispatchers.IO) {
                 val descriptor = controller.context.contentResolver.openFileDescriptor(uri, "wt")
                     ?: throw IllegalStateException(controller.getActionFailedMessage())

@@ -39,7 +39,7 @@ public class ExportJobsTest {
         }
     }
 
-    /** Export document, found in the command search, opens the export dialog; Choose file writes the drawing to the picked document. */
+    /** Export document, found in the command search, opens the export dialog; Choose file writes the drawing to the picked document in the format chosen (JPEG). */
     @Test
     public void theExportDialogWritesTheDrawingToThePickedDocument() throws Exception {
         app = launch();
@@ -51,16 +51,21 @@ public class ExportJobsTest {
         tap(editor, "Export document");
         awaitFrames(editor, () -> holds(editor, "export-choose-file"));
         assertNull("the dialog asks before any picker", shadowOf(app.get()).peekNextStartedActivityForResult());
+        click(editor, "export-formats-2");
+        awaitFrames(editor, () -> chosen(editor, "export-formats-2"));
         click(editor, "export-choose-file");
         awaitFrames(editor, () -> shadowOf(app.get()).peekNextStartedActivityForResult() != null);
         awaitFrames(editor, () -> !holds(editor, "export-choose-file"));
         ShadowActivity activity = shadowOf(app.get());
         Intent picker = activity.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
-        assertEquals("image/png", picker.getType());
-        File exported = new File(app.get().getFilesDir(), "exported.png");
+        assertEquals("image/jpeg", picker.getType());
+        assertFalse("offered under another format's name", picker.getStringExtra(Intent.EXTRA_TITLE).endsWith(".png"));
+        File exported = new File(app.get().getFilesDir(), "exported.jpg");
         activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(exported)));
         awaitFrames(editor, () -> exported.length() > 0);
+        byte[] head = java.nio.file.Files.readAllBytes(exported.toPath());
+        assertEquals("a JPEG is written", 0xFFD8, (head[0] & 0xFF) << 8 | head[1] & 0xFF);
     }
 
     /** An HDR format's export offers the preview's rendition, SDR (the start) marked chosen; HDR chosen is marked in turn. */
