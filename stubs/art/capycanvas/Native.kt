@@ -2196,9 +2196,16 @@ object Native {
             writeFd(fd, java.io.ByteArrayOutputStream().also { render(body).compress(format, recipe.optInt("quality", 100), it) }.toByteArray())
         } else {
             val bytes = readFd(fd)
+            // A drawing (.capy JSON) with a size, else an image that decodes; anything else is refused.
+            val document = runCatching { JSONObject(String(bytes)) }.getOrNull()
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            if (document == null) BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+            require(if (document != null) document.optInt("width") > 0 && document.optInt("height") > 0 else bounds.outWidth > 0 && bounds.outHeight > 0) {
+                "${path.substringAfterLast('/')} can't be opened: it is no drawing or image"
+            }
             t.bytes = bytes
             t.json.put("path", path)
-            runCatching { t.json.put("document", JSONObject(String(bytes))) }
+            if (document != null) t.json.put("document", document)
         }
         t.done = true
     }

@@ -64,7 +64,10 @@ public class ImportJobsTest {
                 .anyMatch(grant -> grant.getUri().equals(picked) && grant.isReadPermission()));
     }
 
-    /** A picked file that cannot be read declines the engine's request and shows the error, so the next import can start. */
+    /**
+     * A picked file that cannot be read declines the engine's request and shows the error, so the next import can start;
+     * so does one that the engine can't read as a picture (text), and no drawing opens for it.
+     */
     @Test
     public void anUnreadablePickDeclinesTheRequestAndShowsTheError() throws Exception {
         app = launch();
@@ -76,7 +79,19 @@ public class ImportJobsTest {
         assertFalse(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
         assertNotNull("the error shows", host.actionError.getValue());
         assertFalse(host.importController.isBusy());
-        startImport(host);
+
+        host.actionError.setValue(null);
+        // Robolectric's decoder reads any bytes as a 100x100 picture unless told, as a device's, to refuse them.
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
+        int drawings = host.getModel().getJSONArray("tabs").length();
+        File text = File.createTempFile("notes", ".png");
+        text.deleteOnExit();
+        java.nio.file.Files.write(text.toPath(), "no picture".getBytes("UTF-8"));
+        shadowOf(app.get()).receiveResult(startImport(host), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
+        await(() -> host.getModel().optJSONArray("requests").length() == 0 && !host.importController.isBusy());
+        assertFalse(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
+        assertNotNull("the engine's refusal shows", host.actionError.getValue());
+        assertEquals(drawings, host.getModel().getJSONArray("tabs").length());
     }
 
     /** Several documents picked at once: the first answers the request, the others are opened after it through the import queue. */
