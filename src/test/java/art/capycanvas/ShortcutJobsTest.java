@@ -39,6 +39,14 @@ public class ShortcutJobsTest {
         click(editor, "settings-page-shortcuts");
         click(editor, "shortcut-category-tools");
         click(editor, "shortcut-eraser");
+        // A recording cancelled keeps no key.
+        click(editor, "shortcut-begin-eraser");
+        press(app.get(), KeyEvent.KEYCODE_Y, 0);
+        awaitFrames(editor, () -> withText(editor, "y") != null);
+        click(editor, "shortcut-recording-cancel");
+        awaitFrames(editor, () -> !holds(editor, "shortcut-recording"));
+        assertFalse(state(host).optJSONObject("shortcuts").has("eraser"));
+        click(editor, "shortcut-eraser");
         click(editor, "shortcut-begin-eraser");
         press(app.get(), KeyEvent.KEYCODE_X, 0);
         awaitFrames(editor, () -> holds(editor, "shortcut-recording") && withText(editor, "x") != null);
