@@ -235,14 +235,21 @@ public class CanvasJobsTest {
         assertEquals(picked, activity.getNextStartedActivityForResult().intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI));
     }
 
-    /** Job 9: with the new-drawing panel open over the editor, a tap on its Create button makes the drawing, in the size of the preset picked. */
+    /**
+     * Job 9: with the new-drawing panel open over the editor, a tap on its Create button makes the drawing, in the size of
+     * the preset picked; its Cancel button closes it and makes none.
+     */
     @Test
     public void tappingCreateInTheNewDrawingPanelMakesTheDrawing() throws Exception {
         app = launch();
         CanvasHost host = host(app);
+        View editor = ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0);
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
+        EditorTestSupport.click(editor, "new-drawing-cancel");
+        await(() -> host.getModel().optJSONObject("new_drawing") == null);
+        assertEquals(0, drawings(host).optJSONArray("tabs").length());
         host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
         await(() -> host.getModel() != null && host.getModel().optJSONObject("new_drawing") != null);
-        View editor = ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0);
         // The presets drawer's third preset (HD, 1920 x 1080).
         EditorTestSupport.click(editor, "new-drawing-presets-button");
         EditorTestSupport.click(editor, "new-drawing-preset-2");
