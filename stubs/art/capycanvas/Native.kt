@@ -2362,6 +2362,8 @@ object Native {
             "import" -> {
                 val colors = JSONArray()
                 Regex("#?([0-9a-fA-F]{6})\\b").findAll(String(data)).forEach { colors.put(JSONObject().put("argb", 0xFF000000L or it.groupValues[1].toLong(16))) }
+                // An empty file, or one holding no colour this engine reads, is no palette.
+                require(colors.length() > 0) { "${message.optString("file_name")} holds no palette colours" }
                 val name = message.optString("file_name", "Palette").substringBeforeLast('.')
                 arrayOf(JSONObject().put("action", JSONObject().put("type", "palette").put("op", "import").put("name", name).put("colors", colors)).toString(), null)
             }
