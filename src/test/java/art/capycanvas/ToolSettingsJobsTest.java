@@ -52,7 +52,7 @@ public class ToolSettingsJobsTest {
 
     /**
      * Job 14: in the colour wheel control, a tap on the other shape's button (a circle wheel's square) switches the wheel to it,
-     * and a tap on the readout switches its values from RGB to HSV.
+     * a tap on the readout switches its values from RGB to HSV, and the swap button swaps the paint and background colours.
      */
     @Test
     public void aShapeButtonAndTheReadoutSwitchTheColourWheel() throws Exception {
@@ -66,6 +66,8 @@ public class ToolSettingsJobsTest {
         click(editor, "color-readout");
         awaitFrames(editor, () -> "HSV".equals(state(host).optJSONObject("color_panel").optString("readout_label"))
                 && "V 0".equals(state(host).optJSONObject("color_panel").optJSONArray("readout_layout_text").optString(2)));
+        click(editor, "color-swap");
+        awaitFrames(editor, () -> state(host).optJSONObject("color").optLong("argb") == 0xFFFFFFFFL);
     }
 
     /**
