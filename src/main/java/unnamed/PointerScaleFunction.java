@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.LongState;
+import androidx.compose.ui.unit.Density;
 
 import org.json.JSONObject;
 import kotlin.Unit;

@@ -76,9 +76,12 @@ public class BubbleJobsTest {
         assertFalse("the canvas under the bubble drew nothing", host.getModel().optJSONObject("state").optJSONObject("document").optBoolean("can_undo"));
     }
 
-    /** A finger held on a tool bubble past the long-press time (its menu asked for) picks no tool when lifted; a tap then does. */
+    /**
+     * A finger held on a tool bubble past the long-press time picks no tool when lifted, and shows the bubble's menu (the
+     * engine's context menu of the bubble), whose item picks its tool.
+     */
     @Test
-    public void aFingerHeldOnABubblePicksNothingWhenLifted() throws Exception {
+    public void aFingerHeldOnABubbleShowsItsMenuAndPicksNothingWhenLifted() throws Exception {
         app = launch();
         CanvasHost host = host(app);
         newDrawing(host);
@@ -93,8 +96,8 @@ public class BubbleJobsTest {
             org.robolectric.Shadows.shadowOf(host.workerThread.getLooper()).idle();
         }
         assertEquals("brush", host.getModel().optJSONObject("state").optString("tool"));
-        touch(editor, 200, 300, 200, 300);
-        awaitFrames(editor, () -> "eraser".equals(host.getModel().optJSONObject("state").optString("tool")));
+        tap(editor, "Eraser");
+        awaitFrames(editor, () -> "eraser".equals(host.getModel().optJSONObject("state").optString("tool")) && withText(editor, "Eraser") == null);
     }
 
     /** A drag in a colour bubble's wheel (its field) makes the paint colour the field's saturation and value there. */

@@ -115,6 +115,31 @@ public class WorkspaceJobsTest {
         assertEquals("[]", crashes.toString());
     }
 
+    /**
+     * A drawer tab clicked with the mouse's right button shows the tab's menu at the tab (the engine's context menu of
+     * the panel); its Close drawer item closes the drawer. The canvas surface is given its size, which lays the drawer
+     * out where the pointer can reach its tabs.
+     */
+    @Test
+    public void aDrawerTabsMenuClosesTheDrawer() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        frame(editor);
+        unnamed.ColorPicker canvas = (unnamed.ColorPicker) ((android.view.ViewGroup) editor).getChildAt(0);
+        canvas.surfaceChanged(canvas.getHolder(), android.graphics.PixelFormat.RGBA_8888, editor.getWidth(), editor.getHeight());
+        click(editor, "column-icon-layers");
+        Rect tab = shown(editor, "drawer-tab-brushes").getBoundsInRoot();
+        for (int frame = 0; tab.getWidth() == 0f && frame < 600; frame++) {
+            tab = shown(editor, "drawer-tab-brushes").getBoundsInRoot();
+        }
+        editor.dispatchTouchEvent(mouse(MotionEvent.ACTION_DOWN, tab, MotionEvent.BUTTON_SECONDARY));
+        editor.dispatchTouchEvent(mouse(MotionEvent.ACTION_UP, tab, 0));
+        tap(editor, "Close drawer");
+        awaitFrames(editor, () -> tabs(host).length() == 0 && withText(editor, "Close drawer") == null);
+    }
+
     /** A mouse resting on a panel icon shows the panel's title as its tooltip, after half a second and not at once. */
     @Test
     public void aPanelIconsTooltipShowsOnceTheMouseRestsOnIt() throws Exception {
@@ -122,20 +147,25 @@ public class WorkspaceJobsTest {
         newDrawing(host(app));
         View editor = editor(app);
         Rect icon = shown(editor, "column-icon-brushes").getBoundsInRoot();
-        long t = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_HOVER_ENTER, MotionEvent.ACTION_HOVER_MOVE}) {
-            MotionEvent.PointerProperties[] mouse = {new MotionEvent.PointerProperties()};
-            mouse[0].toolType = MotionEvent.TOOL_TYPE_MOUSE;
-            MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords()};
-            at[0].x = (icon.getLeft() + icon.getRight()) / 2f;
-            at[0].y = (icon.getTop() + icon.getBottom()) / 2f;
-            editor.dispatchGenericMotionEvent(MotionEvent.obtain(t, t, action, 1, mouse, at, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_MOUSE, 0));
+            editor.dispatchGenericMotionEvent(mouse(action, icon, 0));
         }
         for (int frame = 0; frame < 4; frame++) {
             frame(editor);
         }
         assertNull(withText(editor, "Brushes"));
         awaitFrames(editor, () -> withText(editor, "Brushes") != null);
+    }
+
+    /** A mouse event at the middle of the bounds, with the buttons held. */
+    private static MotionEvent mouse(int action, Rect at, int buttons) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent.PointerProperties[] mouse = {new MotionEvent.PointerProperties()};
+        mouse[0].toolType = MotionEvent.TOOL_TYPE_MOUSE;
+        MotionEvent.PointerCoords[] point = {new MotionEvent.PointerCoords()};
+        point[0].x = (at.getLeft() + at.getRight()) / 2f;
+        point[0].y = (at.getTop() + at.getBottom()) / 2f;
+        return MotionEvent.obtain(t, t, action, 1, mouse, point, 0, buttons, 1f, 1f, 0, 0, InputDevice.SOURCE_MOUSE, 0);
     }
 
     /** Lets the engine thread, then the main thread, run what they were given. */
