@@ -14,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body launched on the host's scope. Kind 18 takes a BackController: it asks the engine
- * to go back ({"type":"back"}), hands its answer to the back handler and then clears the
- * controller's pending and active flags.
+ * Coroutine body launched on the host's scope. Kind 18 takes a BackController: it closes the export
+ * dialog while one is open, else asks the engine to go back ({"type":"back"}) and hands its answer to
+ * the back handler; then it clears the controller's pending and active flags.
  */
 public final class PreviewWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
@@ -43,6 +43,15 @@ public final class PreviewWorker extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(result);
         BackController controller = (BackController) target;
         CanvasHost host = controller.host;
+        // The export dialog is the app's (host.exportPrompt holds the engine's export request while the dialog
+        // asks, as the first commit's export step hands it there): back closes it as its close does, before
+        // the engine is asked, as the first commit's back closes an open part first (SuspendCall 14).
+        if (host.exportPrompt.getValue() != null) {
+            host.cancelExport();
+            controller.pending = false;
+            controller.setActive(false);
+            return Unit.INSTANCE;
+        }
         // The engine is asked on its thread; its answer ({"handled": …}) goes to the back handler
         // (CanvasActionDispatcher 18) on the main thread, which takes an unhandled back on to the
         // system. The controller takes the next back press once the answer is in.

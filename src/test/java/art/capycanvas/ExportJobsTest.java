@@ -71,6 +71,26 @@ public class ExportJobsTest {
     /** An HDR format's export offers the preview's rendition, SDR (the start) marked chosen; HDR chosen is marked in turn. */
     @Test
     public void anHdrFormatsRenditionShowsTheOneChosen() throws Exception {
+        View editor = exportDialog();
+        click(editor, "export-formats-5");
+        awaitFrames(editor, () -> holds(editor, "export-renditions-1"));
+        assertTrue("SDR chosen", chosen(editor, "export-renditions-0"));
+        click(editor, "export-renditions-1");
+        awaitFrames(editor, () -> chosen(editor, "export-renditions-1") && !chosen(editor, "export-renditions-0"));
+    }
+
+    /** Back with the export dialog open closes it, and the app stays. */
+    @Test
+    public void backClosesTheExportDialog() throws Exception {
+        View editor = exportDialog();
+        CanvasHost host = host(app);
+        app.get().onBackPressed();
+        awaitFrames(editor, () -> !holds(editor, "export-choose-file") && !host.backController.isBusy());
+        assertFalse(app.get().isFinishing());
+    }
+
+    /** Starts the app with a drawing and opens the export dialog (the export command); answers the editor. */
+    private View exportDialog() throws Exception {
         app = launch();
         CanvasHost host = host(app);
         newDrawing(host);
@@ -78,11 +98,7 @@ public class ExportJobsTest {
         host.sendCanvasCommand(new org.json.JSONObject().put("type", "invoke").put("command", "export_document"));
         frame(editor);
         awaitFrames(editor, () -> holds(editor, "export-choose-file"));
-        click(editor, "export-formats-5");
-        awaitFrames(editor, () -> holds(editor, "export-renditions-1"));
-        assertTrue("SDR chosen", chosen(editor, "export-renditions-0"));
-        click(editor, "export-renditions-1");
-        awaitFrames(editor, () -> chosen(editor, "export-renditions-1") && !chosen(editor, "export-renditions-0"));
+        return editor;
     }
 
     /** Whether the choice with the tag shows as the one selected. */
