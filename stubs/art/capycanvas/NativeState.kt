@@ -538,7 +538,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("workspace", workspaceJson()).put("workspaces", JSONArray(workspaces))
             .put("workspace_ready", directory != null).put("layer_tools", JSONObject())
             .put("customization", JSONObject().put("column_drawers", JSONArray(listOfNotNull(columnDrawerJson()))).put("drawer", JSONObject.NULL).put("control", control))
-            .put("panels", JSONObject(panels.mapValues { (id, p) -> JSONObject().put("id", id).put("title", p.first).put("icon", p.second).put("tiles", JSONArray()) }))
+            .put("panels", JSONArray(panels.map { (id, p) -> JSONObject().put("id", id).put("title", p.first).put("icon", p.second).put("tiles", JSONArray()) }))
             .put("camera", JSONObject().put("viewport", JSONArray(listOf(0, 0, width, height))).put("zoom", zoom)
                 .put("rotation", rotation).put("pan", JSONArray(listOf(panX, panY))))
             .put("document_file", JSONObject().put("epoch", doc?.id ?: 0L).put("uri", doc?.uri ?: JSONObject.NULL))

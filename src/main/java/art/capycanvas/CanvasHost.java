@@ -986,13 +986,13 @@ public final class CanvasHost extends ViewModel {
             // As the first commit's ApplyHostStateTask does: the command search and the notice from the state.
             commandSearch.setValue(view.optJSONObject("command_search"));
             showNotice(view.optJSONObject("notice"));
-            // The panels by id, which the drawers look their tabs and columns up in (as SnapshotApplyTask publishes them).
-            JSONObject panels = view.optJSONObject("panels");
+            // The panels by their ids, which the drawers look their tabs and columns up in (as SnapshotApplyTask publishes
+            // them), from the state's list of panels (the form the bubbles read them in, BubbleGestureController.findNodeFor).
+            JSONArray panels = view.optJSONArray("panels");
             if (panels != null) {
                 LinkedHashMap<String, Object> byId = new LinkedHashMap<>();
-                for (java.util.Iterator<String> ids = panels.keys(); ids.hasNext();) {
-                    String id = ids.next();
-                    byId.put(id, panels.get(id));
+                for (int i = 0; i < panels.length(); i++) {
+                    byId.put(panels.getJSONObject(i).getString("id"), panels.get(i));
                 }
                 layoutMapState.setValue(byId);
             }
