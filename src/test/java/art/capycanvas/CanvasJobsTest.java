@@ -268,7 +268,10 @@ public class CanvasJobsTest {
         assertEquals(1080, drawings(host).optJSONArray("tabs").optJSONObject(0).optInt("height"));
     }
 
-    /** Job 9 by keys: Enter in the new-drawing panel (which has the focus, as TalkBack gives it) makes the drawing, as Create does. */
+    /**
+     * Job 9 by keys: Enter in the new-drawing panel (which has the focus, as TalkBack gives it) makes the drawing, as Create
+     * does, in the height typed with the sides' link undone; the resolution menu sets the resolution.
+     */
     @Test
     public void enterInTheNewDrawingPanelMakesTheDrawing() throws Exception {
         app = launch();
@@ -276,6 +279,11 @@ public class CanvasJobsTest {
         host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
         await(() -> host.getModel() != null && host.getModel().optJSONObject("new_drawing") != null);
         View editor = EditorTestSupport.editor(app);
+        EditorTestSupport.click(editor, "new-drawing-resolution-presets");
+        EditorTestSupport.click(editor, "new-drawing-resolution-3");
+        await(() -> host.getModel().optJSONObject("new_drawing").optJSONObject("setup").optDouble("resolution") == 600.0);
+        EditorTestSupport.click(editor, "new-drawing-linked");
+        EditorTestSupport.typeNumber(editor, "new-drawing-height", "1000");
         SemanticsNode panel = EditorTestSupport.shown(editor, "new-drawing-dialog");
         ((kotlin.jvm.functions.Function0<?>) panel.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus()).getAction()).invoke();
         EditorTestSupport.frame(editor);
@@ -283,6 +291,8 @@ public class CanvasJobsTest {
         assertTrue("the panel takes Enter", editor.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0, 0)));
         editor.dispatchKeyEvent(new KeyEvent(t, t + 5, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER, 0, 0));
         await(() -> drawings(host).optJSONArray("tabs").length() == 1 && host.getModel().optJSONObject("new_drawing") == null);
+        assertEquals(2048, drawings(host).optJSONArray("tabs").optJSONObject(0).optInt("width"));
+        assertEquals(1000, drawings(host).optJSONArray("tabs").optJSONObject(0).optInt("height"));
     }
 
     /** Job 15: a finger held still on the canvas picks the colour under it (a stroke's, else the paper's) and draws nothing. */

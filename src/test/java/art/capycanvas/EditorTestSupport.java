@@ -163,6 +163,18 @@ final class EditorTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Types the text into the number field under the tag and ends the edit (the keyboard's Done). */
+    static void typeNumber(View editor, String tag, String text) throws Exception {
+        SemanticsNode field = shown(editor, tag).getChildren().get(0);
+        field.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        frame(editor);
+        field = tagged(editor, tag).getChildren().get(0);
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+        frame(editor);
+        tagged(editor, tag).getChildren().get(0).getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        frame(editor);
+    }
+
     /** Whether the editor's current content holds a part with the tag. */
     static boolean holds(View editor, String tag) {
         try {

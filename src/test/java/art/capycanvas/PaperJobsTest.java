@@ -16,9 +16,6 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.AnnotatedString;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -174,7 +171,7 @@ public class PaperJobsTest {
         CanvasHost host = openDrawer("paper");
         View editor = editor(app);
         importPaper(editor);
-        type(editor, "new-drawing-paper-relief", "20+20");
+        typeNumber(editor, "new-drawing-paper-relief", "20+20");
         awaitFrames(editor, () -> form(host).optDouble("relief_value") == 40.0);
     }
 
@@ -191,18 +188,6 @@ public class PaperJobsTest {
         activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         awaitFrames(editor, () -> holds(editor, "new-drawing-paper-tile-1"));
         return picture;
-    }
-
-    /** Types the text into the number field under the tag and ends the edit (the keyboard's Done). */
-    private static void type(View editor, String tag, String text) throws Exception {
-        SemanticsNode field = shown(editor, tag).getChildren().get(0);
-        field.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        frame(editor);
-        field = tagged(editor, tag).getChildren().get(0);
-        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
-        frame(editor);
-        tagged(editor, tag).getChildren().get(0).getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
-        frame(editor);
     }
 
     /** Launches the app, opens the new-drawing panel and, as its paper control does, the paper colour drawer. */
