@@ -2424,7 +2424,8 @@ object Native {
             "limits" -> JSONObject().put("read_bytes", 8 shl 20).put("entries", 256).toString()
             "inventory", "standard" -> JSONArray(listOf(JSONObject().put("id", "srgb").put("name", "sRGB").put("standard", true)) +
                 (message.optJSONArray("entries")?.let { e -> (0 until e.length()).map { e.get(it) } } ?: emptyList())).toString()
-            "import" -> JSONObject().put("id", hash(data).take(16)).put("name", message.optString("name", "Profile")).put("bytes", data.size).toString()
+            // Bytes that are no ICC profile are refused, not stored.
+            "import" -> if (!iccProfile(data)) throw IllegalArgumentException(NOT_ICC) else JSONObject().put("id", hash(data).take(16)).put("name", message.optString("name", "Profile")).put("bytes", data.size).toString()
             "inspect" -> inspectProfile(message.getJSONObject("entry"), message.optJSONObject("error"), data).toString()
             "get" -> JSONObject().put("id", message.optString("id")).put("bytes", data.size).put("valid", data.size >= 128).toString()
             "remove" -> JSONObject().put("id", message.optString("id")).toString()
@@ -2446,12 +2447,17 @@ object Native {
      * device class, colour space) and its description tag; a built-in standard profile has no file; a profile whose
      * file could not be read, or that is no ICC profile, carries the reason as its "issue".
      */
+    private const val NOT_ICC = "Not an ICC profile"
+
+    /** Whether data holds an ICC profile: a 128-byte header with the "acsp" signature, and its tag count. */
+    private fun iccProfile(data: ByteArray) = data.size >= 132 && String(data, 36, 4, Charsets.ISO_8859_1) == "acsp"
+
     private fun inspectProfile(entry: JSONObject, error: JSONObject?, data: ByteArray): JSONObject {
         val id = entry.getString("id")
         val record = JSONObject().put("id", id).put("name", entry.optString("name", id))
         if (entry.optBoolean("standard")) return record.put("details", "Built-in")
         val problem = error?.optString("Diagnostic")
-            ?: if (data.size < 132 || String(data, 36, 4, Charsets.ISO_8859_1) != "acsp") "Not an ICC profile" else null
+            ?: if (!iccProfile(data)) NOT_ICC else null
         if (problem != null) return record.put("issue", problem)
         fun text(at: Int, length: Int) = String(data, at, length, Charsets.ISO_8859_1).trim()
         fun int(at: Int) = ((data[at].toInt() and 255) shl 24) or ((data[at + 1].toInt() and 255) shl 16) or ((data[at + 2].toInt() and 255) shl 8) or (data[at + 3].toInt() and 255)
