@@ -361,7 +361,7 @@ object Native {
             // The panel drag controller's queries. This engine lays out no panel edges, so a contact is never on
             // one: nothing pending, held or to show as a cursor (the contact ends with its drag).
             "edge_contact" -> JSONObject().put("id", message.optLong("id")).put("edge_pending", false).put("edge_hold", false).toString()
-            // The context menu of a drawer tab, a drawer's header or a bubble (contextMenu); null where it offers none.
+            // The context menu of a drawer tab or a bubble (contextMenu); null where it offers none.
             "context" -> contextMenu(engine, message.optJSONObject("target") ?: JSONObject())?.toString() ?: "null"
             // A panel handle stands for its own item.
             "panel_handle_target" -> JSONObject().put("target", message.opt("item") ?: JSONObject.NULL).toString()
@@ -899,24 +899,21 @@ object Native {
 
     /**
      * The context menu of a target, in the form the app's menus read (SectionsAction): sections of rows, each with its
-     * label, the action a tap sends and its own sections (a sub-menu: none here), "selected" marking the shown panel (a header's menu marks its choice). A drawer tab's ("panel") shows its panel
-     * and closes its group's drawer; a drawer header's ("group") shows each of its group's panels, the active one marked,
-     * and closes the drawer; a bubble's runs what a tap on it runs (a history bubble's undo and redo, each while the
-     * drawing has one to do; a tool or action bubble's its tool or action). Null for a target this engine holds no
-     * such commands for.
+     * label, the action a tap sends and its own sections (a sub-menu: none here). A drawer tab's ("panel") shows its
+     * panel and closes its group's drawer; a bubble's runs what a tap on it runs (a history bubble's undo and redo, each
+     * while the drawing has one to do; a tool or action bubble's its tool or action). Null for a target this engine
+     * holds no such commands for.
      */
     private fun contextMenu(engine: Engine, target: JSONObject): JSONObject? {
-        fun row(label: String, action: JSONObject, enabled: Boolean = true, selected: Boolean = false) =
-            JSONObject().put("label", label).put("action", action).put("enabled", enabled).put("selected", selected).put("sections", JSONArray())
-        fun ids(group: JSONObject) = group.getJSONArray("panels").let { p -> (0 until p.length()).map { p.optString(it) } }
-        fun show(group: JSONObject, panel: String) = row(engine.panels[panel]?.first ?: panel,
-            JSONObject().put("type", "select_panel_tab").put("group", group.optInt("group")).put("panel", panel), selected = group.optString("active") == panel)
-        fun close(group: JSONObject) = row("Close drawer", JSONObject().put("type", "toggle_column_drawer").put("group", group.optInt("group")))
+        fun row(label: String, action: JSONObject, enabled: Boolean = true) =
+            JSONObject().put("label", label).put("action", action).put("enabled", enabled).put("sections", JSONArray())
         val rows = when (target.optString("kind")) {
-            "panel" -> engine.panelGroups.firstOrNull { target.optString("panel") in ids(it) }
-                ?.let { group -> listOf(show(group, target.optString("panel")), close(group)) }
-            "group" -> engine.panelGroups.firstOrNull { it.optInt("group") == target.optInt("group", -1) }
-                ?.let { group -> ids(group).map { show(group, it) } + close(group) }
+            "panel" -> target.optString("panel").let { panel ->
+                engine.panelGroups.firstOrNull { it.getJSONArray("panels").let { p -> (0 until p.length()).any { i -> p.optString(i) == panel } } }
+                    ?.let { group -> listOf(
+                        row(engine.panels[panel]?.first ?: panel, JSONObject().put("type", "select_panel_tab").put("group", group.optInt("group")).put("panel", panel)),
+                        row("Close drawer", JSONObject().put("type", "toggle_column_drawer").put("group", group.optInt("group")))) }
+            }
             "bubble" -> engine.bubbles.firstOrNull { it.optInt("id") == target.optInt("id", -1) }?.let { bubble ->
                 val source = bubble.optJSONObject("source") ?: JSONObject()
                 val tool = source.optString("tool").takeIf { it in engine.TOOLS }
@@ -933,7 +930,7 @@ object Native {
             }
             else -> null
         } ?: return null
-        return JSONObject().put("checks", target.optString("kind") == "group").put("sections", JSONArray(listOf(JSONArray(rows))))
+        return JSONObject().put("sections", JSONArray(listOf(JSONArray(rows))))
     }
 
     /**
