@@ -190,18 +190,18 @@ public class PaperJobsTest {
         return picture;
     }
 
-    /** Launches the app, opens the new-drawing panel and, as its paper control does, the paper colour drawer. */
+    /** Launches the app, opens the new-drawing panel and, by a tap on its paper colour control, the paper colour drawer. */
     private CanvasHost openPaperColourDrawer() throws Exception {
         return openDrawer("paper_color");
     }
 
-    /** Launches the app, opens the new-drawing panel and, as its controls do, the drawer of the kind. */
+    /** Launches the app, opens the new-drawing panel and, by a tap on its control (paper or paper colour), the drawer of the kind. */
     private CanvasHost openDrawer(String kind) throws Exception {
         app = launch();
         CanvasHost host = host(app);
         host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
         await(() -> host.getModel() != null && host.getModel().optJSONObject("new_drawing") != null);
-        new NewDrawingActions(host).onOpen(kind);
+        click(editor(app), kind.equals("paper") ? "new-drawing-texture" : "new-drawing-paper-color");
         await(() -> form(host).optJSONObject("drawer") != null);
         return host;
     }
