@@ -2371,6 +2371,10 @@ object Native {
         val t = task(task)
         if (fd < 0) return
         val bytes = readFd(fd)
+        // A texture is a picture: bytes that don't decode as one are refused.
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+        require(bounds.outWidth > 0 && bounds.outHeight > 0) { "$name can't be read as a picture" }
         val dir = File(t.json.getString("directory"), "papers").apply { mkdirs() }
         val file = File(dir, hash(bytes).take(16) + "." + (name.substringAfterLast('.', "png")))
         file.writeBytes(bytes)
