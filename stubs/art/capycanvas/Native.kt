@@ -2166,9 +2166,9 @@ object Native {
         fun choices(vararg values: Any) = JSONArray(values.map { JSONObject().put("value", it).put("label", it.toString()) })
         val formats = dialog.optJSONObject("capabilities")?.optJSONArray("formats") ?: JSONArray(listOf("Png", "Jpeg"))
         val doc = engine.doc()
-        val bounds = view.optJSONArray("bounds") ?: JSONArray(listOf(0, 0))
-        val width = if (view.optBoolean("fit") && bounds.optInt(0) > 0) bounds.optInt(0) else doc?.width ?: 0
-        val height = if (view.optBoolean("fit") && bounds.optInt(1) > 0) bounds.optInt(1) else doc?.height ?: 0
+        val scale = exportScale(doc?.width ?: 0, doc?.height ?: 0, view)
+        val width = ((doc?.width ?: 0) * scale).toInt()
+        val height = ((doc?.height ?: 0) * scale).toInt()
         view.put("formats", JSONArray((0 until formats.length()).map { JSONObject().put("value", formats.get(it)).put("label", formats.get(it)) }))
             .put("resolutions", choices(72, 150, 300, 600)).put("depths", choices(8, 16)).put("depth_enabled", true)
             .put("backgrounds", choices("white", "black")).put("intents", choices("perceptual", "relative", "saturation", "absolute"))
@@ -2208,6 +2208,18 @@ object Native {
         return view
     }
 
+    /**
+     * The scale an export is written at: the original size, or with fit the drawing fitted in the maximum width
+     * and height ("bounds"; 0 leaves an axis free), made larger only with enlarge.
+     */
+    private fun exportScale(width: Int, height: Int, options: JSONObject): Float {
+        val bounds = options.optJSONArray("bounds")
+        if (!options.optBoolean("fit") || bounds == null) return 1f
+        val scale = listOf(bounds.optInt(0) to width, bounds.optInt(1) to height).filter { it.first > 0 && it.second > 0 }
+            .minOfOrNull { it.first.toFloat() / it.second } ?: 1f
+        return if (options.optBoolean("enlarge")) scale else minOf(scale, 1f)
+    }
+
     @JvmStatic fun projectTask(handle: Long, mode: Int, options: String, first: Long, second: Long): Long =
         put(Task(engine(handle), "project", JSONObject().put("mode", mode).put("options", JSONTokener(options).nextValue()).put("range", JSONArray(listOf(first, second)))))
 
@@ -2229,7 +2241,8 @@ object Native {
             // The recipe's format (the type of document written): the platform's encoders write PNG, JPEG and WebP; TIFF, EXR and AVIF are written as PNG.
             val recipe = t.json.optJSONObject("export") ?: JSONObject()
             val format = when (recipe.optString("format")) { "image/jpeg" -> Bitmap.CompressFormat.JPEG; "image/webp" -> Bitmap.CompressFormat.WEBP_LOSSY; else -> Bitmap.CompressFormat.PNG }
-            writeFd(fd, java.io.ByteArrayOutputStream().also { render(body).compress(format, recipe.optInt("quality", 100), it) }.toByteArray())
+            val image = render(body, exportScale(body.optInt("width"), body.optInt("height"), recipe))
+            writeFd(fd, java.io.ByteArrayOutputStream().also { image.compress(format, recipe.optInt("quality", 100), it) }.toByteArray())
         } else {
             val bytes = readFd(fd)
             // A drawing (.capy JSON) with a size, else an image that decodes; anything else is refused.

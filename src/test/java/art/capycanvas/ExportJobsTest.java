@@ -39,7 +39,7 @@ public class ExportJobsTest {
         }
     }
 
-    /** Export document, found in the command search, opens the export dialog; Choose file writes the drawing to the picked document in the format chosen (JPEG). */
+    /** Export document, found in the command search, opens the export dialog; Choose file writes the drawing to the picked document in the format (JPEG) and size (fitted) chosen. */
     @Test
     public void theExportDialogWritesTheDrawingToThePickedDocument() throws Exception {
         app = launch();
@@ -53,6 +53,14 @@ public class ExportJobsTest {
         assertNull("the dialog asks before any picker", shadowOf(app.get()).peekNextStartedActivityForResult());
         click(editor, "export-formats-2");
         awaitFrames(editor, () -> chosen(editor, "export-formats-2"));
+        click(editor, "export-size");
+        awaitFrames(editor, () -> holds(editor, "export-fit-1"));
+        click(editor, "export-fit-1");
+        awaitFrames(editor, () -> holds(editor, "export-width"));
+        setText(editor, "export-width", "64");
+        setText(editor, "export-height", "32");
+        click(editor, "export-back");
+        awaitFrames(editor, () -> holds(editor, "export-choose-file"));
         click(editor, "export-choose-file");
         awaitFrames(editor, () -> shadowOf(app.get()).peekNextStartedActivityForResult() != null);
         awaitFrames(editor, () -> !holds(editor, "export-choose-file"));
@@ -66,6 +74,10 @@ public class ExportJobsTest {
         awaitFrames(editor, () -> exported.length() > 0);
         byte[] head = java.nio.file.Files.readAllBytes(exported.toPath());
         assertEquals("a JPEG is written", 0xFFD8, (head[0] & 0xFF) << 8 | head[1] & 0xFF);
+        android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(exported.getPath(), size);
+        assertEquals("fitted in 64 x 32, its sides kept", "32 x 32", size.outWidth + " x " + size.outHeight);
     }
 
     /** An HDR format's export offers the preview's rendition, SDR (the start) marked chosen; HDR chosen is marked in turn. */
