@@ -46,7 +46,8 @@ public final class CanvasUi {
     }
 
     /**
-     * The context panel of the engine's menu JSON (the bubbles' context menu), shown as the app's
+     * The context panel of the engine's menu JSON (the bubbles' context menu, and the canvas screen's through
+     * ContextMenus.contextMenu), shown as the app's
      * dropdown menu (MenuWidgets.showMenu) while shown: a row's "command" goes to onCommand, its
      * "action" to the engine; a keep_open row's action reloads the menu through load (a suspend
      * function bringing back the menu's new JSON) and keeps it open; any other row, or a tap
