@@ -52,7 +52,8 @@ public class ToolSettingsJobsTest {
 
     /**
      * Job 14: in the colour wheel control, a tap on the other shape's button (a circle wheel's square) switches the wheel to it,
-     * a tap on the readout switches its values from RGB to HSV, and the swap button swaps the paint and background colours.
+     * a tap on the readout switches its values from RGB to HSV, the swap button swaps the paint and background colours, and a
+     * finger's tap on the background's swatch makes its slot the one in use.
      */
     @Test
     public void aShapeButtonAndTheReadoutSwitchTheColourWheel() throws Exception {
@@ -68,6 +69,8 @@ public class ToolSettingsJobsTest {
                 && "V 0".equals(state(host).optJSONObject("color_panel").optJSONArray("readout_layout_text").optString(2)));
         click(editor, "color-swap");
         awaitFrames(editor, () -> state(host).optJSONObject("color").optLong("argb") == 0xFFFFFFFFL);
+        tap(editor, tagged(editor, "color-swatch-background").getBoundsInWindow());
+        awaitFrames(editor, () -> "background".equals(state(host).optJSONObject("color_panel").optString("slot")));
     }
 
     /**
