@@ -2548,11 +2548,11 @@ object Native {
         writeAtomic(File(path), body.toString())
         return JSONObject().put("ok", true).put("path", path).put("drawings", body.optJSONArray("drawings")?.length() ?: 0).toString()
     }
-    /** Claims a packed session's manifest: {"manifest": …}, or {"set_aside": path} when it can't be read. */
+    /** Claims a packed session's manifest: {"manifest": …}, or {"set_aside": path} when it can't be read (no JSON, or its drawings no list). */
     @JvmStatic fun sessionManifestClaim(path: String): String {
         val file = File(path)
         val manifest = runCatching { JSONObject(file.readText()) }.getOrNull()
-        if (manifest == null || !manifest.has("drawings")) {
+        if (manifest?.optJSONArray("drawings") == null) {
             val aside = File(file.parentFile, "session.set-aside.json")
             file.renameTo(aside)
             return JSONObject().put("set_aside", aside.path).toString()
