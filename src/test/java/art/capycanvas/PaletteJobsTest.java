@@ -155,7 +155,8 @@ public class PaletteJobsTest {
 
     /**
      * The palette menu's Rename (rename_palette) and the library menu's New palette (new_palette) ask for the name in
-     * the name dialog; its save renames the palette, or makes a new one under the name typed.
+     * the name dialog; its save renames the palette, or makes a new one under the name typed; the palette library, opened
+     * by the panel's Choose, takes the first one back into use.
      */
     @Test
     public void aPaletteIsRenamedAndANewOneNamedInTheNameDialog() throws Exception {
@@ -174,6 +175,12 @@ public class PaletteJobsTest {
         click(editor, "palette-name-save");
         awaitFrames(editor, () -> palettes(host).length() == 2 && "Sea".equals(palettes(host).optJSONObject(1).optString("name")));
         assertEquals(palette, palettes(host).getJSONObject(0).getLong("id"));
+        assertNotEquals(palette, host.getModel().getJSONObject("palette_panel").getLong("palette"));
+
+        // Chosen in the palette library (the panel's Choose), the first palette is the one in use again.
+        click(editor, "palette-choose");
+        click(editor, "palette-library-" + palette);
+        awaitFrames(editor, () -> host.getModel().optJSONObject("palette_panel").optLong("palette") == palette);
     }
 
     /** The palettes of the palettes panel (engine palette_panel). */
