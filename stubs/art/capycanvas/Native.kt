@@ -4,7 +4,7 @@
 // state from what it is given and answers in the JSON shapes the app reads; sessions, imports
 // and exports are real files. GPU drawing, colour management and ICC work are not done: surfaces
 // are only recorded and colours pass through unchanged. An export is written in its recipe's format
-// where the platform has an encoder (PNG, JPEG, WebP); TIFF, EXR and AVIF exports are written as PNG.
+// where the platform or the JDK has an encoder (PNG, JPEG, WebP, TIFF); EXR and AVIF exports are written as PNG.
 package art.capycanvas
 
 import android.graphics.Bitmap
@@ -2238,11 +2238,19 @@ object Native {
         if (fd < 0) { t.done = true; return }
         if (t.kind == "export") {
             val body = t.json.getJSONObject("document")
-            // The recipe's format (the type of document written): the platform's encoders write PNG, JPEG and WebP; TIFF, EXR and AVIF are written as PNG.
+            // The recipe's format (the type of document written): the platform's encoders write PNG, JPEG and WebP, the
+            // JDK's (javax.imageio) TIFF; EXR and AVIF are written as PNG.
             val recipe = t.json.optJSONObject("export") ?: JSONObject()
             val format = when (recipe.optString("format")) { "image/jpeg" -> Bitmap.CompressFormat.JPEG; "image/webp" -> Bitmap.CompressFormat.WEBP_LOSSY; else -> Bitmap.CompressFormat.PNG }
             val image = render(body, exportScale(body.optInt("width"), body.optInt("height"), recipe))
-            writeFd(fd, java.io.ByteArrayOutputStream().also { image.compress(format, recipe.optInt("quality", 100), it) }.toByteArray())
+            val out = java.io.ByteArrayOutputStream()
+            if (recipe.optString("format") == "image/tiff") {
+                val argb = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+                val tiff = java.awt.image.BufferedImage(image.width, image.height, java.awt.image.BufferedImage.TYPE_INT_ARGB)
+                tiff.setRGB(0, 0, image.width, image.height, argb, 0, image.width)
+                javax.imageio.ImageIO.write(tiff, "tiff", out)
+            } else image.compress(format, recipe.optInt("quality", 100), out)
+            writeFd(fd, out.toByteArray())
         } else {
             val bytes = readFd(fd)
             // A drawing (.capy JSON) with a size, else an image that decodes; anything else is refused.
