@@ -2053,6 +2053,7 @@ object Native {
         val bytes = readFd(fd)
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+        require(bounds.outWidth > 0 && bounds.outHeight > 0) { "$name can't be placed: it is no image" }
         t.bytes = bytes; t.name = name
         t.json.put("width", bounds.outWidth).put("height", bounds.outHeight).put("profile", JSONObject.NULL)
     }

@@ -71,6 +71,9 @@ public final class HostComposeView extends p {
             }
             CanvasHost canvasHost = this.host;
             EffectsKt.LaunchedEffect(canvasHost, (Function2) effect, composer, 0);
+            // The import task's picker opens when the task starts picking (CanvasActionCoroutine 8 reads the picking state).
+            EffectsKt.LaunchedEffect(canvasHost.importController.uriImporter.getPickingState().getValue(),
+                    new CanvasActionCoroutine(canvasHost.importController, canvasHost.documentLauncher, canvasHost, null, 8), composer, 0);
             boolean thisChangedAgain = composer.changedInstance(this);
             Object pickerCallback = composer.rememberedValue();
             if (thisChangedAgain || pickerCallback == empty) {

@@ -1175,6 +1175,11 @@ public final class CanvasHost extends ViewModel {
                             (Function2) new CanvasJobCoroutine(importController, request, null, (byte) 6));
                     return;
                 }
+                if (asked != null && "place".equals(asked.optString("type"))) {
+                    // As case 11 does: the import task picks the images (its picker, CanvasActionCoroutine 8) and places them in the drawing.
+                    UriImporter.place(importController.uriImporter, request, false, null, 12);
+                    return;
+                }
                 pickDocument(request);
                 return;
             }

@@ -9,10 +9,12 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Base64;
 import android.view.KeyEvent;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import javax.imageio.ImageIO;
@@ -40,58 +42,59 @@ public class ImportJobsTest {
         }
     }
 
-    /** The import command asks for an image; the picked picture reaches the engine, which accepts the request. */
+    /** The import command asks for an image; the picked picture becomes a layer of the drawing, which answers the request. */
     @Test
-    public void importImageHandsThePickedPictureToTheEngine() throws Exception {
+    public void importImagePlacesThePickedPictureInTheDrawing() throws Exception {
         app = launch();
         CanvasHost host = host(app);
         Intent picker = startImport(host);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         assertTrue(Arrays.asList(picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)).contains("image/*"));
+        int drawings = host.getModel().getJSONArray("tabs").length();
 
         // The picker grants lasting read access, which the app keeps.
-        Uri picked = Uri.fromFile(picture(6, 4));
+        File picture = picture(6, 4);
+        Uri picked = Uri.fromFile(picture);
         shadowOf(app.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
-        await(() -> host.getModel().optJSONArray("requests").length() == 0);
+        await(() -> layers(host) == 2 && host.getModel().optJSONArray("requests").length() == 0);
         assertTrue(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
-        JSONArray tabs = host.getModel().getJSONArray("tabs");
-        JSONObject shown = tabs.getJSONObject(tabs.length() - 1);
-        assertEquals("the engine got the picture's pixels", 6, shown.getInt("width"));
-        assertEquals(4, shown.getInt("height"));
+        assertEquals("no drawing opens for it", drawings, host.getModel().getJSONArray("tabs").length());
+        assertEquals("the engine got the picture, as the top layer", Base64.encodeToString(Files.readAllBytes(picture.toPath()), Base64.NO_WRAP),
+                EditorTestSupport.state(host).getJSONArray("layers").getJSONObject(0).getString("image"));
         assertNull(host.actionError.getValue());
         assertTrue("the read grant is kept", app.get().getContentResolver().getPersistedUriPermissions().stream()
                 .anyMatch(grant -> grant.getUri().equals(picked) && grant.isReadPermission()));
     }
 
     /**
-     * A picked file that cannot be read declines the engine's request and shows the error, so the next import can start;
-     * so does one that the engine can't read as a picture (text), and no drawing opens for it.
+     * A picked file that cannot be read declines the engine's request with the error, for the engine to show, so the next
+     * import can start; so does one that the engine can't read as a picture (text), and nothing is placed for it.
      */
     @Test
-    public void anUnreadablePickDeclinesTheRequestAndShowsTheError() throws Exception {
+    public void anUnreadablePickDeclinesTheRequestWithTheError() throws Exception {
         app = launch();
         CanvasHost host = host(app);
         Intent picker = startImport(host);
         File missing = new File(System.getProperty("java.io.tmpdir"), "gone-" + System.nanoTime() + ".png");
         shadowOf(app.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(missing)));
-        await(() -> host.getModel().optJSONArray("requests").length() == 0);
+        // The decline reaches the model at the engine's next tick.
+        EditorTestSupport.awaitFrames(EditorTestSupport.editor(app), () -> host.getModel().optJSONArray("requests").length() == 0);
         assertFalse(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
-        assertNotNull("the error shows", host.actionError.getValue());
+        assertFalse("the error goes with the decline", host.getModel().getJSONObject("completed_request").isNull("result"));
         assertFalse(host.importController.isBusy());
 
-        host.actionError.setValue(null);
         // Robolectric's decoder reads any bytes as a 100x100 picture unless told, as a device's, to refuse them.
         org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
-        int drawings = host.getModel().getJSONArray("tabs").length();
         File text = File.createTempFile("notes", ".png");
         text.deleteOnExit();
-        java.nio.file.Files.write(text.toPath(), "no picture".getBytes("UTF-8"));
+        Files.write(text.toPath(), "no picture".getBytes("UTF-8"));
         shadowOf(app.get()).receiveResult(startImport(host), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
-        await(() -> host.getModel().optJSONArray("requests").length() == 0 && !host.importController.isBusy());
+        EditorTestSupport.awaitFrames(EditorTestSupport.editor(app),
+                () -> host.getModel().optJSONArray("requests").length() == 0 && !host.importController.isBusy());
         assertFalse(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
-        assertNotNull("the engine's refusal shows", host.actionError.getValue());
-        assertEquals(drawings, host.getModel().getJSONArray("tabs").length());
+        assertFalse("the engine's refusal goes with the decline", host.getModel().getJSONObject("completed_request").isNull("result"));
+        assertEquals(1, layers(host));
     }
 
     /** Several documents picked at once: the first answers the request, the others are opened after it through the import queue. */
@@ -152,7 +155,8 @@ public class ImportJobsTest {
         }
         ShadowActivity activity = shadowOf(app.get());
         host.sendCanvasCommand(new JSONObject("{\"type\":\"invoke\",\"command\":\"import_image\"}"));
-        await(() -> activity.peekNextStartedActivityForResult() != null);
+        // The import's picker opens from the editor's composition, as frames are drawn.
+        EditorTestSupport.awaitFrames(EditorTestSupport.editor(app), () -> activity.peekNextStartedActivityForResult() != null);
         return activity.getNextStartedActivityForResult().intent;
     }
 }
