@@ -2254,11 +2254,12 @@ object Native {
             writeFd(fd, out.toByteArray())
         } else {
             val bytes = readFd(fd)
-            // A drawing (.capy JSON) with a size, else an image that decodes; anything else is refused.
+            // A drawing (.capy JSON) with a size and layers that load, else an image that decodes; anything else is refused.
             val document = runCatching { JSONObject(String(bytes)) }.getOrNull()
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
             if (document == null) BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
-            require(if (document != null) document.optInt("width") > 0 && document.optInt("height") > 0 else bounds.outWidth > 0 && bounds.outHeight > 0) {
+            require(if (document != null) document.optInt("width") > 0 && document.optInt("height") > 0 && runCatching { Doc(0, "", 1, 1).load(document) }.isSuccess
+                else bounds.outWidth > 0 && bounds.outHeight > 0) {
                 "${path.substringAfterLast('/')} can't be opened: it is no drawing or image"
             }
             t.bytes = bytes
