@@ -358,6 +358,10 @@ object Native {
             "begin_export_dialog", "export_dialog_event", "export_dialog_recipe", "export_dialog_remember_write",
             "export_dialog_preset_write", "export_dialog_print_profile", "profile_channels" -> exportDialog(handle, message)
             "document_color" -> engine.colorJson(engine.doc()?.paper ?: -1).toString()
+            // The import's message to show when the clipboard holds no image: a text naming the formats it reads.
+            "document_delivery_message" -> message.optJSONObject("message")?.takeIf { it.optString("type") == "clipboard_formats" }?.let {
+                JSONObject.quote("The clipboard holds no image" + it.optString("formats").let { f -> if (f.isEmpty()) "" else " ($f)" })
+            } ?: run { apply(engine, message); engine.state().toString() }
             // The panel drag controller's queries. This engine lays out no panel edges, so a contact is never on
             // one: nothing pending, held or to show as a cursor (the contact ends with its drag).
             "edge_contact" -> JSONObject().put("id", message.optLong("id")).put("edge_pending", false).put("edge_hold", false).toString()
