@@ -255,7 +255,7 @@ public class CanvasJobsTest {
 
     /**
      * Job 9: with the new-drawing panel open over the editor, a tap on its Create button makes the drawing, in the size of
-     * the preset picked; its Cancel button closes it and makes none.
+     * the preset picked and under the name typed; its Cancel button closes it and makes none.
      */
     @Test
     public void tappingCreateInTheNewDrawingPanelMakesTheDrawing() throws Exception {
@@ -268,6 +268,7 @@ public class CanvasJobsTest {
         assertEquals(0, drawings(host).optJSONArray("tabs").length());
         host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
         await(() -> host.getModel() != null && host.getModel().optJSONObject("new_drawing") != null);
+        EditorTestSupport.setText(editor, "new-drawing-name", "Sketch");
         // The presets drawer's third preset (HD, 1920 x 1080).
         EditorTestSupport.click(editor, "new-drawing-presets-button");
         EditorTestSupport.click(editor, "new-drawing-preset-2");
@@ -284,6 +285,7 @@ public class CanvasJobsTest {
         await(() -> drawings(host).optJSONArray("tabs").length() == 1 && host.getModel().optJSONObject("new_drawing") == null);
         assertEquals(1920, drawings(host).optJSONArray("tabs").optJSONObject(0).optInt("width"));
         assertEquals(1080, drawings(host).optJSONArray("tabs").optJSONObject(0).optInt("height"));
+        assertEquals("Sketch", drawings(host).optJSONArray("tabs").optJSONObject(0).optString("title"));
     }
 
     /**
