@@ -1162,7 +1162,12 @@ public final class CanvasHost extends ViewModel {
         for (int i = 0; i < requests.length(); i++) {
             JSONObject request = requests.optJSONObject(i);
             JSONObject kind = request != null ? request.optJSONObject("kind") : null;
-            if (kind != null && "document".equals(kind.optString("type")) && request.optInt("id") != documentRequestId) {
+            if (kind != null && "document".equals(kind.optString("type"))) {
+                // The first document request only, once (as the first commit's answerer, CanvasTaskCoroutine2 11, ignores
+                // the same request again): the next one waits until this one's answer has ended it.
+                if (request.optInt("id") == documentRequestId) {
+                    return;
+                }
                 documentRequestId = request.optInt("id");
                 JSONObject asked = kind.optJSONObject("request");
                 if (asked != null && "export".equals(asked.optString("type")) && asked.optJSONObject("repeat") == null) {

@@ -101,6 +101,23 @@ public class ExportJobsTest {
         assertFalse(app.get().isFinishing());
     }
 
+    /**
+     * A document asked for while the export dialog shows (Open document) waits for the dialog: the engine's requests are
+     * taken one at a time, so its picker starts once the dialog has closed, and only then.
+     */
+    @Test
+    public void aDocumentAskedForWhileTheExportDialogShowsWaitsForIt() throws Exception {
+        View editor = exportDialog();
+        CanvasHost host = host(app);
+        host.sendCanvasCommand(new org.json.JSONObject().put("type", "invoke").put("command", "open_document"));
+        awaitFrames(editor, () -> host.getModel().optJSONArray("requests").length() == 2);
+        frame(editor);
+        assertNull("no picker over the export dialog", shadowOf(app.get()).peekNextStartedActivityForResult());
+        app.get().onBackPressed();
+        awaitFrames(editor, () -> shadowOf(app.get()).peekNextStartedActivityForResult() != null);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(app.get()).getNextStartedActivityForResult().intent.getAction());
+    }
+
     /** Starts the app with a drawing and opens the export dialog (the export command); answers the editor. */
     private View exportDialog() throws Exception {
         app = launch();
