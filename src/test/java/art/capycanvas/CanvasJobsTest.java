@@ -340,11 +340,15 @@ public class CanvasJobsTest {
         assertEquals("the first hold left no black dot", 0xFFFFFFFFL, hold(editor, host, x, y + 100));
     }
 
-    /** Holds one finger still at a point past the long-press time and lifts it; gives the paint colour then. */
+    /**
+     * Holds one finger still at a point past the long-press time and lifts it; gives the paint colour then. The colour
+     * is picked while the finger is still down, at the point it was held (the hold's own pick, not the release's).
+     */
     private static long hold(View editor, CanvasHost host, float x, float y) {
         long t = SystemClock.uptimeMillis(), before = paint(host);
         editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x, y));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+        await(() -> paint(host) != before);
         editor.dispatchTouchEvent(finger(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y));
         await(() -> paint(host) != before);
         return paint(host);
