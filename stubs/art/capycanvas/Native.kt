@@ -32,6 +32,8 @@ object Native {
         var bytes: ByteArray? = null
         var name: String? = null
         var done = false
+        /** The images an import read, in order (name, bytes): each becomes a layer. */
+        val images = ArrayList<Pair<String, ByteArray>>()
     }
 
     private fun put(value: Any): Long = ids.getAndIncrement().also { handles[it] = value }
@@ -2058,7 +2060,7 @@ object Native {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
         require(bounds.outWidth > 0 && bounds.outHeight > 0) { "$name can't be placed: it is no image" }
-        t.bytes = bytes; t.name = name
+        t.bytes = bytes; t.name = name; t.images.add(name to bytes)
         t.json.put("width", bounds.outWidth).put("height", bounds.outHeight).put("profile", JSONObject.NULL)
     }
 
@@ -2072,14 +2074,16 @@ object Native {
     @JvmStatic fun imageImportAdopt(handle: Long, task: Long) {
         val t = handles.remove(task) as? Task ?: return
         val engine = engine(handle)
-        val bytes = t.bytes ?: return
+        if (t.images.isEmpty()) return
         val doc = engine.doc() ?: engine.open(t.name, maxOf(1, t.json.optInt("width", 1)), maxOf(1, t.json.optInt("height", 1)))
         val placement = engine.ui.remove("import_placement") as? JSONObject
         doc.change {
-            val layer = addLayer(t.name ?: "Image").also { it.image = bytes }
-            // Dropped at a layer boundary: above (after, in stacking order) or below the target layer.
-            val target = layers.indexOfFirst { it.id == placement?.optLong("target", -1) }
-            if (target >= 0) { layers.remove(layer); layers.add(if (placement?.optString("position") == "above") target + 1 else target, layer) }
+            for ((name, bytes) in t.images) {
+                val layer = addLayer(name).also { it.image = bytes }
+                // Dropped at a layer boundary: above (after, in stacking order) or below the target layer.
+                val target = layers.indexOfFirst { it.id == placement?.optLong("target", -1) }
+                if (target >= 0) { layers.remove(layer); layers.add(if (placement?.optString("position") == "above") target + 1 else target, layer) }
+            }
         }
         // The request the import was made for (its mode is the request's id) is answered by the images' adoption.
         engine.requests.firstOrNull { it.optInt("id") == t.json.optInt("mode", -1) }?.let { documentComplete(handle, it.optInt("id"), true, "null") }

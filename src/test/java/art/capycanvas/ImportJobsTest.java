@@ -42,9 +42,9 @@ public class ImportJobsTest {
         }
     }
 
-    /** The import command asks for an image; the picked picture becomes a layer of the drawing, which answers the request. */
+    /** The import command asks for images; the picked pictures become layers of the drawing, which answers the request. */
     @Test
-    public void importImagePlacesThePickedPictureInTheDrawing() throws Exception {
+    public void importImagePlacesThePickedPicturesInTheDrawing() throws Exception {
         app = launch();
         CanvasHost host = host(app);
         Intent picker = startImport(host);
@@ -52,16 +52,21 @@ public class ImportJobsTest {
         assertTrue(Arrays.asList(picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)).contains("image/*"));
         int drawings = host.getModel().getJSONArray("tabs").length();
 
-        // The picker grants lasting read access, which the app keeps.
-        File picture = picture(6, 4);
-        Uri picked = Uri.fromFile(picture);
-        shadowOf(app.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
-        await(() -> layers(host) == 2 && host.getModel().optJSONArray("requests").length() == 0);
+        // Two pictures picked at once; the picker grants lasting read access, which the app keeps.
+        File first = picture(6, 4);
+        File second = picture(5, 3);
+        Uri picked = Uri.fromFile(first);
+        ClipData both = ClipData.newRawUri("pictures", picked);
+        both.addItem(new ClipData.Item(Uri.fromFile(second)));
+        Intent result = new Intent().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+        result.setClipData(both);
+        shadowOf(app.get()).receiveResult(picker, Activity.RESULT_OK, result);
+        await(() -> layers(host) == 3 && host.getModel().optJSONArray("requests").length() == 0);
         assertTrue(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
-        assertEquals("no drawing opens for it", drawings, host.getModel().getJSONArray("tabs").length());
-        assertEquals("the engine got the picture, as the top layer", Base64.encodeToString(Files.readAllBytes(picture.toPath()), Base64.NO_WRAP),
-                EditorTestSupport.state(host).getJSONArray("layers").getJSONObject(0).getString("image"));
+        assertEquals("no drawing opens for them", drawings, host.getModel().getJSONArray("tabs").length());
+        JSONArray layers = EditorTestSupport.state(host).getJSONArray("layers");
+        assertEquals("the engine got the pictures, as the top layers", encoded(second) + " " + encoded(first),
+                layers.getJSONObject(0).getString("image") + " " + layers.getJSONObject(1).getString("image"));
         assertNull(host.actionError.getValue());
         assertTrue("the read grant is kept", app.get().getContentResolver().getPersistedUriPermissions().stream()
                 .anyMatch(grant -> grant.getUri().equals(picked) && grant.isReadPermission()));
@@ -137,6 +142,10 @@ public class ImportJobsTest {
     private static int layers(CanvasHost host) {
         JSONArray layers = EditorTestSupport.state(host).optJSONArray("layers");
         return layers != null ? layers.length() : 0;
+    }
+
+    private static String encoded(File file) throws Exception {
+        return Base64.encodeToString(Files.readAllBytes(file.toPath()), Base64.NO_WRAP);
     }
 
     /** A PNG file of the given size. */
