@@ -263,7 +263,8 @@ public class CanvasJobsTest {
 
     /**
      * Job 9: with the new-drawing panel open over the editor, a tap on its Create button makes the drawing, in the size of
-     * the preset picked and under the name typed; its Cancel button closes it and makes none.
+     * the preset picked (in the presets drawer's tab of all presets) and under the name typed; its Cancel button closes it
+     * and makes none.
      */
     @Test
     public void tappingCreateInTheNewDrawingPanelMakesTheDrawing() throws Exception {
@@ -279,7 +280,13 @@ public class CanvasJobsTest {
         EditorTestSupport.setText(editor, "new-drawing-name", "Sketch");
         // The presets drawer's third preset (HD, 1920 x 1080).
         EditorTestSupport.click(editor, "new-drawing-presets-button");
+        // The drawer's second tab lists only the presets saved (none yet); the first lists them all again.
+        EditorTestSupport.click(editor, "new-drawing-tab-1");
+        EditorTestSupport.awaitFrames(editor, () -> !EditorTestSupport.holds(editor, "new-drawing-preset-0"));
+        EditorTestSupport.click(editor, "new-drawing-tab-0");
         EditorTestSupport.click(editor, "new-drawing-preset-2");
+        // Create is tapped once the presets browser has slid away from over it.
+        EditorTestSupport.awaitFrames(editor, () -> !EditorTestSupport.holds(editor, "new-drawing-browser"));
         editor.draw(new Canvas(Bitmap.createBitmap(editor.getWidth(), editor.getHeight(), Bitmap.Config.ARGB_8888)));
         shadowOf(Looper.getMainLooper()).idle();
         Rect create = shown(editor, "Create");
