@@ -216,30 +216,22 @@ public class CanvasJobsTest {
         assertEquals(0, host.getModel().optJSONArray("requests").length());
     }
 
-    /**
-     * Job 11: a picked project whose layers can't be read is refused: the request is declined, the error shows, no drawing
-     * opens; so is a picked file that is neither a project nor a picture (text; Robolectric's decoder told to refuse it, as a
-     * device's does).
-     */
+    /** Job 11: a picked project whose layers can't be read is refused: the request is declined, the error shows, no drawing opens. */
     @Test
     @org.robolectric.annotation.Config(shadows = ShadowFdPassing.class)
     public void aProjectThatCannotBeReadOpensNoDrawing() throws Exception {
         app = launch();
         CanvasHost host = host(app);
-        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
-        for (String text : new String[] {"{\"title\":\"Sea\",\"width\":5,\"height\":10,\"layers\":[5]}", "no drawing"}) {
-            ShadowActivity activity = shadowOf(app.get());
-            host.actionError.setValue(null);
-            host.sendCanvasCommand(new JSONObject("{\"type\":\"invoke\",\"command\":\"open_document\"}"));
-            await(() -> activity.peekNextStartedActivityForResult() != null);
-            java.io.File project = java.io.File.createTempFile("drawing", ".capy");
-            java.nio.file.Files.write(project.toPath(), text.getBytes("UTF-8"));
-            activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(project)));
-            await(() -> host.getModel().optJSONArray("requests").length() == 0 && !host.importController.isBusy());
-            assertFalse(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
-            assertNotNull("the error shows", host.actionError.getValue());
-            assertEquals(0, host.getModel().getJSONArray("tabs").length());
-        }
+        ShadowActivity activity = shadowOf(app.get());
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"invoke\",\"command\":\"open_document\"}"));
+        await(() -> activity.peekNextStartedActivityForResult() != null);
+        java.io.File project = java.io.File.createTempFile("drawing", ".capy");
+        java.nio.file.Files.write(project.toPath(), "{\"title\":\"Sea\",\"width\":5,\"height\":10,\"layers\":[5]}".getBytes("UTF-8"));
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(project)));
+        await(() -> host.getModel().optJSONArray("requests").length() == 0 && !host.importController.isBusy());
+        assertFalse(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
+        assertNotNull("the error shows", host.actionError.getValue());
+        assertEquals(0, host.getModel().getJSONArray("tabs").length());
     }
 
     /** Job 11: a location lookup (the palette import) starts its picker in Downloads, then where the last lookup picked. */

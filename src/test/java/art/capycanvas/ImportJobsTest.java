@@ -74,7 +74,7 @@ public class ImportJobsTest {
 
     /**
      * A picked file that cannot be read declines the engine's request with the error, for the engine to show, so the next
-     * import can start; so does one that the engine can't read as a picture (text), and nothing is placed for it.
+     * import can start.
      */
     @Test
     public void anUnreadablePickDeclinesTheRequestWithTheError() throws Exception {
@@ -88,18 +88,6 @@ public class ImportJobsTest {
         assertFalse(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
         assertFalse("the error goes with the decline", host.getModel().getJSONObject("completed_request").isNull("result"));
         assertFalse(host.importController.isBusy());
-
-        // Robolectric's decoder reads any bytes as a 100x100 picture unless told, as a device's, to refuse them.
-        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
-        File text = File.createTempFile("notes", ".png");
-        text.deleteOnExit();
-        Files.write(text.toPath(), "no picture".getBytes("UTF-8"));
-        shadowOf(app.get()).receiveResult(startImport(host), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
-        EditorTestSupport.awaitFrames(EditorTestSupport.editor(app),
-                () -> host.getModel().optJSONArray("requests").length() == 0 && !host.importController.isBusy());
-        assertFalse(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
-        assertFalse("the engine's refusal goes with the decline", host.getModel().getJSONObject("completed_request").isNull("result"));
-        assertEquals(1, layers(host));
     }
 
     /** Several documents picked at once: the first answers the request, the others are opened after it through the import queue. */

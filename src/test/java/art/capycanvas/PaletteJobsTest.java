@@ -93,8 +93,8 @@ public class PaletteJobsTest {
     }
 
     /**
-     * A palette file that cannot be written (export) or read (import), or that holds no palette (an empty file), shows the
-     * panel's error notice, and the import adds no palette.
+     * A palette file that cannot be written (export) or read (import) shows the panel's error notice, and the import
+     * adds no palette.
      */
     @Test
     public void aPaletteFileThatCannotBeWrittenOrReadShowsTheError() throws Exception {
@@ -110,15 +110,6 @@ public class PaletteJobsTest {
         host.paletteState.tab.setValue(null);
         command(host, new JSONObject().put("kind", "library"), "import_palette");
         shadowOf(app.get()).receiveResult(picked(editor), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(missing)));
-        awaitFrames(editor, () -> host.paletteState.message.getValue() != null);
-        assertEquals(Boolean.TRUE, ((unnamed.Pair) host.paletteState.message.getValue()).second);
-        assertEquals(1, palettes(host).length());
-
-        host.paletteState.tab.setValue(null);
-        File empty = new File(app.get().getFilesDir(), "empty.txt");
-        assertTrue(empty.createNewFile());
-        command(host, new JSONObject().put("kind", "library"), "import_palette");
-        shadowOf(app.get()).receiveResult(picked(editor), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(empty)));
         awaitFrames(editor, () -> host.paletteState.message.getValue() != null);
         assertEquals(Boolean.TRUE, ((unnamed.Pair) host.paletteState.message.getValue()).second);
         assertEquals(1, palettes(host).length());

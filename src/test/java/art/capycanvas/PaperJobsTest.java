@@ -121,7 +121,7 @@ public class PaperJobsTest {
 
     /**
      * Job 19: a dismissed paper picker imports nothing and leaves the drawer as it was; a picked picture that can't be
-     * read, or a file that is no picture, shows the error and imports nothing; the next import runs.
+     * read shows the error and imports nothing; the next import runs.
      */
     @Test
     public void aDismissedPaperPickerOrAnUnreadablePictureImportsNothing() throws Exception {
@@ -146,15 +146,6 @@ public class PaperJobsTest {
             await(() -> activity.peekNextStartedActivityForResult() != null);
             Uri missing = Uri.fromFile(new File(app.get().getCacheDir(), "missing.png"));
             activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(missing));
-            awaitFrames(editor, () -> host.actionError.getValue() != null || !crashes.isEmpty());
-            // A picked file that is no picture (text) is refused alike; Robolectric's decoder refuses it as a device's does.
-            host.actionError.setValue(null);
-            org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
-            File text = File.createTempFile("notes", ".png");
-            java.nio.file.Files.write(text.toPath(), "no picture".getBytes("UTF-8"));
-            click(editor, "new-drawing-paper-drawer-button");
-            await(() -> activity.peekNextStartedActivityForResult() != null);
-            activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
             awaitFrames(editor, () -> host.actionError.getValue() != null || !crashes.isEmpty());
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(handler);

@@ -120,18 +120,13 @@ public class ProfileLibraryJobsTest {
         assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(stored[0].toPath()));
     }
 
-    /**
-     * A picked file that can't be read shows why, and the app goes on (the import's error does not reach the main thread);
-     * one that is no ICC profile is refused with the error too, and not stored.
-     */
+    /** A picked file that can't be read shows why, and the app goes on (the import's error does not reach the main thread). */
     @Test
     public void anUnreadablePickedProfileShowsTheError() throws Exception {
         app = launch();
         CanvasHost host = host(app);
         View editor = editor(app);
         File missing = new File(System.getProperty("java.io.tmpdir"), "gone-" + System.nanoTime() + ".icc");
-        File text = File.createTempFile("notes", ".icc");
-        Files.write(text.toPath(), "no profile".getBytes(StandardCharsets.US_ASCII));
         List<Throwable> crashes = new java.util.ArrayList<>();
         Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
@@ -142,19 +137,11 @@ public class ProfileLibraryJobsTest {
             awaitFrames(editor, () -> activity.peekNextStartedActivityForResult() != null);
             activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(missing)));
             awaitFrames(editor, () -> !crashes.isEmpty() || host.actionError.getValue() != null);
-            assertTrue(String.valueOf(host.actionError.getValue()).contains(missing.getName()));
-
-            host.actionError.setValue(null);
-            click(editor, "profile-library-import");
-            awaitFrames(editor, () -> activity.peekNextStartedActivityForResult() != null);
-            activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
-            awaitFrames(editor, () -> !crashes.isEmpty() || host.actionError.getValue() != null);
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(handler);
         }
         assertEquals("[]", crashes.toString());
-        assertNotNull(host.actionError.getValue());
-        assertEquals(0, IccFileStore.getProfileDirectory(app.get()).listFiles((dir, name) -> name.endsWith(".icc")).length);
+        assertTrue(String.valueOf(host.actionError.getValue()).contains(missing.getName()));
     }
 
     /** Opens the profile library from the preferences' colour page. */

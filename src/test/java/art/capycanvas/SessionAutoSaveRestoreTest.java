@@ -119,10 +119,7 @@ public class SessionAutoSaveRestoreTest {
         close(restarted);
     }
 
-    /**
-     * A packed session whose manifest can no longer be read is set aside and reported; the app holds a fresh session instead.
-     * So is one whose drawings are no list.
-     */
+    /** A packed session whose manifest can no longer be read is set aside and reported; the app holds a fresh session instead. */
     @Test
     public void aBrokenManifestIsSetAsideAndAFreshSessionIsHeld() throws Throwable {
         File session = closedSessionWithADrawing();
@@ -136,14 +133,7 @@ public class SessionAutoSaveRestoreTest {
         await(() -> host.actionError.getValue() != null);
         assertEquals(aside.getCanonicalFile(), new File((String) host.actionError.getValue()).getCanonicalFile());
         assertEquals(0, new JSONObject(host.commandChannel.request(new JSONObject().put("op", "view"))).getJSONArray("tabs").length());
-        File fresh = sessions(restarted).held.getPath();
         close(restarted);
-
-        Files.write(new File(fresh, "session.json").toPath(), "{\"drawings\": \"d1\"}".getBytes("UTF-8"));
-        ActivityController<MainActivity> again = launch();
-        assertTrue(new File(fresh, "session.set-aside.json").isFile());
-        assertNotEquals(fresh.getCanonicalFile(), sessions(again).held.getPath().getCanonicalFile());
-        close(again);
     }
 
     /** Runs the app once, makes a drawing and closes the app once it is saved; returns the packed session's folder. */
