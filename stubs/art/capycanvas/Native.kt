@@ -2133,6 +2133,8 @@ object Native {
                     // The preview's rendition chosen: the choice's value, whether it is the SDR one.
                     "rendition" -> options.put("rendition", if (event.optBoolean("sdr")) "sdr" else "hdr")
                     "name" -> options.put("preset_name", event.optString("value"))
+                    // The quality typed (any whole number, ExportFields) is held to the encoders' range, 0 to 100.
+                    "quality" -> options.put("quality", event.optInt("value", 90).coerceIn(0, 100))
                     // A preset button: save asks for the name first (its page); the others write at once.
                     "begin_preset" -> if (event.optString("operation") == "save")
                         dialog.put("page", "save_preset").also { options.put("preset_name", "Preset ${presets.length() + 1}") }
