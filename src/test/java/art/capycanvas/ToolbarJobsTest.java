@@ -41,7 +41,10 @@ public class ToolbarJobsTest {
         }
     }
 
-    /** Job 18: the editor shows the engine's tool bar; a tap on one of its tools makes that the tool in use. */
+    /**
+     * Job 18: the editor shows the engine's tool bar; a tap on one of its tools makes that the tool in use, as a tap on
+     * one in the tools control the engine opens does.
+     */
     @Test
     public void tappingAToolInTheToolBarActivatesIt() throws Exception {
         app = launch();
@@ -50,6 +53,9 @@ public class ToolbarJobsTest {
         awaitFrames(editor, () -> withText(editor, "Pencil") != null);
         tap(editor, withText(editor, "Pencil").getBoundsInRoot());
         awaitFrames(editor, () -> "pencil".equals(state(host).optString("tool")));
+        host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "tools"));
+        click(editor, "tool-list-item-eraser");
+        awaitFrames(editor, () -> "eraser".equals(state(host).optString("tool")));
     }
 
     /**
