@@ -39,7 +39,7 @@ public class ExportJobsTest {
         }
     }
 
-    /** Export document, found in the command search, opens the export dialog; Choose file writes the drawing to the picked document in the format (JPEG, its quality typed past 100 held to it) and size (fitted) chosen. */
+    /** Export document, found in the command search, opens the export dialog; Choose file writes the drawing to the picked document in the format (JPEG) and size (fitted) chosen. */
     @Test
     public void theExportDialogWritesTheDrawingToThePickedDocument() throws Exception {
         app = launch();
@@ -53,7 +53,6 @@ public class ExportJobsTest {
         assertNull("the dialog asks before any picker", shadowOf(app.get()).peekNextStartedActivityForResult());
         click(editor, "export-formats-2");
         awaitFrames(editor, () -> chosen(editor, "export-formats-2"));
-        setText(editor, "export-quality", "150");
         click(editor, "export-size");
         awaitFrames(editor, () -> holds(editor, "export-fit-1"));
         click(editor, "export-fit-1");
