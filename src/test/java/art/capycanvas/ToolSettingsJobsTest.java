@@ -36,7 +36,10 @@ public class ToolSettingsJobsTest {
         }
     }
 
-    /** Job 17: with the size presets control open, a tap on the 25 preset sets the brush size to 25; its Done button closes the dialog. */
+    /**
+     * Job 17: with the size presets control open, a tap on the 25 preset sets the brush size to 25; its Done button closes the
+     * dialog; the opacity typed into the brush opacity control's field is the brush's opacity.
+     */
     @Test
     public void tappingASizePresetSetsTheBrushSize() throws Exception {
         app = launch();
@@ -48,6 +51,11 @@ public class ToolSettingsJobsTest {
         await(() -> host.getModel().optJSONObject("state").optJSONObject("brush").optDouble("diameter") == 25.0);
         click(editor, "brush-control-done");
         awaitFrames(editor, () -> withText(editor, "25") == null);
+
+        host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "brush_opacity"));
+        setText(editor, "Brush opacity", "0.5");
+        tagged(editor, "Brush opacity").getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        await(() -> host.getModel().optJSONObject("state").optJSONObject("brush").optDouble("opacity") == 0.5);
     }
 
     /**
