@@ -73,13 +73,18 @@ public class ImportJobsTest {
     }
 
     /**
-     * A picked file that cannot be read declines the engine's request with the error, for the engine to show, so the next
-     * import can start.
+     * A dismissed picker declines the engine's request with no error, so the next import can start; a picked file that
+     * cannot be read declines it with the error, for the engine to show.
      */
     @Test
     public void anUnreadablePickDeclinesTheRequestWithTheError() throws Exception {
         app = launch();
         CanvasHost host = host(app);
+        shadowOf(app.get()).receiveResult(startImport(host), Activity.RESULT_CANCELED, null);
+        EditorTestSupport.awaitFrames(EditorTestSupport.editor(app), () -> host.getModel().optJSONArray("requests").length() == 0);
+        assertFalse(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
+        assertTrue(host.getModel().getJSONObject("completed_request").isNull("result"));
+
         Intent picker = startImport(host);
         File missing = new File(System.getProperty("java.io.tmpdir"), "gone-" + System.nanoTime() + ".png");
         shadowOf(app.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(missing)));
