@@ -43,7 +43,7 @@ fun NumberField(
     tag: String?,
     onValueChange: (Any?) -> Any?,
 ) {
-    var text by remember(value, control) { mutableStateOf(numberAnswer(control, value, null).optString("text")) }
+    var text by remember(value, control?.toString()) { mutableStateOf(numberAnswer(control, value, null).optString("text")) }
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f))
         BasicTextField(

@@ -38,7 +38,8 @@ public class ToolSettingsJobsTest {
 
     /**
      * Job 17: with the size presets control open, a tap on the 25 preset sets the brush size to 25; its Done button closes the
-     * dialog; the opacity typed into the brush opacity control's field is the brush's opacity.
+     * dialog; the opacity typed into the brush opacity control's field is the brush's opacity, and the flow typed into the
+     * tool settings control's field, with a frame drawn before Done, the brush's flow.
      */
     @Test
     public void tappingASizePresetSetsTheBrushSize() throws Exception {
@@ -56,6 +57,12 @@ public class ToolSettingsJobsTest {
         setText(editor, "Brush opacity", "0.5");
         tagged(editor, "Brush opacity").getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
         await(() -> host.getModel().optJSONObject("state").optJSONObject("brush").optDouble("opacity") == 0.5);
+
+        host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "tool_settings"));
+        setText(editor, "flow", "0.5");
+        frame(editor);
+        tagged(editor, "flow").getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        await(() -> host.getModel().optJSONObject("state").optJSONObject("brush").optDouble("flow") == 0.5);
     }
 
     /**
