@@ -2243,7 +2243,7 @@ object Native {
     @JvmStatic fun projectAssumeProfile(task: Long, profile: String) { task(task).json.put("profile", obj(profile)) }
     @JvmStatic fun projectProfilePrompt(task: Long): String = "null"
 
-    /** Reads a project from fd (mode "open"), or writes the document to it (export: PNG, else .capy JSON). */
+    /** Reads a project from fd (mode "open": a .capy drawing or an image), or writes the document to it (export: in its recipe's format and size). */
     @JvmStatic fun projectWork(task: Long, fd: Int, path: String) {
         val t = task(task)
         if (fd < 0) { t.done = true; return }
@@ -2476,16 +2476,16 @@ object Native {
         }
     }
 
-    /**
-     * A profile library record (the library panel's rows): id, name and details, read from the ICC header (version,
-     * device class, colour space) and its description tag; a built-in standard profile has no file; a profile whose
-     * file could not be read, or that is no ICC profile, carries the reason as its "issue".
-     */
     private const val NOT_ICC = "Not an ICC profile"
 
     /** Whether data holds an ICC profile: a 128-byte header with the "acsp" signature, and its tag count. */
     private fun iccProfile(data: ByteArray) = data.size >= 132 && String(data, 36, 4, Charsets.ISO_8859_1) == "acsp"
 
+    /**
+     * A profile library record (the library panel's rows): id, name and details, read from the ICC header (version,
+     * device class, colour space) and its description tag; a built-in standard profile has no file; a profile whose
+     * file could not be read, or that is no ICC profile, carries the reason as its "issue".
+     */
     private fun inspectProfile(entry: JSONObject, error: JSONObject?, data: ByteArray): JSONObject {
         val id = entry.getString("id")
         val record = JSONObject().put("id", id).put("name", entry.optString("name", id))
