@@ -311,6 +311,8 @@ public class CanvasJobsTest {
         await(() -> host.getModel().optJSONObject("new_drawing").optJSONObject("setup").optDouble("resolution") == 600.0);
         EditorTestSupport.click(editor, "new-drawing-linked");
         EditorTestSupport.typeNumber(editor, "new-drawing-height", "1000");
+        // The resolution menu's popup holds the keys while it fades out, as on a device: Enter waits until it has gone.
+        EditorTestSupport.awaitFrames(editor, () -> !EditorTestSupport.holds(editor, "new-drawing-resolution-3"));
         SemanticsNode panel = EditorTestSupport.shown(editor, "new-drawing-dialog");
         ((kotlin.jvm.functions.Function0<?>) panel.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus()).getAction()).invoke();
         EditorTestSupport.frame(editor);
