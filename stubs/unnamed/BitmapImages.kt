@@ -1,6 +1,7 @@
 // Hand-on to Compose foundation's Image for the engine's bitmaps (BitmapResult, over an android Bitmap), which
 // the desktop artifacts cannot draw as they are: the bitmap's pixels are shown as a Compose image (copied
-// once per bitmap), scaled by the content scale and tinted through a blend-mode colour filter when one is given.
+// once per bitmap), scaled by the content scale and tinted through a blend-mode colour filter when one is given;
+// BitmapArtwork is ui-graphics' BitmapPainter over such a bitmap (a raster resource's painter).
 package unnamed
 
 import android.graphics.Bitmap
@@ -12,8 +13,12 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.toComposeImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import org.jetbrains.skia.ColorAlphaType
 import org.jetbrains.skia.ColorType
 import org.jetbrains.skia.Image as SkiaImage
@@ -71,3 +76,7 @@ object BitmapImages {
             .toComposeImageBitmap()
     }
 }
+
+/** BitmapPainter(image, srcOffset 0, srcSize): size is packed as IntSize packs it, the width in the high 32 bits. */
+fun BitmapArtwork(image: BitmapResult, size: Long): Painter =
+    BitmapPainter(BitmapImages.toImage(image.bitmap), IntOffset.Zero, IntSize((size shr 32).toInt(), size.toInt()))
