@@ -88,13 +88,19 @@ import androidx.compose.ui.unit.Dp
 // with a 64-float array is ui-graphics' PathParser, whose constructor makes nodeData so: javap 1.12.2). The vector
 // cache's key is ColorSpec kind 3 (Compose's ImageVectorCache.Key(theme, id)).
 // Integrity.verify(x.guard, n) was the kind check after a cast to a class that holds several kinds (Checks.verify): SharedState's
-// kind 15 is the deferred animation; the resource caches' and the vector entry's classes (kinds 6, 18, 2) are in no file.
+// kind 15 is the deferred animation; the vector cache (kind 18) is TaggedValue, whose kind constructor makes kind 18's value
+// a HashMap, the cache's map (guard is its kind, entries its value); the resource-id cache's and the vector entry's classes
+// (kinds 6, 2) are in no file.
+import unnamed.TaggedValue as ImageCache
 // The resource-id cache's map, written as MutableIntObjectMap.set writes it (insert index, then key and value); the
 // insert index (findAbsoluteInsertIndex) is private to the map, so that call compiles here but can't run outside it.
 import androidx.collection.MutableIntObjectMap as IntMap
 // iv1 is ui's SemanticsNode (ViewCompatUtils reads its id and unmerged config's Text and translation action, as the
 // Android content-capture translation does); config is its merged configuration, props that configuration's map.
 import androidx.compose.ui.semantics.SemanticsNode as iv1
+
+private val ImageCache.guard: Int get() = kind.toInt()
+private val ImageCache.entries: Any? get() = value
 
 fun rememberSeekableState(
     transition: TransitionRunner,
