@@ -24,8 +24,8 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import kotlin.Pair
 import unnamed.ImageSource as Session
-import unnamed.PackageFiles as Sender
-import unnamed.PackagePicker as Logger2
+import unnamed.FileStorage as Sender
+import unnamed.UriImporter as Logger2
 
 class ImageLoader(@JvmField val host: CanvasHost, @JvmField val application: Application
 ) {
