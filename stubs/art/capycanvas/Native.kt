@@ -658,9 +658,12 @@ object Native {
                 else -> engine.recent.put(type, message)
             }
             "history" -> doc?.history(message.optBoolean("redo"))
-            // The gamut warning's notice (NativeState.noticeJson, id 1, kind gamut_warning): its action, or its dismissal by kind, turns the warning off.
+            // The gamut warning's notice (NativeState.noticeJson, id 1, kind gamut_warning): its action, or its dismissal by kind, turns the warning off;
+            // a declined request's notice goes by its action or kind.
             "notice_action" -> if (message.optLong("notice") == 1L && message.optString("action") == "turn_off") engine.flags.remove("gamut_warning")
+                else if (message.optLong("notice") == engine.declined?.optLong("id")) engine.declined = null
             "dismiss_notice" -> if (message.optString("kind") == "gamut_warning") engine.flags.remove("gamut_warning")
+                else if (message.optString("kind") == "request_failed") engine.declined = null
             "key" -> if (message.optBoolean("pressed", true) && !message.optBoolean("repeat")) key(engine, message)
             // An edit of a tool bar or the canvas bar carries the change itself as its action.
             "toolbar_edit", "canvas_bar_edit" -> message.optJSONObject("action")?.takeIf { it.has("type") }?.let { apply(engine, it) }
@@ -1561,7 +1564,11 @@ object Native {
         val engine = engine(handle)
         val request = engine.requests.firstOrNull { it.optInt("id") == id }
         engine.requests.remove(request)
-        engine.ui.put("completed_request", JSONObject().put("id", id).put("accepted", accepted).put("result", JSONTokener(result).nextValue()))
+        val text = JSONTokener(result).nextValue()
+        engine.ui.put("completed_request", JSONObject().put("id", id).put("accepted", accepted).put("result", text))
+        // A request declined with a text (why an import, open or export failed) shows it as the engine's notice.
+        if (!accepted && text is String && text.isNotBlank()) engine.declined = JSONObject().put("id", engine.id()).put("kind", "request_failed")
+            .put("text", text).put("actions", JSONArray().put(JSONObject().put("id", "dismiss").put("label", "OK")))
         engine.changed()
     }
 

@@ -161,6 +161,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     val recent = JSONObject()
     val requests = ArrayList<JSONObject>()
     var nextRequest = 1
+    /** The notice of the last request that the app declined with a text (Native.documentComplete), until it is dismissed. */
+    var declined: JSONObject? = null
     val pointers = HashMap<Long, Stroke>()
     var revision = 0L
     var dirty = true
@@ -578,7 +580,10 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
         return state
     }
 
-    /** The notice over the canvas: the gamut warning while it marks the colours outside the proof's gamut, with the action that turns it off. */
-    fun noticeJson(): Any = if (!flags.optBoolean("gamut_warning")) JSONObject.NULL else JSONObject().put("id", 1).put("kind", "gamut_warning")
+    /**
+     * The notice over the canvas: the gamut warning while it marks the colours outside the proof's gamut, with the action
+     * that turns it off; else the text of a declined request while it is not dismissed.
+     */
+    fun noticeJson(): Any = if (!flags.optBoolean("gamut_warning")) declined ?: JSONObject.NULL else JSONObject().put("id", 1).put("kind", "gamut_warning")
         .put("text", "Colours outside the proof's gamut are marked").put("actions", JSONArray().put(JSONObject().put("id", "turn_off").put("label", "Turn off")))
 }

@@ -122,7 +122,8 @@ class QueueDrainTask(private val controller: ImportController) : suspend (Corout
  * Answers the engine's document request (flow: {"id", "kind": {"request": {"type"}}}) with the file
  * the user chose: an "export" writes the drawing to it, a "save" its project package, any other type opens it; the pair carries
  * the request's width and height. The request is accepted once that is done, and declined with the
- * error otherwise.
+ * error otherwise, which the engine shows (as the first commit's other answers leave it: SuspendWorker 3,
+ * CanvasActionCoroutine 9).
  */
 class ImportStartTask(
     private val flow: JSONObject,
@@ -158,7 +159,6 @@ class ImportStartTask(
         } catch (e: Exception) {
             val message = e.message ?: controller.getActionFailedMessage()
             controller.startSession(id, false, message)
-            CanvasHost.showError(controller.host, message)
         } finally {
             controller.setBusy(false)
         }

@@ -230,7 +230,9 @@ public class CanvasJobsTest {
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(project)));
         await(() -> host.getModel().optJSONArray("requests").length() == 0 && !host.importController.isBusy());
         assertFalse(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
-        assertNotNull("the error shows", host.actionError.getValue());
+        String error = host.getModel().getJSONObject("completed_request").getString("result");
+        View editor = EditorTestSupport.editor(app);
+        EditorTestSupport.awaitFrames(editor, () -> EditorTestSupport.withText(editor, error) != null);
         assertEquals(0, host.getModel().getJSONArray("tabs").length());
     }
 

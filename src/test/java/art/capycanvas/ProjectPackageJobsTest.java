@@ -59,7 +59,8 @@ public class ProjectPackageJobsTest {
         View editor = editor(app);
         awaitFrames(editor, () -> host(app).getModel().optJSONArray("requests").length() == 0);
         assertFalse(host(app).getModel().getJSONObject("completed_request").getBoolean("accepted"));
-        assertNotNull("the error shows", host(app).actionError.getValue());
+        String error = host(app).getModel().getJSONObject("completed_request").getString("result");
+        awaitFrames(editor, () -> withText(editor, error) != null);
         assertFalse(missing.exists());
     }
 
