@@ -107,10 +107,11 @@ public final class CanvasComposables {
 
             // The insets reporter sends the safe insets, the screen corners and the keyboard
             // height (dp) once the workspace is ready; the host view refreshes it on new insets
-            // and sizes.
+            // and sizes. The insets are a new object at each read, so they are compared by their
+            // values (their text): each new reporter sends them to the engine again.
             WindowInsets cutout = WindowInsets_notMobileKt.getDisplayCutout(WindowInsets.Companion, composer, 6);
             WindowInsets bars = WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composer, 6);
-            boolean insetsChanged = composer.changed(cutout) | composer.changed(bars);
+            boolean insetsChanged = composer.changed(cutout.toString()) | composer.changed(bars.toString());
             Object rememberedInsets = composer.rememberedValue();
             if (insetsChanged || rememberedInsets == empty) {
                 // Kind 14 is the union of the two (the larger value on each side).

@@ -1,5 +1,6 @@
 package art.capycanvas;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -60,6 +61,14 @@ public class MainActivityStartTest {
         assertTrue(canvas instanceof ColorPicker && canvas.isAttachedToWindow());
         // The started engine's workspace shows round the canvas: its panel columns' icons.
         EditorTestSupport.shown(shown, "column-icon-layers");
+        // With the workspace ready the editor has told the engine the screen's insets; it tells it again only when they
+        // change, so the frames drawn while nothing happens bring the engine no message and no new state.
+        long[] revision = {-1};
+        EditorTestSupport.awaitFrames(shown, () -> revision[0] == (revision[0] = EditorTestSupport.state(host).optLong("revision")));
+        for (int i = 0; i < 5; i++) {
+            EditorTestSupport.frame(shown);
+        }
+        assertEquals("an idle editor's engine state", revision[0], EditorTestSupport.state(host).optLong("revision"));
 
         // Finishing the activity closes the host, which destroys the engine.
         app.pause().stop().destroy();
