@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.mutableStateMapOf
 import art.capycanvas.CanvasHost
 import art.capycanvas.Native
 import java.util.WeakHashMap
@@ -155,9 +156,12 @@ fun closeStep(
 
 // ---- kinds 23 and 24: the filter preview poll
 
-/** The filter previews the picker shows: the rows by filter, the wanted filters by group, the poll's state. */
+/**
+ * The filter previews the picker shows: the rows by filter (a snapshot map, so that a tile recomposes when its
+ * preview comes), the wanted filters by group, the poll's state.
+ */
 class FilterPreviewCache(@JvmField val host: CanvasHost) {
-    val rows = LinkedHashMap<String, Any?>()
+    val rows = mutableStateMapOf<String, Any?>()
     /** The rows under the name the filter tile reads them by (FilterPanelContent 3): a ThumbnailEntry by filter id. */
     @JvmField val entries: MutableMap<String, Any?> = rows
     val filters = LinkedHashMap<String, List<Any?>>()
