@@ -5,6 +5,11 @@
 // and exports are real files. GPU drawing, colour management and ICC work are not done: surfaces
 // are only recorded and colours pass through unchanged. An export is written in its recipe's format
 // where the platform or the JDK has an encoder (PNG, JPEG, WebP, TIFF); EXR and AVIF exports are written as PNG.
+// Of the recipe it applies the size (an enlarged one held to what it can render), the ppi (in the density fields of
+// TIFF, PNG and JPEG; WebP has none) and a JPEG's background under transparent pixels. Left unapplied: the bit depth
+// and dithering (it renders 8 bits a channel, so 16 would only widen those values and 8 has nothing to dither),
+// flattening (its formats hold one image, always the flattened drawing), and the ICC profile and intent (no colour
+// management is done).
 package art.capycanvas
 
 import android.graphics.Bitmap
@@ -18,6 +23,10 @@ import java.io.File
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import javax.imageio.plugins.tiff.BaselineTIFFTagSet
+import javax.imageio.plugins.tiff.TIFFDirectory
+import javax.imageio.plugins.tiff.TIFFField
+import javax.imageio.plugins.tiff.TIFFTag
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
@@ -2132,7 +2141,13 @@ object Native {
                 when (val type = event.optString("type")) {
                     "back" -> dialog.put("page", "root")
                     "page" -> dialog.put("page", event.optString("page", "root"))
-                    "bound" -> options.getJSONArray("bounds").put(event.optInt("axis"), event.opt("value"))
+                    // A maximum typed (any whole number, ExportFields) is held from 0 (the axis free) to the drawing's side
+                    // enlarged as far as the export renders (enlargeLimit).
+                    "bound" -> engine(handle).doc().let { doc ->
+                        val axis = event.optInt("axis")
+                        val most = doc?.let { ((if (axis == 0) it.width else it.height) * enlargeLimit(it.width, it.height)).toInt() } ?: Int.MAX_VALUE
+                        options.getJSONArray("bounds").put(axis, event.optInt("value").coerceIn(0, most))
+                    }
                     "preset" -> presets.optJSONObject(event.optInt("index", -1))?.optJSONObject("options")?.let { chosen ->
                         for (name in chosen.keys()) options.put(name, chosen.get(name))
                     }
@@ -2228,15 +2243,23 @@ object Native {
 
     /**
      * The scale an export is written at: the original size, or with fit the drawing fitted in the maximum width
-     * and height ("bounds"; 0 leaves an axis free), made larger only with enlarge.
+     * and height ("bounds"; 0 leaves an axis free), made larger only with enlarge, and then no larger than it renders.
      */
     private fun exportScale(width: Int, height: Int, options: JSONObject): Float {
         val bounds = options.optJSONArray("bounds")
         if (!options.optBoolean("fit") || bounds == null) return 1f
         val scale = listOf(bounds.optInt(0) to width, bounds.optInt(1) to height).filter { it.first > 0 && it.second > 0 }
             .minOfOrNull { it.first.toFloat() / it.second } ?: 1f
-        return if (options.optBoolean("enlarge")) scale else minOf(scale, 1f)
+        return if (options.optBoolean("enlarge")) minOf(scale, enlargeLimit(width, height)) else minOf(scale, 1f)
     }
+
+    /**
+     * The largest scale a width × height drawing is enlarged to for an export: its render (4 bytes a pixel) and the
+     * copies the encoders make of it (up to about 32 bytes a pixel all told) within half the memory the runtime may
+     * use, the rest being the app's; never below the original size.
+     */
+    private fun enlargeLimit(width: Int, height: Int): Float =
+        maxOf(1.0, Math.sqrt(Runtime.getRuntime().maxMemory() / 64.0 / maxOf(1L, width.toLong() * height))).toFloat()
 
     @JvmStatic fun projectTask(handle: Long, mode: Int, options: String, first: Long, second: Long): Long =
         put(Task(engine(handle), "project", JSONObject().put("mode", mode).put("options", JSONTokener(options).nextValue()).put("range", JSONArray(listOf(first, second)))))
@@ -2261,14 +2284,33 @@ object Native {
             val recipe = t.json.optJSONObject("export") ?: JSONObject()
             val format = when (recipe.optString("format")) { "image/jpeg" -> Bitmap.CompressFormat.JPEG; "image/webp" -> Bitmap.CompressFormat.WEBP_LOSSY; else -> Bitmap.CompressFormat.PNG }
             val image = render(body, exportScale(body.optInt("width"), body.optInt("height"), recipe))
+            // A JPEG holds no alpha: its transparent pixels take the recipe's background (white or black), not the encoder's black.
+            if (format == Bitmap.CompressFormat.JPEG) Canvas(image).drawColor(parseColor(recipe.opt("background"), -1), android.graphics.PorterDuff.Mode.DST_OVER)
+            // The ppi goes in the file's density fields where the format has them (TIFF's resolution tags, PNG's pHYs,
+            // JPEG's JFIF header; WebP has none), if they can hold it.
+            val ppi = recipe.optInt("ppi").takeIf { it in 1..65535 }
             val out = java.io.ByteArrayOutputStream()
             if (recipe.optString("format") == "image/tiff") {
                 val argb = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
                 val tiff = java.awt.image.BufferedImage(image.width, image.height, java.awt.image.BufferedImage.TYPE_INT_ARGB)
                 tiff.setRGB(0, 0, image.width, image.height, argb, 0, image.width)
-                javax.imageio.ImageIO.write(tiff, "tiff", out)
+                val writer = javax.imageio.ImageIO.getImageWritersByFormatName("tiff").next()
+                val fields = TIFFDirectory.createFromMetadata(writer.getDefaultImageMetadata(javax.imageio.ImageTypeSpecifier.createFromRenderedImage(tiff), writer.defaultWriteParam))
+                if (ppi != null) {
+                    val tags = BaselineTIFFTagSet.getInstance()
+                    for (tag in listOf(BaselineTIFFTagSet.TAG_X_RESOLUTION, BaselineTIFFTagSet.TAG_Y_RESOLUTION))
+                        fields.addTIFFField(TIFFField(tags.getTag(tag), TIFFTag.TIFF_RATIONAL, 1, arrayOf(longArrayOf(ppi.toLong(), 1))))
+                    fields.addTIFFField(TIFFField(tags.getTag(BaselineTIFFTagSet.TAG_RESOLUTION_UNIT), BaselineTIFFTagSet.RESOLUTION_UNIT_INCH.toLong()))
+                }
+                javax.imageio.ImageIO.createImageOutputStream(out).use { writer.output = it; writer.write(null, javax.imageio.IIOImage(tiff, null, fields.asMetadata), null) }
             } else image.compress(format, recipe.optInt("quality", 100), out)
-            writeFd(fd, out.toByteArray())
+            val written = out.toByteArray()
+            writeFd(fd, when {
+                ppi == null || recipe.optString("format") == "image/tiff" -> written
+                format == Bitmap.CompressFormat.PNG -> pngDensity(written, ppi)
+                format == Bitmap.CompressFormat.JPEG -> jpegDensity(written, ppi)
+                else -> written
+            })
         } else {
             val bytes = readFd(fd)
             // A drawing (.capy JSON) with a size and layers that load, else an image that decodes; anything else is refused.
@@ -2344,6 +2386,27 @@ object Native {
             }
         }
         return bitmap
+    }
+
+    /** PNG bytes whose density chunk (pHYs, pixels a metre) gives ppi: in place of one the encoder wrote, else after the header chunk (IHDR, always first). */
+    private fun pngDensity(png: ByteArray, ppi: Int): ByteArray {
+        val metre = Math.round(ppi / 0.0254).toInt()
+        val chunk = java.nio.ByteBuffer.allocate(21).putInt(9).put("pHYs".toByteArray()).putInt(metre).putInt(metre).put(1)
+        chunk.putInt(java.util.zip.CRC32().apply { update(chunk.array(), 4, 13) }.value.toInt())
+        var at = 8
+        while (at + 8 <= png.size && String(png, at + 4, 4, Charsets.ISO_8859_1).let { it != "pHYs" && it != "IEND" })
+            at += 12 + java.nio.ByteBuffer.wrap(png, at, 4).int
+        val (start, end) = if (at + 8 <= png.size && String(png, at + 4, 4, Charsets.ISO_8859_1) == "pHYs") at to at + 21 else 33 to 33
+        return png.copyOfRange(0, start) + chunk.array() + png.copyOfRange(end, png.size)
+    }
+
+    /** JPEG bytes whose JFIF header (APP0) gives ppi as its density in dots an inch: the encoder's header, else one put after the start marker. */
+    private fun jpegDensity(jpeg: ByteArray, ppi: Int): ByteArray {
+        val density = byteArrayOf(1, (ppi shr 8).toByte(), ppi.toByte(), (ppi shr 8).toByte(), ppi.toByte())
+        if (jpeg.size > 18 && jpeg[2] == 0xFF.toByte() && jpeg[3] == 0xE0.toByte() && String(jpeg, 6, 5, Charsets.ISO_8859_1) == "JFIF\u0000")
+            return jpeg.copyOf().also { density.copyInto(it, 13) }
+        val header = byteArrayOf(0xFF.toByte(), 0xE0.toByte(), 0, 16) + "JFIF\u0000".toByteArray() + byteArrayOf(1, 1) + density + byteArrayOf(0, 0)
+        return jpeg.copyOfRange(0, 2) + header + jpeg.copyOfRange(2, jpeg.size)
     }
 
     private fun renderPng(body: JSONObject): ByteArray =

@@ -39,7 +39,7 @@ public class ExportJobsTest {
         }
     }
 
-    /** Export document, found in the command search, opens the export dialog; Choose file writes the drawing to the picked document in the format (JPEG) and size (fitted) chosen. */
+    /** Export document, found in the command search, opens the export dialog; Choose file writes the drawing to the picked document in the format (JPEG) and size (fitted) chosen; an enlarged size is held to what can be rendered. */
     @Test
     public void theExportDialogWritesTheDrawingToThePickedDocument() throws Exception {
         app = launch();
@@ -57,6 +57,13 @@ public class ExportJobsTest {
         awaitFrames(editor, () -> holds(editor, "export-fit-1"));
         click(editor, "export-fit-1");
         awaitFrames(editor, () -> holds(editor, "export-width"));
+        click(editor, "export-enlarge");
+        setText(editor, "export-width", "100000");
+        // Held to the width it can be enlarged to, which the size summary gives.
+        awaitFrames(editor, () -> {
+            String held = fieldText(editor, "export-width");
+            return !"100000".equals(held) && withText(editor, held + " × " + held + " px") != null;
+        });
         setText(editor, "export-width", "64");
         setText(editor, "export-height", "32");
         click(editor, "export-back");
@@ -128,6 +135,16 @@ public class ExportJobsTest {
         frame(editor);
         awaitFrames(editor, () -> holds(editor, "export-choose-file"));
         return editor;
+    }
+
+    /** The text the field with the tag shows. */
+    private static String fieldText(View editor, String tag) {
+        try {
+            return String.valueOf(tagged(editor, tag).getConfig().getOrElseNullable(
+                    androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText(), () -> null));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Whether the choice with the tag shows as the one selected. */
