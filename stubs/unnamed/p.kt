@@ -37,6 +37,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -45,6 +46,8 @@ import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -60,6 +63,7 @@ import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.scene.ComposeScenePointer
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import org.jetbrains.skia.ColorAlphaType
 import org.jetbrains.skia.ColorType
@@ -89,6 +93,12 @@ abstract class p(context: Context) : ViewGroup(context) {
     /** The text fields' toolbar (their cut, copy, paste, select-all, autofill and text processing menu): the platform's floating action mode over this view. */
     private val textToolbar = CaptureTarget(this)
     private var focusManager: FocusManager? = null
+    /** The content's window (where popups and dialogs are placed): this view, at its size (the scene's own is its image, see scene()). */
+    private val windowSize = mutableStateOf(IntSize.Zero)
+    private val windowInfo = object : WindowInfo {
+        override val isWindowFocused get() = true
+        override val containerSize get() = windowSize.value
+    }
 
     private companion object {
         init {
@@ -121,8 +131,12 @@ abstract class p(context: Context) : ViewGroup(context) {
         // Text fields take the text context menu that Android's Compose shows (through the toolbar above).
         ComposeFoundationFlags.isNewContextMenuEnabled = true
         val metrics = resources.displayMetrics
+        // The scene's image keeps the size it is made with, and this view changes size when the activity turns (it
+        // handles the orientation change itself): the image is a square of the display's longer side, and the view's
+        // size is the content's constraints and window.
+        val side = maxOf(metrics.widthPixels, metrics.heightPixels, width, height)
         val created = ImageComposeScene(
-            width, height, Density(metrics.density, resources.configuration.fontScale),
+            side, side, Density(metrics.density, resources.configuration.fontScale),
             coroutineContext = mainHandler.asCoroutineDispatcher(),
         ) {
             CompositionLocalProvider(
@@ -132,12 +146,14 @@ abstract class p(context: Context) : ViewGroup(context) {
                 AndroidLocals.resourcesLocal provides resources,
                 LocalClipboard provides clipboard,
                 LocalTextContextMenuToolbarProvider provides textToolbar,
+                LocalWindowInfo provides windowInfo,
             ) {
                 // The toolbar's effect while the content shows (ActionModeInvalidator's default mode): its read watch runs, and ends with the content.
                 DisposableEffect(textToolbar) { ActionModeInvalidator(textToolbar, 3).invoke(this) as DisposableEffectResult }
                 Box(Modifier.onGloballyPositioned { textToolbar.coordinates = it }, propagateMinConstraints = true) { focusManager = LocalFocusManager.current; Content() }
             }
         }
+        created.constraints = Constraints(maxWidth = width, maxHeight = height)
         scene = created
         return created
     }
@@ -159,6 +175,7 @@ abstract class p(context: Context) : ViewGroup(context) {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         if (w > 0 && h > 0) scene?.constraints = Constraints(maxWidth = w, maxHeight = h)
+        windowSize.value = IntSize(w, h)
         invalidate()
     }
 
@@ -179,8 +196,8 @@ abstract class p(context: Context) : ViewGroup(context) {
         val current = scene() ?: return
         Snapshot.sendApplyNotifications()
         val image = current.render(System.nanoTime())
-        val w = image.width
-        val h = image.height
+        val w = minOf(width, image.width)
+        val h = minOf(height, image.height)
         val skiaBitmap = SkiaBitmap()
         skiaBitmap.allocPixels(ImageInfo(w, h, ColorType.BGRA_8888, ColorAlphaType.UNPREMUL))
         image.readPixels(skiaBitmap, 0, 0)
