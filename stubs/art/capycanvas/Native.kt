@@ -1302,7 +1302,7 @@ object Native {
             "open" -> engine.newDrawing = form.put("screen", action.opt("screen")).put("untitled", action.optLong("untitled", engine.upcoming))
             "create" -> {
                 val title = form.optString("title").takeIf { form.has("title") && !form.isNull("title") && it.isNotBlank() }
-                val doc = engine.open(title, form.optInt("width", 2048).coerceIn(1, 16384), form.optInt("height", 2048).coerceIn(1, 16384))
+                val doc = engine.open(title, form.optInt("width", 2048).coerceIn(1, largestSide()), form.optInt("height", 2048).coerceIn(1, largestSide()))
                 doc.paper = form.optInt("paper", -1)
                 if (form.optBoolean("transparent")) doc.paper = 0
                 form.optString("texture").takeIf { it.isNotEmpty() }?.let { doc.texture = it }
@@ -1316,9 +1316,9 @@ object Native {
             // A size typed in: the other side keeps the proportions while they are linked.
             "width", "height" -> {
                 val side = action.optString("op"); val other = if (side == "width") "height" else "width"
-                val value = Math.round(action.optDouble("value", form.optDouble(side))).toInt().coerceIn(1, 16384)
+                val value = Math.round(action.optDouble("value", form.optDouble(side))).toInt().coerceIn(1, largestSide())
                 if (form.optBoolean("linked", true) && form.optInt(side) > 0)
-                    form.put(other, Math.round(value.toDouble() * form.optInt(other) / form.optInt(side)).toInt().coerceIn(1, 16384))
+                    form.put(other, Math.round(value.toDouble() * form.optInt(other) / form.optInt(side)).toInt().coerceIn(1, largestSide()))
                 form.put(side, value); engine.newDrawing = form
             }
             "linked" -> { form.put("linked", action.optBoolean("linked")); engine.newDrawing = form }
@@ -2076,6 +2076,7 @@ object Native {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
         require(bounds.outWidth > 0 && bounds.outHeight > 0) { "$name can't be placed: it is no image" }
+        require(maxOf(bounds.outWidth, bounds.outHeight) <= largestSide()) { "$name can't be placed: it is larger than ${largestSide()} px a side" }
         t.bytes = bytes; t.name = name; t.images.add(name to bytes)
         t.json.put("width", bounds.outWidth).put("height", bounds.outHeight).put("profile", JSONObject.NULL)
     }
@@ -2253,13 +2254,9 @@ object Native {
         return if (options.optBoolean("enlarge")) minOf(scale, enlargeLimit(width, height)) else minOf(scale, 1f)
     }
 
-    /**
-     * The largest scale a width × height drawing is enlarged to for an export: its render (4 bytes a pixel) and the
-     * copies the encoders make of it (up to about 32 bytes a pixel all told) within half the memory the runtime may
-     * use, the rest being the app's; never below the original size.
-     */
+    /** The largest scale a width × height drawing is enlarged to for an export: to as many pixels as the largest drawing it renders, never below the original size. */
     private fun enlargeLimit(width: Int, height: Int): Float =
-        maxOf(1.0, Math.sqrt(Runtime.getRuntime().maxMemory() / 64.0 / maxOf(1L, width.toLong() * height))).toFloat()
+        maxOf(1.0, largestSide() / Math.sqrt(maxOf(1L, width.toLong() * height).toDouble())).toFloat()
 
     @JvmStatic fun projectTask(handle: Long, mode: Int, options: String, first: Long, second: Long): Long =
         put(Task(engine(handle), "project", JSONObject().put("mode", mode).put("options", JSONTokener(options).nextValue()).put("range", JSONArray(listOf(first, second)))))
@@ -2320,6 +2317,9 @@ object Native {
             require(if (document != null) document.optInt("width") > 0 && document.optInt("height") > 0 && runCatching { Doc(0, "", 1, 1).load(document) }.isSuccess
                 else bounds.outWidth > 0 && bounds.outHeight > 0) {
                 "${path.substringAfterLast('/')} can't be opened: it is no drawing or image"
+            }
+            require(maxOf(document?.optInt("width") ?: bounds.outWidth, document?.optInt("height") ?: bounds.outHeight) <= largestSide()) {
+                "${path.substringAfterLast('/')} can't be opened: it is larger than ${largestSide()} px a side"
             }
             t.bytes = bytes
             t.json.put("path", path)

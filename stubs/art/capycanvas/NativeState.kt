@@ -101,6 +101,13 @@ internal class Doc(val id: Long, var title: String, var width: Int, var height: 
 
 internal class Palette(val id: Long, var name: String, val colors: MutableList<JSONObject> = ArrayList())
 
+/**
+ * The longest side of a drawing this engine renders whole (an export or image at its size): its render (4 bytes a pixel)
+ * and the copies the encoders make of it (up to about 32 bytes a pixel all told) within half the memory the runtime may
+ * use, the rest being the app's.
+ */
+internal fun largestSide(): Int = Math.sqrt(Runtime.getRuntime().maxMemory() / 64.0).toInt()
+
 internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var directory: String? = null
     val docs = ArrayList<Doc>()
@@ -351,7 +358,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
         val paper = form.optInt("paper", -1)
         // Two buffers of four channels at the form's bit depth.
         val bytes = w.toLong() * h * 4 * (form.optString("depth", "8").toIntOrNull() ?: 8) / 8 * 2
-        val fits = w in 1..16384 && h in 1..16384
+        val most = largestSide(); val fits = w in 1..most && h in 1..most
         val tiles = presetSizes(form).map { (id, pw, ph) ->
             JSONObject().put("id", id).put("name", savedPresets[id]?.optString("name") ?: id.uppercase()).put("own", id == "screen" || id in savedPresets).put("selected", pw == w && ph == h)
                 .put("dimensions", "$pw × $ph px").put("details", "${ppi.toInt()} ppi")
@@ -375,7 +382,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
                 .put("relief", "Relief").put("relief_unit", "%").put("use_texture", "Use texture").put("import", "Import")
                 .put("width", "Width").put("height", "Height").put("paper_color", "Paper colour").put("delete", "Delete").put("use_color", "Use colour").put("add_paper_color", "Add colour").put("sheet_mode", "Paper mode")
                 .put("save_preset", "Save preset").put("preset_name", "Preset name"))
-            .put("numeric", JSONObject().put("min", 1).put("max", 16384).put("unit", "px"))
+            .put("numeric", JSONObject().put("min", 1).put("max", most).put("unit", "px"))
             .put("resolution_numeric", JSONObject().put("min", 30).put("max", 1200).put("unit", "ppi").put("value", ppi))
             // The resolution menu's common values (within the field's limits), the one in use selected.
             .put("resolutions", JSONArray(listOf(72, 150, 300, 600).map { JSONObject().put("value", it).put("label", "$it ppi").put("enabled", it in 30..1200).put("selected", it.toDouble() == ppi) }))
