@@ -15,8 +15,8 @@ import org.robolectric.shadows.ShadowParcelFileDescriptor;
 /**
  * The platform's hand-over of a raw descriptor (detachFd, then adoptFd on the engine's side), which
  * Robolectric lacks (its FileDescriptor has no owner id): detachFd gives a number for a copy of the
- * descriptor, adoptFd takes that copy back, so that a file the app hands to the engine is read or
- * written as on a device.
+ * descriptor and closes this one, which the platform's detachFd leaves closed, adoptFd takes that copy
+ * back, so that a file the app hands to the engine is read or written as on a device.
  */
 @Implements(ParcelFileDescriptor.class)
 public class ShadowFdPassing extends ShadowParcelFileDescriptor {
@@ -30,6 +30,7 @@ public class ShadowFdPassing extends ShadowParcelFileDescriptor {
     protected int detachFd() throws IOException {
         int number = NUMBERS.incrementAndGet();
         PASSED.put(number, self.dup());
+        self.close();
         return number;
     }
 
