@@ -11,6 +11,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Handler
@@ -38,6 +39,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -99,6 +101,8 @@ abstract class p(context: Context) : ViewGroup(context) {
         override val isWindowFocused get() = true
         override val containerSize get() = windowSize.value
     }
+    /** The content's configuration: a copy, made again at each change that the activity handles itself (a turn), as Android's host view provides it. */
+    private val configuration = mutableStateOf(Configuration(resources.configuration), neverEqualPolicy())
 
     private companion object {
         init {
@@ -142,7 +146,7 @@ abstract class p(context: Context) : ViewGroup(context) {
             CompositionLocalProvider(
                 AndroidLocals.LOCAL_VIEW provides this,
                 AndroidLocals.localContext provides context,
-                AndroidLocals.LOCAL_CONFIGURATION provides resources.configuration,
+                AndroidLocals.LOCAL_CONFIGURATION provides configuration.value,
                 AndroidLocals.resourcesLocal provides resources,
                 LocalClipboard provides clipboard,
                 LocalTextContextMenuToolbarProvider provides textToolbar,
@@ -170,6 +174,11 @@ abstract class p(context: Context) : ViewGroup(context) {
         scene?.close()
         scene = null
         super.onDetachedFromWindow()
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        configuration.value = Configuration(newConfig)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
