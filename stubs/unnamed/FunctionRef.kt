@@ -5,4 +5,10 @@ package unnamed
 
 
 open class FunctionRef(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    ul0(arity, owner, name, signature, flags)
+    ul0(arity, owner, name, signature, flags) {
+    /**
+     * Runs the reference, as the first commit's callers of its Action run() expect (BooleanStateAction 26): Action0's
+     * chain of names would pass through compute(), which CallableReference already holds (its reflection, the reference itself).
+     */
+    open fun run(): Any? = (this as Function0<*>).invoke()
+}

@@ -2,22 +2,22 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Two blocks of the new-drawing number field (NewDrawingUi.numberField); the last constructor
  * argument picks the kind.
  * Kind 3 is its DisposableEffect on the focus requester: while the field is shown, the dialog's
- * controller holds, under the field's focus requester, the step that commits an edit the field
- * still has (the field's commit, read through its updated state, when its edited state reads
- * true); when the field leaves, the entry is taken out again.
+ * controller holds, under the field's focus requester, an Escape handler in the first commit's
+ * kind-26 holder (Mutex), as CanvasStateLambda kind 10 (waiting) builds it from the same two
+ * states: the dialog's key handler (ActionDispatcher8 kind 7) asks its area, the field's commit
+ * read through its updated state (an edit the field still has is evaluated; false when it fails);
+ * when the field leaves, the entry is taken out again.
  * Kind 4 is the text field's onValueChange: the new value is shown, and a changed text marks the
  * field edited and no longer invalid, so that the next commit evaluates it.
  */
@@ -44,19 +44,9 @@ public final class vg implements Function1 {
     public final Object invoke(Object argument) {
         if (this.kind == 3) {
             final ScopeData controller = (ScopeData) this.first;
-            final State editedState = (State) this.third;
-            final State commitState = (State) this.fourth;
             final FocusRequester key = this.focusRequester;
-            Function0 commitPending = new Function0() {
-                @Override
-                public Object invoke() {
-                    Object edited = ((Function0) editedState.getValue()).invoke();
-                    if (Boolean.TRUE.equals(edited)) {
-                        return ((Function0) commitState.getValue()).invoke();
-                    }
-                    return Boolean.TRUE;
-                }
-            };
+            final Mutex commitPending = new Mutex(new BooleanStateAction((MutableState) this.fourth, (byte) 26),
+                    new BooleanStateAction((MutableState) this.third, (byte) 25), 26);
             final LinkedHashMap handlers = controller.handlers;
             handlers.put(key, commitPending);
             return new DisposableEffectResult() {

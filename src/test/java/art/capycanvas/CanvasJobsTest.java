@@ -326,6 +326,23 @@ public class CanvasJobsTest {
         assertEquals(1000, drawings(host).optJSONArray("tabs").optJSONObject(0).optInt("height"));
     }
 
+    /** Job 9 by keys: Escape in the new-drawing panel (its number fields shown) closes it and makes no drawing. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = ShadowKeyNames.class)
+    public void escapeInTheNewDrawingPanelClosesIt() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
+        View editor = EditorTestSupport.editor(app);
+        EditorTestSupport.shown(editor, "new-drawing-width");
+        SemanticsNode panel = EditorTestSupport.shown(editor, "new-drawing-dialog");
+        ((kotlin.jvm.functions.Function0<?>) panel.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus()).getAction()).invoke();
+        EditorTestSupport.frame(editor);
+        EditorTestSupport.press(app.get(), KeyEvent.KEYCODE_ESCAPE, 0);
+        await(() -> host.getModel().optJSONObject("new_drawing") == null);
+        assertEquals(0, drawings(host).optJSONArray("tabs").length());
+    }
+
     /** Job 15: a finger held still on the canvas picks the colour under it (a stroke's, else the paper's) and draws nothing. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "xhdpi")
