@@ -31,6 +31,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -42,6 +43,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import art.capycanvas.CanvasHost
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -261,7 +263,10 @@ fun palettePanel(host: CanvasHost, modifier: Modifier) {
     val resolver = AndroidLocals.contextLocal.current.contentResolver
     val saver = DocumentLaunchers.rememberLauncher(CreateDocumentContract("application/octet-stream"),
         CanvasStateLambda(host, exported, state, resolver, 12), currentComposer)
-    LaunchedEffect(state.hoverSlot.value, block = CanvasTaskCoroutine2(state, saver, exported, host, null, 18) as suspend CoroutineScope.() -> Unit)
+    // Kind 18 clears hoverSlot before its worker, which restarts this effect: the export runs in the panel's scope, so
+    // that restart does not cancel it.
+    val exports = rememberCoroutineScope()
+    LaunchedEffect(state.hoverSlot.value) { exports.launch(block = CanvasTaskCoroutine2(state, saver, exported, host, null, 18) as suspend CoroutineScope.() -> Unit) }
     // Its import (import_palette counts swatchOrder up): CoroutineTask 8 opens the document picker; the file picked is
     // read into a new palette by SwitchLambda 27 (CanvasTaskCoroutine2 19).
     val picker = key("palette-import") { ContractLauncher.remember(FilePickContract(0), SwitchLambda(host, resolver, state, 27), currentComposer, 0) }
