@@ -204,7 +204,7 @@ abstract class p(context: Context) : ViewGroup(context) {
     override fun onDraw(canvas: Canvas) {
         val current = scene() ?: return
         Snapshot.sendApplyNotifications()
-        val image = current.render(System.nanoTime())
+        val image = relaid { current.render(System.nanoTime()) }
         val w = minOf(width, image.width)
         val h = minOf(height, image.height)
         val skiaBitmap = SkiaBitmap()
@@ -226,6 +226,20 @@ abstract class p(context: Context) : ViewGroup(context) {
             canvas.drawBitmap(target, 0f, 0f, null)
         }
         if (current.hasInvalidations()) postInvalidateOnAnimation()
+    }
+
+    /**
+     * A frame or pointer event of the scene, run again when it stopped because a popup or dialog left the content while
+     * the content was measured (a layout that composes its content as it measures, as BoxWithConstraints does, dropped
+     * it). On Android each has its own window and is simply gone; the desktop scene measures its layers from a list taken
+     * before the pass and refuses the one that left ("RootNodeOwner is already disposed"). Run again, the call measures
+     * the rest (an event is handed to the content only after that measure) and does its work.
+     */
+    private inline fun <T> relaid(call: () -> T): T = try {
+        call()
+    } catch (e: IllegalArgumentException) {
+        if (e.message != "RootNodeOwner is already disposed") throw e
+        call()
     }
 
     private fun pointerType(toolType: Int): PointerType = when (toolType) {
@@ -276,14 +290,16 @@ abstract class p(context: Context) : ViewGroup(context) {
         // As in Android's touch mode, a touch's press moves no focus (desktop Compose focuses a pressed clickable): it goes back.
         val touchPress = action == MotionEvent.ACTION_DOWN && event.isFromSource(InputDevice.SOURCE_TOUCHSCREEN)
         val focusedBefore = if (touchPress) focusedNode(current) else null
-        current.sendPointerEvent(
-            eventType = type,
-            pointers = pointers,
-            buttons = buttons,
-            scrollDelta = scroll,
-            timeMillis = event.eventTime,
-            nativeEvent = event,
-        )
+        relaid {
+            current.sendPointerEvent(
+                eventType = type,
+                pointers = pointers,
+                buttons = buttons,
+                scrollDelta = scroll,
+                timeMillis = event.eventTime,
+                nativeEvent = event,
+            )
+        }
         if (touchPress && focusedNode(current)?.id.let { it != null && it != focusedBefore?.id }) {
             focusedBefore?.config?.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke() ?: focusManager?.clearFocus()
         }
