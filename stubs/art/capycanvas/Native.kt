@@ -2076,7 +2076,7 @@ object Native {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
         require(bounds.outWidth > 0 && bounds.outHeight > 0) { "$name can't be placed: it is no image" }
-        require(maxOf(bounds.outWidth, bounds.outHeight) <= largestSide()) { "$name can't be placed: it is larger than ${largestSide()} px a side" }
+        require(bounds.outWidth.toLong() * bounds.outHeight <= largestSide().toLong() * largestSide()) { "$name can't be placed: it has more pixels than ${largestSide()} × ${largestSide()}" }
         t.bytes = bytes; t.name = name; t.images.add(name to bytes)
         t.json.put("width", bounds.outWidth).put("height", bounds.outHeight).put("profile", JSONObject.NULL)
     }
@@ -2318,8 +2318,8 @@ object Native {
                 else bounds.outWidth > 0 && bounds.outHeight > 0) {
                 "${path.substringAfterLast('/')} can't be opened: it is no drawing or image"
             }
-            require(maxOf(document?.optInt("width") ?: bounds.outWidth, document?.optInt("height") ?: bounds.outHeight) <= largestSide()) {
-                "${path.substringAfterLast('/')} can't be opened: it is larger than ${largestSide()} px a side"
+            require((document?.optInt("width") ?: bounds.outWidth).toLong() * (document?.optInt("height") ?: bounds.outHeight) <= largestSide().toLong() * largestSide()) {
+                "${path.substringAfterLast('/')} can't be opened: it has more pixels than ${largestSide()} × ${largestSide()}"
             }
             t.bytes = bytes
             t.json.put("path", path)

@@ -102,7 +102,8 @@ internal class Doc(val id: Long, var title: String, var width: Int, var height: 
 internal class Palette(val id: Long, var name: String, val colors: MutableList<JSONObject> = ArrayList())
 
 /**
- * The longest side of a drawing this engine renders whole (an export or image at its size): its render (4 bytes a pixel)
+ * The side of the largest square drawing this engine renders whole (an export or image at its size; a document or image
+ * of as many pixels, of any shape, is rendered too): its render (4 bytes a pixel)
  * and the copies the encoders make of it (up to about 32 bytes a pixel all told) within half the memory the runtime may
  * use, the rest being the app's.
  */
