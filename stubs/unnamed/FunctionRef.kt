@@ -1,6 +1,6 @@
 // Stand-in name: FunctionRef is Kotlin's function reference base (kotlin.jvm.internal.FunctionReferenceImpl) under
 // the name the app's bound references (DialogNumberCommit, CloseAction2) extend: super(arity, owner, name, signature, flags).
-// It extends ul0, the same base under its short name.
+// It extends ul0, the same base under its short name, and runs the reference for the first commit's Action run().
 package unnamed
 
 

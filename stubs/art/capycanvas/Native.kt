@@ -1302,7 +1302,8 @@ object Native {
             "open" -> engine.newDrawing = form.put("screen", action.opt("screen")).put("untitled", action.optLong("untitled", engine.upcoming))
             "create" -> {
                 val title = form.optString("title").takeIf { form.has("title") && !form.isNull("title") && it.isNotBlank() }
-                val doc = engine.open(title, form.optInt("width", 2048).coerceIn(1, largestSide()), form.optInt("height", 2048).coerceIn(1, largestSide()))
+                val most = largestSide()
+                val doc = engine.open(title, form.optInt("width", 2048).coerceIn(1, most), form.optInt("height", 2048).coerceIn(1, most))
                 doc.paper = form.optInt("paper", -1)
                 if (form.optBoolean("transparent")) doc.paper = 0
                 form.optString("texture").takeIf { it.isNotEmpty() }?.let { doc.texture = it }
@@ -1316,9 +1317,10 @@ object Native {
             // A size typed in: the other side keeps the proportions while they are linked.
             "width", "height" -> {
                 val side = action.optString("op"); val other = if (side == "width") "height" else "width"
-                val value = Math.round(action.optDouble("value", form.optDouble(side))).toInt().coerceIn(1, largestSide())
+                val most = largestSide()
+                val value = Math.round(action.optDouble("value", form.optDouble(side))).toInt().coerceIn(1, most)
                 if (form.optBoolean("linked", true) && form.optInt(side) > 0)
-                    form.put(other, Math.round(value.toDouble() * form.optInt(other) / form.optInt(side)).toInt().coerceIn(1, largestSide()))
+                    form.put(other, Math.round(value.toDouble() * form.optInt(other) / form.optInt(side)).toInt().coerceIn(1, most))
                 form.put(side, value); engine.newDrawing = form
             }
             "linked" -> { form.put("linked", action.optBoolean("linked")); engine.newDrawing = form }
@@ -2076,7 +2078,8 @@ object Native {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
         require(bounds.outWidth > 0 && bounds.outHeight > 0) { "$name can't be placed: it is no image" }
-        require(bounds.outWidth.toLong() * bounds.outHeight <= largestSide().toLong() * largestSide()) { "$name can't be placed: it has more pixels than ${largestSide()} × ${largestSide()}" }
+        val most = largestSide()
+        require(bounds.outWidth.toLong() * bounds.outHeight <= most.toLong() * most) { "$name can't be placed: it has more pixels than $most × $most" }
         t.bytes = bytes; t.name = name; t.images.add(name to bytes)
         t.json.put("width", bounds.outWidth).put("height", bounds.outHeight).put("profile", JSONObject.NULL)
     }
@@ -2318,8 +2321,9 @@ object Native {
                 else bounds.outWidth > 0 && bounds.outHeight > 0) {
                 "${path.substringAfterLast('/')} can't be opened: it is no drawing or image"
             }
-            require((document?.optInt("width") ?: bounds.outWidth).toLong() * (document?.optInt("height") ?: bounds.outHeight) <= largestSide().toLong() * largestSide()) {
-                "${path.substringAfterLast('/')} can't be opened: it has more pixels than ${largestSide()} × ${largestSide()}"
+            val most = largestSide()
+            require((document?.optInt("width") ?: bounds.outWidth).toLong() * (document?.optInt("height") ?: bounds.outHeight) <= most.toLong() * most) {
+                "${path.substringAfterLast('/')} can't be opened: it has more pixels than $most × $most"
             }
             t.bytes = bytes
             t.json.put("path", path)
