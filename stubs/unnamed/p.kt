@@ -8,6 +8,8 @@
 // Desktop Compose posts the layout rects' delayed callbacks (RectManager's, which also compact its RectList) to its UI
 // thread, AWT's event thread; here the scenes live on Android's main thread, so the AWT event queue hands what is posted
 // to it on to the main looper, and no other thread touches a scene's layout.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -48,8 +50,7 @@ import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.platform.LocalWindowInfo
-import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.platform.WindowInfoImpl
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -95,12 +96,6 @@ abstract class p(context: Context) : ViewGroup(context) {
     /** The text fields' toolbar (their cut, copy, paste, select-all, autofill and text processing menu): the platform's floating action mode over this view. */
     private val textToolbar = CaptureTarget(this)
     private var focusManager: FocusManager? = null
-    /** The content's window (where popups and dialogs are placed): this view, at its size (the scene's own is its image, see scene()). */
-    private val windowSize = mutableStateOf(IntSize.Zero)
-    private val windowInfo = object : WindowInfo {
-        override val isWindowFocused get() = true
-        override val containerSize get() = windowSize.value
-    }
     /** The content's configuration: a copy, made again at each change that the activity handles itself (a turn), as Android's host view provides it. */
     private val configuration = mutableStateOf(Configuration(resources.configuration), neverEqualPolicy())
 
@@ -150,7 +145,6 @@ abstract class p(context: Context) : ViewGroup(context) {
                 AndroidLocals.resourcesLocal provides resources,
                 LocalClipboard provides clipboard,
                 LocalTextContextMenuToolbarProvider provides textToolbar,
-                LocalWindowInfo provides windowInfo,
             ) {
                 // The toolbar's effect while the content shows (ActionModeInvalidator's default mode): its read watch runs, and ends with the content.
                 DisposableEffect(textToolbar) { ActionModeInvalidator(textToolbar, 3).invoke(this) as DisposableEffectResult }
@@ -158,6 +152,7 @@ abstract class p(context: Context) : ViewGroup(context) {
             }
         }
         created.constraints = Constraints(maxWidth = width, maxHeight = height)
+        created.window(width, height)
         scene = created
         return created
     }
@@ -183,9 +178,18 @@ abstract class p(context: Context) : ViewGroup(context) {
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        if (w > 0 && h > 0) scene?.constraints = Constraints(maxWidth = w, maxHeight = h)
-        windowSize.value = IntSize(w, h)
+        if (w > 0 && h > 0) scene?.run { constraints = Constraints(maxWidth = w, maxHeight = h); window(w, h) }
         invalidate()
+    }
+
+    /**
+     * The scene's window (the content's LocalWindowInfo, where its popups and dialogs are placed and sized; their layers
+     * read the scene's own): made at the image's size, a square (see scene()), it takes this view's size, as Android's
+     * popup and dialog windows are placed in the app's window. ImageComposeScene keeps it private.
+     */
+    private fun ImageComposeScene.window(w: Int, h: Int) {
+        val info = ImageComposeScene::class.java.getDeclaredField("_windowInfo").apply { isAccessible = true }.get(this) as WindowInfoImpl
+        info.containerSize = IntSize(w, h)
     }
 
     /** The hosted views keep the frames that their nodes give them (AndroidViews.AndroidView). */
