@@ -369,6 +369,9 @@ object Native {
             "begin_export_dialog", "export_dialog_event", "export_dialog_recipe", "export_dialog_remember_write",
             "export_dialog_preset_write", "export_dialog_print_profile", "profile_channels" -> exportDialog(handle, message)
             "document_color" -> engine.colorJson(engine.doc()?.paper ?: -1).toString()
+            // The base name an image import is made under (ImportImageTask hands the answer, not JSON-decoded, to
+            // imageImportTask, as it hands a request's label): the drawing's title, as its document requests name it.
+            "export_form" -> engine.doc()?.title ?: "Untitled"
             // The import's message to show when the clipboard holds no image: a text naming the formats it reads.
             "document_delivery_message" -> message.optJSONObject("message")?.takeIf { it.optString("type") == "clipboard_formats" }?.let {
                 JSONObject.quote("The clipboard holds no image" + it.optString("formats").let { f -> if (f.isEmpty()) "" else " ($f)" })
