@@ -161,11 +161,20 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
      * A key that the editor's views leave unhandled goes on to the engine as a "key" input (the
      * shape InputDeviceHandler sends when a device goes: the key's name, pressed, repeat), with the
      * modifiers as the editor's key messages carry them, so that its shortcuts run (undo, tools).
-     * The platform's own handling (back, volume) is kept: the key is not consumed here.
+     * The platform's own handling (back, volume) is kept: the key is not consumed here. Escape alone
+     * is the back: the platform's key map hands an Escape that the app leaves unhandled on as BACK,
+     * and the first commit's back hands the engine an Escape (SuspendCall 14), so it runs the
+     * editor's back once, on its release, rather than reaching the engine as a key as well.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (super.dispatchKeyEvent(event)) {
+            return true;
+        }
+        if (event.getKeyCode() == KeyEvent.KEYCODE_ESCAPE && event.hasNoModifiers()) {
+            if (event.getAction() == KeyEvent.ACTION_UP && !event.isCanceled()) {
+                onBackPressed();
+            }
             return true;
         }
         // Letters and digits by their character (as the platform names them), other keys by their key code name.

@@ -326,9 +326,11 @@ public class CanvasJobsTest {
         assertEquals(1000, drawings(host).optJSONArray("tabs").optJSONObject(0).optInt("height"));
     }
 
-    /** Job 9 by keys: Escape in the new-drawing panel (its number fields shown) closes it and makes no drawing. */
+    /**
+     * Job 9 by keys: Escape in the new-drawing panel (its number fields shown) closes it and makes no drawing. The
+     * Escape is taken (it is the back), so that a device's platform doesn't hand it on again as BACK.
+     */
     @Test
-    @org.robolectric.annotation.Config(shadows = ShadowKeyNames.class)
     public void escapeInTheNewDrawingPanelClosesIt() throws Exception {
         app = launch();
         CanvasHost host = host(app);
@@ -338,7 +340,9 @@ public class CanvasJobsTest {
         SemanticsNode panel = EditorTestSupport.shown(editor, "new-drawing-dialog");
         ((kotlin.jvm.functions.Function0<?>) panel.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus()).getAction()).invoke();
         EditorTestSupport.frame(editor);
-        EditorTestSupport.press(app.get(), KeyEvent.KEYCODE_ESCAPE, 0);
+        long t = SystemClock.uptimeMillis();
+        assertTrue("the Escape is taken", app.get().dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE, 0, 0)));
+        app.get().dispatchKeyEvent(new KeyEvent(t, t + 5, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ESCAPE, 0, 0));
         await(() -> host.getModel().optJSONObject("new_drawing") == null);
         assertEquals(0, drawings(host).optJSONArray("tabs").length());
     }

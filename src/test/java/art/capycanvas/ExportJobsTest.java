@@ -98,12 +98,17 @@ public class ExportJobsTest {
         awaitFrames(editor, () -> chosen(editor, "export-renditions-1") && !chosen(editor, "export-renditions-0"));
     }
 
-    /** Back with the export dialog open closes it, and the app stays. */
+    /** Back with the export dialog open closes it, and the app stays; so does Escape, which is the back. */
     @Test
     public void backClosesTheExportDialog() throws Exception {
         View editor = exportDialog();
         CanvasHost host = host(app);
         app.get().onBackPressed();
+        awaitFrames(editor, () -> !holds(editor, "export-choose-file") && !host.backController.isBusy());
+        assertFalse(app.get().isFinishing());
+        host.sendCanvasCommand(new org.json.JSONObject().put("type", "invoke").put("command", "export_document"));
+        awaitFrames(editor, () -> holds(editor, "export-choose-file"));
+        press(app.get(), android.view.KeyEvent.KEYCODE_ESCAPE, 0);
         awaitFrames(editor, () -> !holds(editor, "export-choose-file") && !host.backController.isBusy());
         assertFalse(app.get().isFinishing());
     }
