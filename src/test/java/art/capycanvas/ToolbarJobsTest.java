@@ -51,6 +51,8 @@ public class ToolbarJobsTest {
         CanvasHost host = host(app);
         View editor = sizedEditor(app);
         awaitFrames(editor, () -> withText(editor, "Pencil") != null);
+        // The test's window is narrower than the bar's tools: they scroll, and the bar stays whole above the editor's bottom.
+        assertTrue("the tool bar ends inside the editor", tagged(editor, "toolbar").getBoundsInRoot().getBottom() <= editor.getHeight());
         tap(editor, withText(editor, "Pencil").getBoundsInRoot());
         awaitFrames(editor, () -> "pencil".equals(state(host).optString("tool")));
         host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "tools"));
