@@ -63,6 +63,7 @@ import androidx.compose.ui.input.pointer.PointerButtons
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.scene.ComposeScene
 import androidx.compose.ui.scene.ComposeScenePointer
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
@@ -174,6 +175,10 @@ abstract class p(context: Context) : ViewGroup(context) {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         configuration.value = Configuration(newConfig)
+        // A density change that the activity handles itself lays the content and its layers out at the new density, as
+        // Android's host view does (ImageComposeScene keeps the scene that takes it private).
+        val sceneField = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }
+        scene?.let { (sceneField.get(it) as ComposeScene).density = Density(newConfig.densityDpi / 160f, newConfig.fontScale) }
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
