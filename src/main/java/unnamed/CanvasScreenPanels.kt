@@ -14,7 +14,6 @@ import androidx.compose.animation.expandIn
 import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Surface
@@ -33,10 +32,10 @@ import org.json.JSONObject
 /** The width (dp) the palette panel is shown at in a panel side. */
 private const val PALETTE_PANEL_WIDTH = 300f
 
-/** A placement of the engine's layout ("x", "y" and, when given, "width", in dp). */
+/** A placement of the engine's layout ("x", "y" and, when given, "width", in dp), laid out in the room left beside and below it. */
 private fun placed(spec: JSONObject?): Modifier {
     if (spec == null) return Modifier
-    val at = Modifier.offset(spec.optDouble("x", 0.0).toFloat().dp, spec.optDouble("y", 0.0).toFloat().dp)
+    val at = Modifier.padding(start = spec.optDouble("x", 0.0).toFloat().dp, top = spec.optDouble("y", 0.0).toFloat().dp)
     val width = spec.optDouble("width", 0.0).toFloat()
     return if (width > 0f) at.width(width.dp) else at
 }

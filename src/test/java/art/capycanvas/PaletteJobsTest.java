@@ -168,7 +168,9 @@ public class PaletteJobsTest {
         assertEquals(palette, palettes(host).getJSONObject(0).getLong("id"));
         assertNotEquals(palette, host.getModel().getJSONObject("palette_panel").getLong("palette"));
 
-        // Chosen in the palette library (the panel's Choose), the first palette is the one in use again.
+        // Chosen in the palette library (the panel's Choose), the first palette is the one in use again. The panel takes the
+        // room beside the collapsed column of the test's narrow window: its Choose ends inside the editor.
+        assertTrue("the panel's Choose ends inside the editor", tagged(editor, "palette-choose").getBoundsInRoot().getRight() <= editor.getWidth());
         click(editor, "palette-choose");
         click(editor, "palette-library-" + palette);
         awaitFrames(editor, () -> host.getModel().optJSONObject("palette_panel").optLong("palette") == palette);
