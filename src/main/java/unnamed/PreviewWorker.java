@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body launched on the host's scope. Kind 18 takes a BackController: it closes the export
- * dialog while one is open, else asks the engine to go back ({"type":"back"}) and hands its answer to
+ * dialog while one is open, else offers the back to the key interceptor, the panels and the last key
+ * handler, and when none takes it asks the engine to go back ({"type":"back"}) and hands its answer to
  * the back handler; then it clears the controller's pending and active flags.
  */
 public final class PreviewWorker extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -45,9 +46,17 @@ public final class PreviewWorker extends SuspendLambda implements Function2<Obje
         CanvasHost host = controller.host;
         // The export dialog is the app's (host.exportPrompt holds the engine's export request while the dialog
         // asks, as the first commit's export step hands it there): back closes it as its close does, before
-        // the engine is asked, as the first commit's back closes an open part first (SuspendCall 14).
-        if (host.exportPrompt.getValue() != null) {
+        // the engine is asked, as the first commit's back closes an open part first (SuspendCall 14). Then,
+        // in that back's order, the key interceptor, the panels and the last key handler (the latest shown
+        // dialog's) are offered an Escape press; the first that takes it stops the rest.
+        android.view.KeyEvent escape = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ESCAPE);
+        int handlers = host.keyHandlers.size();
+        boolean open = host.exportPrompt.getValue() != null;
+        if (open) {
             host.cancelExport();
+        }
+        if (open || host.keyInterceptor != null && host.keyInterceptor.invoke(escape) || host.panels.handleBack()
+                || handlers > 0 && Boolean.TRUE.equals(host.keyHandlers.get(handlers - 1).invoke(escape))) {
             controller.pending = false;
             controller.setActive(false);
             return Unit.INSTANCE;

@@ -409,7 +409,10 @@ public class CanvasJobsTest {
         return editor;
     }
 
-    /** Job 35: a failed action's error (CanvasHost.showError) shows over the editor in the action-error dialog, titled by its title; its OK button clears the error and closes it. */
+    /**
+     * Job 35: a failed action's error (CanvasHost.showError) shows over the editor in the action-error dialog, titled by its title; its OK button clears the error and closes it,
+     * and so does back, the app staying.
+     */
     @Test
     public void aFailedActionsErrorShowsInTheActionErrorDialog() throws Exception {
         app = launch();
@@ -425,6 +428,11 @@ public class CanvasJobsTest {
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         await(() -> host.actionError.getValue() == null && !shows(editor, "Could not switch drawings"));
+        host.showError("Could not switch drawings");
+        await(() -> shows(editor, "Could not switch drawings"));
+        app.get().onBackPressed();
+        await(() -> host.actionError.getValue() == null && !shows(editor, "Could not switch drawings") && !host.backController.isBusy());
+        assertFalse("the app stays", app.get().isFinishing());
     }
 
     /** Creates a drawing and draws one frame, which composes the editor with its canvas; returns the editor's view. */
