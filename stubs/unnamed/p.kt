@@ -8,6 +8,8 @@
 // Desktop Compose posts the layout rects' delayed callbacks (RectManager's, which also compact its RectList) to its UI
 // thread, AWT's event thread; here the scenes live on Android's main thread, so the AWT event queue hands what is posted
 // to it on to the main looper, and no other thread touches a scene's layout.
+// The content's back handlers (a Dialog's back, BackHandler) take a back (BACK, or an Escape) that the scene leaves while one is
+// enabled, as a device's dialog window takes it before the activity; the activity's back has the rest.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -27,6 +29,13 @@ import androidx.compose.foundation.ComposeFoundationFlags
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.text.contextmenu.provider.LocalTextContextMenuToolbarProvider
 import androidx.compose.runtime.Composable
+import androidx.collection.MutableOrderedScatterSet
+import androidx.compose.ui.window.OnBackClickEventHandler
+import androidx.navigationevent.NavigationEventDispatcher
+import androidx.navigationevent.NavigationEventDispatcherOwner
+import androidx.navigationevent.NavigationEventHandler
+import androidx.navigationevent.NavigationEventInput
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.ClipEntry
@@ -99,6 +108,16 @@ abstract class p(context: Context) : ViewGroup(context) {
     private var focusManager: FocusManager? = null
     /** The content's configuration: a copy, made again at each change that the activity handles itself (a turn), as Android's host view provides it. */
     private val configuration = mutableStateOf(Configuration(resources.configuration), neverEqualPolicy())
+    /** The content's back handlers register on this owner's dispatcher; the input hands them a back (dispatchKeyEvent). */
+    private val backInput = object : NavigationEventInput() {
+        var enabled = false
+        override fun onHasEnabledHandlersChanged(hasEnabledHandlers: Boolean) { enabled = hasEnabledHandlers }
+        fun back() = dispatchOnBackCompleted()
+    }
+    private val backOwner = object : NavigationEventDispatcherOwner {
+        override val navigationEventDispatcher = NavigationEventDispatcher().also { it.addInput(backInput) }
+    }
+    private val handlers = NavigationEventDispatcher::class.java.getDeclaredField("handlers").apply { isAccessible = true }
 
     private companion object {
         init {
@@ -146,6 +165,7 @@ abstract class p(context: Context) : ViewGroup(context) {
                 AndroidLocals.resourcesLocal provides resources,
                 LocalClipboard provides clipboard,
                 LocalTextContextMenuToolbarProvider provides textToolbar,
+                LocalNavigationEventDispatcherOwner provides backOwner,
             ) {
                 // The toolbar's effect while the content shows (ActionModeInvalidator's default mode): its read watch runs, and ends with the content.
                 DisposableEffect(textToolbar) { ActionModeInvalidator(textToolbar, 3).invoke(this) as DisposableEffectResult }
@@ -352,6 +372,21 @@ abstract class p(context: Context) : ViewGroup(context) {
             )
         )
         invalidate()
+        // BACK, or a plain Escape (which the platform hands on as BACK), that the scene leaves is the back handlers' while one is enabled: taken on its release.
+        if (!consumed && backInput.enabled && (event.keyCode == AndroidKeyEvent.KEYCODE_BACK || event.keyCode == AndroidKeyEvent.KEYCODE_ESCAPE && event.hasNoModifiers())) {
+            if (event.action == AndroidKeyEvent.ACTION_UP && !event.isCanceled) {
+                // A dialog that back doesn't dismiss offers it to the handlers within first, as its window does on a device (its
+                // own back is registered there before its content's); here the dialog's comes after its content's, so it stands aside.
+                val dialogs = mutableListOf<NavigationEventHandler<*>>()
+                (handlers.get(backOwner.navigationEventDispatcher) as MutableOrderedScatterSet<*>).forEach {
+                    if (it is OnBackClickEventHandler && !it.backClickIsEnabled && it.isBackEnabled) dialogs += it
+                }
+                dialogs.forEach { it.isBackEnabled = false }
+                if (backInput.enabled) backInput.back()
+                dialogs.forEach { it.isBackEnabled = true }
+            }
+            return true
+        }
         return consumed || super.dispatchKeyEvent(event)
     }
 

@@ -105,7 +105,7 @@ public class ToolbarJobsTest {
     /**
      * The tool picker: a tapped choice turns over; with no tool chosen its confirm is off; its search
      * leaves the choices it matches; confirmed, the editor's tool bar holds the tools chosen, under the
-     * name given in its name field (the manager lists it so).
+     * name given in its name field (the manager lists it so). Back cancels it, the app staying.
      */
     @Test
     public void theToolPickerChoosesTheToolBarsTools() throws Exception {
@@ -125,6 +125,11 @@ public class ToolbarJobsTest {
         setText(editor, "toolbar-name", "Filling");
         click(editor, "tool-picker-confirm");
         awaitFrames(editor, () -> !holds(editor, "tool-picker-confirm") && withText(editor, "Fill") != null && withText(editor, "Pencil") == null);
+        host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "choose_tools"));
+        shown(editor, "tool-picker-confirm");
+        EditorTestSupport.press(app.get(), android.view.KeyEvent.KEYCODE_BACK, 0);
+        awaitFrames(editor, () -> !holds(editor, "tool-picker-confirm") && !host.backController.isBusy());
+        assertFalse("the app stays", app.get().isFinishing());
         host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "manage_toolbars"));
         awaitFrames(editor, () -> withText(editor, "Filling") != null);
     }
