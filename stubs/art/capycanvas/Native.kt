@@ -1137,8 +1137,9 @@ object Native {
                 val viewport = action.optJSONArray("viewport") ?: return
                 val w = extent.optDouble(0); val h = extent.optDouble(1)
                 val old = calibration.optJSONObject("bounds")
-                val x = if (old != null && old.optDouble("width") > 0) old.optDouble("x") else maxOf(0.0, (viewport.optDouble(1) - w) / 2)
-                val y = if (old != null && old.optDouble("width") > 0) old.optDouble("y") else maxOf(0.0, (viewport.optDouble(0) - h) / 2)
+                // Measured again (a new viewport, [height, width]: a turn), the dialog keeps its place, held inside the viewport.
+                val x = if (old != null && old.optDouble("width") > 0) old.optDouble("x").coerceAtMost(viewport.optDouble(1) - w).coerceAtLeast(0.0) else maxOf(0.0, (viewport.optDouble(1) - w) / 2)
+                val y = if (old != null && old.optDouble("width") > 0) old.optDouble("y").coerceAtMost(viewport.optDouble(0) - h).coerceAtLeast(0.0) else maxOf(0.0, (viewport.optDouble(0) - h) / 2)
                 calibration.put("bounds", JSONObject().put("x", x).put("y", y).put("width", w).put("height", h))
             }
         }
