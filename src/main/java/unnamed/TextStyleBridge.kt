@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -7,8 +8,8 @@ import androidx.compose.ui.text.TextStyle as ComposeTextStyle
 import androidx.compose.ui.text.font.FontWeight as ComposeFontWeight
 
 /**
- * The app's text style as the Compose text style that Compose's text layout measures: the
- * attributes that decide a text's size (font size, weight, letter spacing, line height).
+ * The app's text style as the Compose text style that Compose's text layout measures and draws: the
+ * attributes that decide a text's size (font size, weight, letter spacing, line height) and its colour.
  */
 object TextStyleBridge {
     @JvmStatic
@@ -16,6 +17,7 @@ object TextStyleBridge {
         val span = style.spanStyle
         val paragraph = style.paragraphStyle
         return ComposeTextStyle(
+            color = Color(style.color.toULong()),
             fontSize = unit(span.fontSize),
             fontWeight = span.fontWeight?.let { ComposeFontWeight(it.weight) },
             letterSpacing = unit(span.letterSpacing),

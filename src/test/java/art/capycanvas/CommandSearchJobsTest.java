@@ -6,6 +6,13 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.TextLayoutResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -14,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.HostAction;
+import unnamed.ThemeColors;
 
 /** Job 32: the command search, shown over the editor while the engine holds it open. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,8 +37,8 @@ public class CommandSearchJobsTest {
 
     /**
      * A command found by its words in the search runs when its result is tapped, and shows beside its name the key
-     * its shortcut is set to; words that match no command say so instead of listing, and the close button closes
-     * the search.
+     * its shortcut is set to; words that match no command say so instead of listing, in the theme's muted text
+     * colour, and the close button closes the search.
      */
     @Test
     public void aCommandFoundBySearchRunsWhenTapped() throws Exception {
@@ -43,6 +51,8 @@ public class CommandSearchJobsTest {
         new HostAction(host, (byte) 12).invoke();
         setText(editor, "command-search", "capybara");
         awaitFrames(editor, () -> withText(editor, "No matches") != null);
+        assertEquals(new ThemeColors(false, host.getConfig().getJSONObject("themes").getJSONObject("light"), false).mutedText,
+                textColor(withText(editor, "No matches")));
         click(editor, "command-close");
         awaitFrames(editor, () -> !holds(editor, "command-search"));
         new HostAction(host, (byte) 12).invoke();
@@ -52,6 +62,16 @@ public class CommandSearchJobsTest {
         awaitFrames(editor, () -> withText(editor, "command+k") != null);
         tap(editor, "Zoom in");
         await(() -> zoomOf(host) > zoom);
+    }
+
+    /** The colour a text is laid out and drawn in (its text layout's style colour, packed). */
+    @SuppressWarnings("unchecked")
+    private static long textColor(SemanticsNode text) throws Exception {
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        ((kotlin.jvm.functions.Function1<List<TextLayoutResult>, Boolean>) text.getConfig()
+                .get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layouts);
+        Object style = layouts.get(0).getLayoutInput().getStyle();
+        return (Long) style.getClass().getMethod("getColor-0d7_KjU").invoke(style);
     }
 
     private static double zoomOf(CanvasHost host) {
