@@ -205,14 +205,16 @@ public final class CanvasComposables {
             composer.startReplaceGroup(-1523377903);
             // The app's text style (ComposeWidgets.sharedLocal, which the texts and the size fields read,
             // merge into and measure with): the theme typography's body style, which the first commit's theme
-            // provider hands to its content (Material 3's bodyLarge: 16 sp on 24 sp lines, 0.5 sp apart), in the
-            // theme's text colour.
-            TextStyle text = new TextStyle(theme.text, androidx.compose.ui.unit.TextUnitKt.getSp(16), null,
+            // provider hands to its content (Material 3's bodyLarge: 16 sp on 24 sp lines, 0.5 sp apart), with no
+            // colour of its own; and the theme's text colour as the content colour (material3's LocalContentColor),
+            // which a text given no colour takes, a Surface given none hands on where its colour isn't the scheme's,
+            // and a button's content colour stands in for.
+            TextStyle text = new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null,
                     androidx.compose.ui.unit.TextUnitKt.getSp(0.5f), null, 0, androidx.compose.ui.unit.TextUnitKt.getSp(24), null,
-                    4 | 1024 | 32768 | 524288);
+                    1 | 4 | 1024 | 32768 | 524288);
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
                     PanelComposables.localMetrics.provides(theme), PanelComposables.localCanvasHost.provides(host),
-                    ComposeWidgets.sharedLocal.provides(text)},
+                    ComposeWidgets.sharedLocal.provides(text), Defaults.DEFAULT_TYPOGRAPHY.provides(ColorValue.box(theme.text))},
                     (Function2) content, composer, 48);
         } else {
             composer.startReplaceGroup(-1523377902);

@@ -6,13 +6,6 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.TextLayoutResult;
-
-import java.util.ArrayList;
-import java.util.List;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -62,16 +55,6 @@ public class CommandSearchJobsTest {
         awaitFrames(editor, () -> withText(editor, "command+k") != null);
         tap(editor, "Zoom in");
         await(() -> zoomOf(host) > zoom);
-    }
-
-    /** The colour a text is laid out and drawn in (its text layout's style colour, packed). */
-    @SuppressWarnings("unchecked")
-    private static long textColor(SemanticsNode text) throws Exception {
-        List<TextLayoutResult> layouts = new ArrayList<>();
-        ((kotlin.jvm.functions.Function1<List<TextLayoutResult>, Boolean>) text.getConfig()
-                .get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layouts);
-        Object style = layouts.get(0).getLayoutInput().getStyle();
-        return (Long) style.getClass().getMethod("getColor-0d7_KjU").invoke(style);
     }
 
     private static double zoomOf(CanvasHost host) {

@@ -231,4 +231,14 @@ final class EditorTestSupport {
         }
         throw new NoSuchFieldException(name);
     }
+
+    /** The colour a text is laid out and drawn in (its text layout's style colour, packed). */
+    @SuppressWarnings("unchecked")
+    static long textColor(SemanticsNode text) throws Exception {
+        List<androidx.compose.ui.text.TextLayoutResult> layouts = new java.util.ArrayList<>();
+        ((Function1<List<androidx.compose.ui.text.TextLayoutResult>, Boolean>) text.getConfig()
+                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layouts);
+        Object style = layouts.get(0).getLayoutInput().getStyle();
+        return (Long) style.getClass().getMethod("getColor-0d7_KjU").invoke(style);
+    }
 }

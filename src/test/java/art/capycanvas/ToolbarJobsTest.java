@@ -82,7 +82,7 @@ public class ToolbarJobsTest {
     }
 
     /**
-     * The toolbar manager: its delete button stays off until a toolbar is chosen; a chosen toolbar once deleted
+     * The toolbar manager: its title is in the theme's text colour; its delete button stays off until a toolbar is chosen; a chosen toolbar once deleted
      * leaves the manager's empty text and the editor without its tool bar; its close button closes it.
      */
     @Test
@@ -92,6 +92,8 @@ public class ToolbarJobsTest {
         View editor = sizedEditor(app);
         host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "manage_toolbars"));
         shown(editor, "managed-toolbar-tools");
+        assertEquals(new unnamed.ThemeColors(false, host.getConfig().getJSONObject("themes").getJSONObject("light"), false).text,
+                textColor(withText(editor, "Toolbars")));
         assertFalse("delete is off while no toolbar is chosen", enabled(editor, "delete-managed-toolbar"));
         click(editor, "managed-toolbar-tools");
         awaitFrames(editor, () -> enabled(editor, "delete-managed-toolbar"));
