@@ -70,7 +70,10 @@ fun PanelSide(side: String, state: CanvasState, host: CanvasHost, panels: Map<*,
     if (shown.isEmpty() && !palettes) return
     Column(placed(layout.optJSONObject(side)).testTag("$side-panels")) {
         if (palettes) {
-            Surface(Modifier.padding(4.dp), tonalElevation = 2.dp) {
+            // The first commit's palette panel draws in the theme's colours, so it stands on the theme's panel colour.
+            val theme = PanelComposables.localMetrics.current as ThemeColors
+            Surface(Modifier.padding(4.dp), color = androidx.compose.ui.graphics.Color(theme.panel.toULong()),
+                contentColor = androidx.compose.ui.graphics.Color(theme.text.toULong()), tonalElevation = 2.dp) {
                 palettePanel(host, Modifier.width(PALETTE_PANEL_WIDTH.dp).padding(4.dp))
             }
         }

@@ -241,4 +241,11 @@ final class EditorTestSupport {
         Object style = layouts.get(0).getLayoutInput().getStyle();
         return (Long) style.getClass().getMethod("getColor-0d7_KjU").invoke(style);
     }
+
+    /** The colour (ARGB) of the editor's pixel at (x, y), as a frame draws it. */
+    static int pixel(View editor, int x, int y) {
+        Bitmap frame = Bitmap.createBitmap(editor.getWidth(), editor.getHeight(), Bitmap.Config.ARGB_8888);
+        editor.draw(new Canvas(frame));
+        return frame.getPixel(x, y);
+    }
 }

@@ -43,6 +43,10 @@ public class PaletteJobsTest {
     public void aStoredSwatchTappedBecomesThePaintColourAgain() throws Exception {
         CanvasHost host = storedSwatch();
         View editor = editor(app);
+        // The panel stands on the theme's panel colour, in whose colours it draws (beside its content, on its edge).
+        androidx.compose.ui.geometry.Rect panel = tagged(editor, "palette-panel").getBoundsInRoot();
+        assertEquals((int) (new unnamed.ThemeColors(false, host.getConfig().getJSONObject("themes").getJSONObject("light"), false).panel >>> 32),
+                pixel(editor, (int) panel.getLeft() - 2, (int) ((panel.getTop() + panel.getBottom()) / 2)));
         long stored = paint(host);
         long swatch = swatches(host).getJSONObject(0).getLong("id");
         assertEquals("the swatch holds the paint colour", stored, swatches(host).getJSONObject(0).getJSONObject("color").getLong("argb"));
