@@ -100,10 +100,12 @@ object Native {
 
     /**
      * A theme's colours: the named ones as "#RRGGBB", the glass fills and the lines as [r, g, b, a]
-     * (0..1); a palette gives bg, panel, text, accent and the line colour, the rest is mixed from them.
+     * (0..1); a palette gives bg, panel, text, accent and the line colour, the rest is taken or mixed from them.
      */
     private fun theme(p: Map<String, Int>): JSONObject {
         fun hex(c: Int) = String.format("#%06X", c and 0xFFFFFF)
+        // Each channel of a, moved t of the way to that of b: the settings' secondary text, between the background and the text.
+        fun mix(a: Int, b: Int, t: Double) = listOf(16, 8, 0).sumOf { (((a shr it and 255) * (1 - t) + (b shr it and 255) * t).toInt()) shl it }
         fun rgba(c: Int, a: Double) = JSONArray(listOf((c shr 16 and 255) / 255.0, (c shr 8 and 255) / 255.0, (c and 255) / 255.0, a))
         val (bg, panel, text, accent, line) = listOf("bg", "panel", "text", "accent", "line").map { p.getValue(it) }
         val json = JSONObject().put("bg", hex(bg)).put("panel", hex(panel)).put("tabbar", hex(bg)).put("sidebar", hex(panel))
@@ -111,7 +113,7 @@ object Native {
             .put("error", "#D32F2F").put("relationship", "#7B1FA2").put("accent_foreground", "#FFFFFF")
             .put("selection", hex(accent)).put("button", hex(text)).put("thumb", hex(accent))
             .put("checker_light", "#FFFFFF").put("checker_dark", "#CCCCCC")
-            .put("settings", hex(bg)).put("card", hex(panel)).put("settings_secondary", hex(line))
+            .put("settings", hex(bg)).put("card", hex(panel)).put("settings_secondary", hex(mix(bg, text, 0.6)))
         val glass = JSONObject()
         for (name in listOf("chip", "switcher", "document_tab", "panel", "strip")) glass.put(name, rgba(panel, 0.85))
         for (name in listOf("switcher_selection", "selection", "header_selection")) glass.put(name, rgba(accent, 0.35))
