@@ -1874,19 +1874,8 @@ public final class CanvasHost extends ViewModel {
     /** The key handlers of the open parts, the latest last: back offers its key to the last one. */
     public final List<Function1<android.view.KeyEvent, Object>> keyHandlers = new ArrayList<>();
 
-    /** The editor's panels as back sees them. */
-    public final class Panels {
-        /** Closes the dialog shown over the editor, if any; says whether it closed one. */
-        public boolean handleBack() {
-            if (!promptWindow.isShowing()) {
-                return false;
-            }
-            promptWindow.dismiss();
-            return true;
-        }
-    }
-
-    public final Panels panels = new Panels();
+    /** The panels as back sees them (the first commit's back, SuspendCall 14): the palette panel's state, whose handleBack closes its open layer. */
+    public final PaletteState panels = paletteState;
 
     /** The loaded paper textures by name (the new-drawing screen's brush previews fill and read it). */
     public final unnamed.ke textures = new unnamed.ke();

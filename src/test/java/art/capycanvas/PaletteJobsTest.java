@@ -50,7 +50,11 @@ public class PaletteJobsTest {
         long stored = paint(host);
         long swatch = swatches(host).getJSONObject(0).getLong("id");
         assertEquals("the swatch holds the paint colour", stored, swatches(host).getJSONObject(0).getJSONObject("color").getLong("argb"));
-        // Named in the footer, the current colour's swatch takes the name.
+        // Back closes the footer's name field, the app staying; named in the footer, the current colour's swatch takes the name.
+        click(editor, "palette-name-edit");
+        app.get().onBackPressed();
+        awaitFrames(editor, () -> !holds(editor, "palette-name-field") && !host.backController.isBusy());
+        assertFalse(app.get().isFinishing());
         click(editor, "palette-name-edit");
         setText(editor, "palette-name-field", "Cloud");
         click(editor, "palette-name-save");
