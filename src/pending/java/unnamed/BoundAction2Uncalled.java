@@ -31,7 +31,7 @@ import kotlin.Pair;
  * with the default) are built; 11 and 24 stay in BoundAction2, built only by the waiting ChangeRecorderUncalled and PanelContent2Uncalled
  * (kind 0 stays for the local it declares). This file stays out of the build; BoundAction2 throws for the others.
  */
-public final class BoundAction2Uncalled {
+public final class BoundAction2Uncalled implements Transformer {
     public final byte opcode;
     public final Object captured;
     public final Object argument;
@@ -53,6 +53,8 @@ public final class BoundAction2Uncalled {
             Object captured = this.captured;
             Unit unit = Unit.INSTANCE;
             Pair pendingEntry = null;
+            // Declared in BoundAction2 by kind 0 (which stays there); the kinds below assign it.
+            DisposableEffectScope router;
             switch (opcode) {
                 case 1:
                     Modifier modifier = (Modifier) captured;

@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import android.graphics.Bitmap;
@@ -25,7 +26,18 @@ import java.util.Arrays;
  * invoke, create and q switches, inside added wrapper lines; this file stays out of the build.
  */
 final class CanvasActionCoroutineUncalled {
-    Object invoke(int caseIndex) {
+    // CanvasActionCoroutine's fields, which the moved text reads.
+    int caseIndex;
+    Object receiver;
+    Object secondArg;
+    Object thirdArg;
+
+    // invoke's, create's and q's heads as CanvasActionCoroutine has them.
+    Object invoke(final Object coroutineScopeObject, final Object continuationObject) {
+        final int caseIndex = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeObject;
+        Continuation continuation = (Continuation) continuationObject;
         switch (caseIndex) {
             case 0 -> {
                 final CanvasActionCoroutine hostCoroutine = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
@@ -77,7 +89,10 @@ final class CanvasActionCoroutineUncalled {
         }
         return null;
     }
-    Object create(int caseIndex) {
+    Continuation create(final Object value, final Continuation completion) {
+        final int caseIndex = this.caseIndex;
+        final Object secondArg = this.secondArg;
+        final Object thirdArg = this.thirdArg;
         switch (caseIndex) {
             case 0 -> {
                 final CanvasActionCoroutine continuation = new CanvasActionCoroutine((Sender) secondArg, (String) thirdArg, completion, 0);
@@ -116,7 +131,8 @@ final class CanvasActionCoroutineUncalled {
         }
         return null;
     }
-    Object q(int caseIndex) {
+    Object q(final Object result) {
+        final int caseIndex = this.caseIndex;
         try {
             switch (caseIndex) {
                 case 0: {

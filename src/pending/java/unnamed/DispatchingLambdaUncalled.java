@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
@@ -40,6 +41,7 @@ final class DispatchingLambdaUncalled {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         switch (kind) {
             case 0:

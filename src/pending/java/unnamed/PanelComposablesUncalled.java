@@ -10,6 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.SnapshotStateKt;
+import static unnamed.PanelComposables.localMetrics;
 
 /**
  * PanelComposables functions that no file calls, moved here unchanged (in their first-commit text):

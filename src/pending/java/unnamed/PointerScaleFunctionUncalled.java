@@ -24,6 +24,8 @@ final class PointerScaleFunctionUncalled {
     }
 
     public final Object transform(Object obj) {
+        // transform's local as PointerScaleFunction declares it; kind 0 sets it.
+        boolean z = false;
         switch (this.kind) {
             case 0: {
                 Ref.BooleanRef booleanHolder = (Ref.BooleanRef) this.target;

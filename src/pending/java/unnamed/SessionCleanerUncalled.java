@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * SessionCleaner's modes that no file builds, moved here unchanged in their first-commit text:
@@ -12,7 +13,14 @@ import kotlin.coroutines.Continuation;
  * Only modes 1 and 2 (DrawingSyncTask's file steps) are built. They name classes the build lacks
  * (MenuLabelHandler, PageLocals). This file stays out of the build; SessionCleaner throws for them.
  */
-final class SessionCleanerUncalled {
+final class SessionCleanerUncalled extends SuspendLambda {
+    // SessionCleaner's fields, which the moved text reads.
+    public final int mode;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+
     public final Continuation create(Object scope, Continuation continuation) {
         switch (mode) {
             case 0:
