@@ -6,10 +6,10 @@
 // are only recorded and colours pass through unchanged. An export is written in its recipe's format
 // where the platform or the JDK has an encoder (PNG, JPEG, WebP, TIFF); EXR and AVIF exports are written as PNG.
 // Of the recipe it applies the size (an enlarged one held to what it can render), the ppi (in the density fields of
-// TIFF, PNG and JPEG; WebP has none) and a JPEG's background under transparent pixels. Left unapplied: the bit depth
-// and dithering (it renders 8 bits a channel, so 16 would only widen those values and 8 has nothing to dither),
-// flattening (its formats hold one image, always the flattened drawing), and the ICC profile and intent (no colour
-// management is done).
+// TIFF, PNG and JPEG; WebP has none), the bit depth of PNG and TIFF (16 is written by the JDK's writers, the 8-bit
+// render's values widened) and a JPEG's background under transparent pixels. Left unapplied: dithering (it renders
+// 8 bits a channel, so an 8-bit file has nothing to dither), flattening (its formats hold one image, always the
+// flattened drawing), and the ICC profile and intent (no colour management is done).
 package art.capycanvas
 
 import android.graphics.Bitmap
@@ -2296,10 +2296,10 @@ object Native {
             // JPEG's JFIF header; WebP has none), if they can hold it.
             val ppi = recipe.optInt("ppi").takeIf { it in 1..65535 }
             val out = java.io.ByteArrayOutputStream()
+            // A depth of 16, which PNG and TIFF offer, is written 16 bits a channel by the JDK's writers.
+            val deep = recipe.optInt("depth", 8) == 16 && recipe.optString("format") in listOf("image/png", "image/tiff")
             if (recipe.optString("format") == "image/tiff") {
-                val argb = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
-                val tiff = java.awt.image.BufferedImage(image.width, image.height, java.awt.image.BufferedImage.TYPE_INT_ARGB)
-                tiff.setRGB(0, 0, image.width, image.height, argb, 0, image.width)
+                val tiff = awtImage(image, deep)
                 val writer = javax.imageio.ImageIO.getImageWritersByFormatName("tiff").next()
                 val fields = TIFFDirectory.createFromMetadata(writer.getDefaultImageMetadata(javax.imageio.ImageTypeSpecifier.createFromRenderedImage(tiff), writer.defaultWriteParam))
                 if (ppi != null) {
@@ -2309,7 +2309,8 @@ object Native {
                     fields.addTIFFField(TIFFField(tags.getTag(BaselineTIFFTagSet.TAG_RESOLUTION_UNIT), BaselineTIFFTagSet.RESOLUTION_UNIT_INCH.toLong()))
                 }
                 javax.imageio.ImageIO.createImageOutputStream(out).use { writer.output = it; writer.write(null, javax.imageio.IIOImage(tiff, null, fields.asMetadata), null) }
-            } else image.compress(format, recipe.optInt("quality", 100), out)
+            } else if (deep) javax.imageio.ImageIO.write(awtImage(image, true), "png", out)
+            else image.compress(format, recipe.optInt("quality", 100), out)
             val written = out.toByteArray()
             writeFd(fd, when {
                 ppi == null || recipe.optString("format") == "image/tiff" -> written
@@ -2408,6 +2409,31 @@ object Native {
             at += 12 + java.nio.ByteBuffer.wrap(png, at, 4).int
         val (start, end) = if (at + 8 <= png.size && String(png, at + 4, 4, Charsets.ISO_8859_1) == "pHYs") at to at + 21 else 33 to 33
         return png.copyOfRange(0, start) + chunk.array() + png.copyOfRange(end, png.size)
+    }
+
+    /**
+     * The render as an image the JDK's writers take: 8 bits a channel (ARGB), or 16 (RGBA, read a row at a time), where
+     * each 8-bit value v is widened to v × 257 (the same value at the greater depth: it renders 8 bits a channel).
+     */
+    private fun awtImage(image: Bitmap, deep: Boolean): java.awt.image.BufferedImage {
+        val width = image.width
+        if (!deep) {
+            val argb = IntArray(width * image.height).also { image.getPixels(it, 0, width, 0, 0, width, image.height) }
+            return java.awt.image.BufferedImage(width, image.height, java.awt.image.BufferedImage.TYPE_INT_ARGB)
+                .apply { setRGB(0, 0, width, image.height, argb, 0, width) }
+        }
+        val model = java.awt.image.ComponentColorModel(java.awt.color.ColorSpace.getInstance(java.awt.color.ColorSpace.CS_sRGB), true, false,
+            java.awt.Transparency.TRANSLUCENT, java.awt.image.DataBuffer.TYPE_USHORT)
+        val raster = model.createCompatibleWritableRaster(width, image.height)
+        val shifts = intArrayOf(16, 8, 0, 24)
+        val argb = IntArray(width)
+        val row = IntArray(width * 4)
+        for (y in 0 until image.height) {
+            image.getPixels(argb, 0, width, 0, y, width, 1)
+            for (i in row.indices) row[i] = (argb[i / 4] ushr shifts[i % 4] and 0xFF) * 257
+            raster.setPixels(0, y, width, 1, row)
+        }
+        return java.awt.image.BufferedImage(model, raster, false, null)
     }
 
     /** JPEG bytes whose JFIF header (APP0) gives ppi as its density in dots an inch: the encoder's header, else one put after the start marker. */
