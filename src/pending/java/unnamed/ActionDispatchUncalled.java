@@ -36,7 +36,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * ObservedState) and 21 (CanvasStateLambda) are built; 4, 6, 14 (EditorUtilsUncalled) and 22
  * (SwitchLambdaUncalled) stay in ActionDispatch, built by no built line. This file stays out of the build; ActionDispatch throws for the others.
  */
-public final class ActionDispatchUncalled {
+public final class ActionDispatchUncalled implements Action {
 
     public final byte kind;
     public final Object target;

@@ -18,7 +18,7 @@ import kotlin.Pair;
  * ActionDispatcher2's bodies that no file builds (kinds 22, 25), moved here unchanged in their first-commit
  * text. The other kinds stay in ActionDispatcher2, which throws for these two.
  */
-public final class ActionDispatcher2Uncalled {
+public final class ActionDispatcher2Uncalled implements Action {
     public final byte kind;
     public final JSONObject payload;
     public final CanvasHost host;

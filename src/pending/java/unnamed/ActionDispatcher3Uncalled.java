@@ -31,7 +31,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
  * are built; 16 stays in ActionDispatcher3, built only by the waiting CanvasComposableUncalled. This file stays out of the build;
  * ActionDispatcher3 throws for the others.
  */
-public final class ActionDispatcher3Uncalled {
+public final class ActionDispatcher3Uncalled implements Transformer {
     public final byte kind;
     public final Object target;
     public final Object argument;

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * ActionDispatcher6's bodies that no file builds (kinds 0, 3, 4, 5, 6, 8, 9, 10, default), moved here unchanged in their first-commit
  * text. Only kinds 1 (BoxMeasurePolicy), 2 (SwapStateContent) and 7 (CanvasSessionManager.syncHeld's restore task) are built. This file stays out of the build; ActionDispatcher6 throws for the others.
  */
-public final class ActionDispatcher6Uncalled {
+public final class ActionDispatcher6Uncalled implements Transformer {
     public final byte kind;
     public final Object target;
     public final boolean enabled;

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Ref;
  * text. Only kinds 5 (DialogContent), 7 (NewDrawingUi), 10 and 11 (PanelComposables) are built; 8
  * stays in ActionDispatcher8, built only by the waiting NumberSettingContent. This file stays out of the build; ActionDispatcher8 throws for the others.
  */
-public final class ActionDispatcher8Uncalled {
+public final class ActionDispatcher8Uncalled implements Transformer {
     public final byte kind;
     public final Object valueOne;
     public final Object valueTwo;

@@ -28,7 +28,13 @@ final class BackActionUncalled {
     }
 
     // BackAction's (node, coordinates, options) constructor, built by no file, moved here unchanged.
-    static final class BackAction {
+    static final class BackAction extends kotlin.jvm.internal.FunctionReferenceImpl {
+    // BackAction's fields, which the constructor sets.
+    byte mode;
+    Object first;
+    Object second;
+    Object third;
+
     public BackAction(PlaceableNode node, Cursor2 cursor2, Options options) {
         super(0, CanvasComposeUtils.class, "localRect",
                 "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;",

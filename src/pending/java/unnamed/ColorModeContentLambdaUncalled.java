@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  * ColorModeContentLambda's bodies that no file builds (kinds 1 and up), moved here unchanged in their first-commit
  * text. Only kind 0 is built (NewDrawingUi). This file stays out of the build; ColorModeContentLambda throws for the others.
  */
-public final class ColorModeContentLambdaUncalled {
+public final class ColorModeContentLambdaUncalled implements kotlin.jvm.functions.Function2 {
    public final Object second;
    public final Object first, third;
    public final byte kind;

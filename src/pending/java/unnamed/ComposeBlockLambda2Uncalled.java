@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * text. Only kinds 5 (the settings back button, MenuSettingsContent) and 9 (TooltipComponents) are built; 7 stays
  * in ComposeBlockLambda2, built only by the waiting ToolbarPanelRendererUncalled. This file stays out of the build; ComposeBlockLambda2 throws for the others.
  */
-public final class ComposeBlockLambda2Uncalled {
+public final class ComposeBlockLambda2Uncalled implements BinaryFunction {
     public final byte kind;
     public final Object valueA;
     public final Object valueB;

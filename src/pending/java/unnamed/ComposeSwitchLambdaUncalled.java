@@ -27,7 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * ComposeSwitchLambda's bodies that no file builds (kinds 0, 1, 4, 5, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, default), moved here unchanged in their first-commit
  * text; 6, built only by ComposeHelpers2Uncalled.ListSection, added later. Only kind 2 (a swatch's restart, CanvasComposeUtils) is built, and 3 (DialogScreens.showLayoutFrame's restart) and 17 (CanvasComposeUtils.syncDrawers' restart) are back in ComposeSwitchLambda. This file stays out of the build; ComposeSwitchLambda throws for the others.
  */
-public final class ComposeSwitchLambdaUncalled {
+public final class ComposeSwitchLambdaUncalled implements BinaryFunction {
     public final byte caseId;
     public final Object arg0;
     public final Object arg1;

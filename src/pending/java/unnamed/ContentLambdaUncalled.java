@@ -16,6 +16,20 @@ import kotlin.jvm.functions.Function3;
  * ContentLambda throws.
  */
 final class ContentLambdaUncalled {
+    // ContentLambda's fields (its twelve-value form), which the moved text reads.
+    CanvasHost host;
+    JSONObject args;
+    JSONObject extras;
+    String name;
+    JSONObject config;
+    boolean enabled;
+    boolean visible;
+    String label;
+    long timeout;
+    Function3 style;
+    int index;
+    short code;
+
     public final Object apply(ContentLambda self, Object composer, Object changed) {
         // Bit 0 is always set in the flags passed on, whatever index holds.
         int updateChangedFlags = ResultKt.updateChangedFlags(this.index | 1);

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * text. Kind 8 (the default branch) is built only by DelegateFunctionUncalled. Only kinds 1 (ColorPicker), 2 (CanvasActionTask,
  * CanvasQueryTask), 3 (ToolbarStampTask) and 5 (ActionTask3) are built. This file stays out of the build; DispatchRunnable2 throws for the others.
  */
-public final class DispatchRunnable2Uncalled {
+public final class DispatchRunnable2Uncalled implements Runnable {
     public final byte kind;
     public final Object first;
     public final Object second;

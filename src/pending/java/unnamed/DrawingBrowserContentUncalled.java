@@ -14,6 +14,15 @@ import androidx.compose.runtime.SnapshotStateKt;
  * no file. This file stays out of the build; DrawingBrowserContent throws for that layout.
  */
 final class DrawingBrowserContentUncalled {
+    // DrawingBrowserContent's fields, which the moved text reads (state as the text casts it).
+    boolean saving;
+    boolean embedded;
+    org.json.JSONObject spec;
+    Object handler;
+    Object data;
+    Action action;
+    Object state;
+
     final Object invoke(Object obj2, Object obj3, Object empty, Object unit) {
             CanvasHost host = (CanvasHost) this.data;
             Transformer onEvent = (Transformer) this.handler;

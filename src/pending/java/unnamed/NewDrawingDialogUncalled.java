@@ -13,6 +13,10 @@ import art.capycanvas.Native;
  * This file stays out of the build; NewDrawingDialog throws for mode 0.
  */
 final class NewDrawingDialogUncalled {
+	// NewDrawingDialog's fields, which the moved text reads.
+	CanvasHost host;
+	boolean enabled;
+
 	final Object invoke(Object scope, Object composerObject, Object changedObject, Object holder, org.json.JSONObject json,
 			Object empty, Object unit) {
 			ScopeData scopeData = (ScopeData) holder;

@@ -30,7 +30,7 @@ import androidx.compose.ui.Alignment;
  * dialog's save button, which the palettes panel builds for the menu's new and rename) are built.
  * These name types and composables no file defines. PreferencePanelLambda throws for them.
  */
-final class PreferencePanelLambdaUncalled {
+final class PreferencePanelLambdaUncalled implements BinaryFunction {
     public final int variant;
     public final Object context;
     public final Object first;
@@ -41,6 +41,15 @@ final class PreferencePanelLambdaUncalled {
 
     // The variant 0 constructor, under its own name (first-commit text).
     static final class PreferencePanelLambda {
+    // PreferencePanelLambda's fields, which the constructor sets.
+    int variant;
+    Object context;
+    Object first;
+    Object second;
+    Object third;
+    Object fourth;
+    Object fifth;
+
     // variant 0: panel root with its dialogs
     public PreferencePanelLambda(CanvasHost actions, ThemeColors colors,
                                     FocusManager cleaner, ActionCallback actionCallback,

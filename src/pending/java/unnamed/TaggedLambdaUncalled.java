@@ -24,7 +24,7 @@ import androidx.compose.ui.focus.FocusTargetNode;
  * and 24 (the default branch, CanvasScreen) are built; 1 (FrameExecutor) and 16-20 (ComposeUtilsKtUncalled) stay in
  * TaggedLambda, built only by waiting files. This file stays out of the build; TaggedLambda throws for the others.
  */
-public final class TaggedLambdaUncalled {
+public final class TaggedLambdaUncalled extends kotlin.jvm.internal.FunctionReferenceImpl implements Action {
     /**
      * Selects which body invoke() runs; values outside 0–23 fall to the default branch.
      */

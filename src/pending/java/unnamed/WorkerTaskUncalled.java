@@ -39,6 +39,10 @@ import kotlin.collections.EmptyList;
  * This file stays out of the build; WorkerTask throws for these kinds.
  */
 final class WorkerTaskUncalled {
+    // WorkerTask's fields, which the moved text reads.
+    Object input;
+    int stateIndex;
+
     public final Object create(Object scope, Continuation continuation) {
         switch (this.stateIndex) {
             case 0:
