@@ -19,7 +19,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * measure policy is in no file. It stays out of the build; ControlPanelContent throws for variant 0.
  */
 final class ControlPanelContentUncalled {
-    static Object variant0(ControlPanelContent self, Object arg, Object composerArg, Unit unit, Object empty, NodeConstructor nodeConstructor, JSONObject settings, Object controlsOrDensity, Object sizeListenerOrSizes, Object contentListenerOrItems, Object hostOrTitle, Object toolStateOrId, Object colorStateOrAnimation, Object callback) {
+    // ControlPanelContent's fields that the moved text reads through this.
+    JSONObject settings;
+    float density;
+    boolean scrollable;
+
+    Object variant0(ControlPanelContent self, Object arg, Object composerArg, Unit unit, Object empty, NodeConstructor nodeConstructor, Object controlsOrDensity, Object sizeListenerOrSizes, Object contentListenerOrItems, Object hostOrTitle, Object toolStateOrId, Object colorStateOrAnimation, Object callback) {
             // Zero variant: controlsOrDensity holds a Density, and the other Object fields hold
             // the sizes, items, title, id, animation and content.
             Density density = (Density) controlsOrDensity;

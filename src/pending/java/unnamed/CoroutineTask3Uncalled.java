@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * them; they name types no file defines (ProgressTask, ExportTask, LayerPanelState, JobKey's options)
  * and stay out of the build; CoroutineTask3 throws for them.
  */
-final class CoroutineTask3Uncalled {
+final class CoroutineTask3Uncalled extends SuspendLambda {
    public final int kind;
    public final Object first;
    public final Object second;
