@@ -40,9 +40,10 @@ import androidx.compose.ui.semantics.semantics
 private fun themeText(): Color = Color((PanelComposables.localMetrics.current as ThemeColors).text.toULong())
 
 /**
- * A panel of a drawer column by its engine JSON: its title (else its id) in the panel's space. The
- * engine's state, the filter defaults, the picked colour and the action callback are the panel's
- * inputs; this plain body shows the panel's name only.
+ * A panel of a drawer column by its engine JSON: the "layers" panel is the layer list of the engine's
+ * state (LayerPanels.layersPanel, as the control panel's "layers" body), any other its title (else its
+ * id) in the panel's space. The filter defaults, the picked colour and the action callback are the
+ * panel's inputs; these plain bodies don't read them.
  */
 @Composable
 fun renderPanel(
@@ -59,7 +60,7 @@ fun renderPanel(
     second: Any? = null,
 ) {
     Box(modifier.testTag("drawer-panel-body-" + panel.optString("id"))) {
-        BasicText(
+        if (panel.optString("id") == "layers") layersPanel(host, state, Modifier) else BasicText(
             panel.optString("title", panel.optString("id")),
             Modifier.padding(12.dp),
             style = TextStyle(color = themeText()),

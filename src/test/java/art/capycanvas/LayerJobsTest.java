@@ -58,7 +58,10 @@ public class LayerJobsTest {
         awaitFrames(editor, () -> selectedLayer(host) == second);
     }
 
-    /** A layer drawn on shows its thumbnail in its row (the engine's layer_thumbnails for the rows shown); an empty one has none. */
+    /**
+     * A layer drawn on shows its thumbnail in its row of the layers drawer (the engine's layer_thumbnails for the rows shown); an
+     * empty one has none. The canvas surface is given its size, which lays the drawer out.
+     */
     @Test
     public void aLayerWithAStrokeShowsItsThumbnail() throws Exception {
         app = launch();
@@ -72,7 +75,9 @@ public class LayerJobsTest {
         host.sendCanvasCommand(new JSONObject().put("type", "add_layer"));
         awaitFrames(editor, () -> layers(host).length() == 2);
         long empty = selectedLayer(host);
-        host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "layers"));
+        unnamed.ColorPicker canvas = (unnamed.ColorPicker) ((android.view.ViewGroup) editor).getChildAt(0);
+        canvas.surfaceChanged(canvas.getHolder(), android.graphics.PixelFormat.RGBA_8888, editor.getWidth(), editor.getHeight());
+        click(editor, "column-icon-layers");
         shown(editor, "layer-thumbnail-" + drawn + "-false");
         assertFalse(holds(editor, "layer-thumbnail-" + empty + "-false"));
     }
