@@ -1,21 +1,13 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
-// The stroke-recording export that ExportEffects (CanvasComposeKt.showHostPanel) composes: the host's recording
-// holder, the document launcher it saves through, and its two effect tasks. CanvasComposeKt reads these under the
-// names panel, busy, UiKit.rememberLauncher and EffectTask (import aliases there).
+// The stroke-recording export that ExportEffects (CanvasComposeKt.showHostPanel) composes on the host's recording
+// holder (CanvasHost.panel): the document launcher it saves through, and its two effect tasks. CanvasComposeKt reads
+// these under the names busy, UiKit.rememberLauncher and EffectTask (import aliases there).
 package unnamed
 
 import androidx.compose.runtime.Composer
-import art.capycanvas.CanvasHost
-import java.util.WeakHashMap
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
-
-private val recordingHolders = WeakHashMap<CanvasHost, CanvasStateHolder>()
-
-/** The host's stroke-recording holder: status (label), saving flag (payload), ready-to-save flag (extra). */
-val CanvasHost.panel: CanvasStateHolder
-    get() = synchronized(recordingHolders) { recordingHolders.getOrPut(this) { CanvasStateHolder(this, 0.toByte()) } }
 
 /** The ready-to-save flag that refreshStatus raises when a recording has finished. */
 val CanvasStateHolder.busy: Any?

@@ -134,6 +134,8 @@ public final class CanvasHost extends ViewModel {
     public String launchIconKey;
     /** Reports the canvas's display (HDR, wide gamut) to the engine and polls its SDR preview (started by the canvas). */
     public final unnamed.CanvasHdrMonitor hdrMonitor = new unnamed.CanvasHdrMonitor(this);
+    /** The stroke-recording export's holder (CanvasComposeKt's host.panel): the recording's status, saving and ready-to-save flags. */
+    public final CanvasStateHolder panel = new CanvasStateHolder(this, (byte) 0);
     /** Shows the home-screen icon that the engine's settings pick (its launcher alias). */
     public final unnamed.HomeIconManager homeIcons;
     public volatile long nativeHandle;

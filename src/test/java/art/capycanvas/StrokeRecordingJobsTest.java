@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.zip.GZIPInputStream;
@@ -24,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-
-import unnamed.StrokeRecordingExportKt;
 
 /**
  * Job 34: the stroke recording. While the engine records, the editor follows the recording's status;
@@ -44,10 +44,25 @@ public class StrokeRecordingJobsTest {
 
     /**
      * A finished recording of a stroke is offered for saving and saved to the picked document: the recording's
-     * header (as the engine's status gives it), then its strokes gzip-compressed; the engine is told it was saved.
+     * header (as the engine's status gives it), then its strokes gzip-compressed; the engine is told it was saved. Once
+     * the app has ended, its host is let go.
      */
     @Test
     public void aFinishedRecordingIsSavedToThePickedDocument() throws Exception {
+        saveOneRecording();
+        // Once the app has ended, its host (the activity's view model) and the recording holder it composed are let go.
+        WeakReference<CanvasHost> ended = new WeakReference<>(host(app));
+        close(app);
+        app = null;
+        for (int i = 0; i < 100 && ended.get() != null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            System.gc();
+            Thread.sleep(10L);
+        }
+        assertNull("the ended app's host is let go", ended.get());
+    }
+
+    private void saveOneRecording() throws Exception {
         View editor = recordOneStroke(false);
         CanvasHost host = host(app);
         ShadowActivity activity = shadowOf(app.get());
@@ -124,7 +139,7 @@ public class StrokeRecordingJobsTest {
         awaitFrames(editor, () -> host.getModel().optJSONObject("state").optBoolean("recording"));
         // The editor follows the status once a second: it has to see the recording before it ends.
         awaitFrames(editor, () -> {
-            JSONObject status = StrokeRecordingExportKt.getPanel(host).status();
+            JSONObject status = host.panel.status();
             return status != null && status.optBoolean("recording");
         });
         stroke(editor);
