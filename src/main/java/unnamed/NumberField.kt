@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -13,7 +14,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import art.capycanvas.Native
@@ -29,9 +32,9 @@ private fun numberAnswer(control: JSONObject?, value: Float, operation: JSONObje
 
 /**
  * The app's number field: the label and the value as the engine's number service shows it under its
- * numeric control (unit included). A typed value or expression is committed on Done through the same
- * service ({"type": "expression"}), which keeps it in the control's range; onValueChange gets the new
- * value when it differs.
+ * numeric control (unit included), both in the content colour. A typed value or expression is committed
+ * on Done through the same service ({"type": "expression"}), which keeps it in the control's range;
+ * onValueChange gets the new value when it differs.
  */
 @Composable
 fun NumberField(
@@ -51,6 +54,7 @@ fun NumberField(
             onValueChange = { text = it },
             modifier = Modifier.width(72.dp).testTag(tag ?: label),
             enabled = enabled,
+            textStyle = TextStyle(color = LocalContentColor.current),
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = {
@@ -59,6 +63,7 @@ fun NumberField(
                 val next = answer.getDouble("value").toFloat()
                 if (next != value) onValueChange(next)
             }),
+            cursorBrush = SolidColor(LocalContentColor.current),
         )
     }
 }

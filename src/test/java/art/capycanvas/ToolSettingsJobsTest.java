@@ -38,8 +38,8 @@ public class ToolSettingsJobsTest {
 
     /**
      * Job 17: with the size presets control open, a tap on the 25 preset sets the brush size to 25; its Done button closes the
-     * dialog; the opacity typed into the brush opacity control's field is the brush's opacity, and the flow typed into the
-     * tool settings control's field, with a new engine state before Done, the brush's flow.
+     * dialog; the opacity typed into the brush opacity control's field (its value drawn in its label's colour) is the brush's
+     * opacity, and the flow typed into the tool settings control's field, with a new engine state before Done, the brush's flow.
      */
     @Test
     public void tappingASizePresetSetsTheBrushSize() throws Exception {
@@ -54,6 +54,9 @@ public class ToolSettingsJobsTest {
         awaitFrames(editor, () -> withText(editor, "25") == null);
 
         host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "brush_opacity"));
+        // The field's value is drawn in its label's colour (the theme's text, readable at night too).
+        long value = textColor(shown(editor, "Brush opacity"));
+        assertEquals(textColor(withText(editor, "Brush opacity")), value);
         setText(editor, "Brush opacity", "0.5");
         tagged(editor, "Brush opacity").getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
         await(() -> host.getModel().optJSONObject("state").optJSONObject("brush").optDouble("opacity") == 0.5);
