@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -61,8 +63,9 @@ fun rememberSwatch(host: CanvasHost, rendition: JSONObject?, color: JSONObject, 
 
 /**
  * The colour sheet: a header with the title (tagged) and the trailing content, the swatch's colour
- * with its hex code (typing a hex code sets the colour; the engine's error shows under it), the label
- * when given (the paper's transparency note), then the body (the panel's choices, in a flowing row that scrolls).
+ * with its hex code (in the content colour, as the title; typing a hex code sets the colour; the engine's
+ * error shows under it), the label when given (the paper's transparency note), then the body (the panel's
+ * choices, in a flowing row that scrolls).
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -99,6 +102,7 @@ fun colorSheet(
                         BridgeEventHandler(swatch, 7).transform(typed)
                     },
                     modifier = Modifier.weight(1f).testTag("$tag-hex"),
+                    textStyle = LocalTextStyle.current.copy(color = LocalContentColor.current),
                     singleLine = true,
                     isError = swatch.errorText() != null,
                     supportingText = swatch.errorText()?.let { error -> { Text(error) } },

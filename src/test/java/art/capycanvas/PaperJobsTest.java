@@ -58,13 +58,15 @@ public class PaperJobsTest {
     }
 
     /**
-     * Job 14: a hex code typed into the drawer's colour editor is the colour the drawer offers to use; a
-     * mistyped one after it shows the editor's error and leaves the colour as it was.
+     * Job 14: a hex code typed into the drawer's colour editor (drawn in its title's colour) is the colour the drawer offers
+     * to use; a mistyped one after it shows the editor's error and leaves the colour as it was.
      */
     @Test
     public void aTypedHexCodeSetsTheColourAndAMistypedOneShowsTheError() throws Exception {
         CanvasHost host = openPaperColourDrawer();
         View editor = editor(app);
+        // The hex code is drawn in the sheet's title colour (the theme's text, readable at night too).
+        assertEquals(textColor(shown(editor, "new-drawing-color-title")), textColor(shown(editor, "new-drawing-color-title-hex")));
         setText(editor, "new-drawing-color-title-hex", "#336699");
         awaitFrames(editor, () -> form(host).optInt("drawer_color") == 0xFF336699);
         assertNull(shownError(editor));
