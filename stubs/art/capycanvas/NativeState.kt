@@ -452,13 +452,13 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
 
     /**
      * The column drawer open, as the drawers read it: anchored at its group of the collapsed column (and the
-     * panel it was opened from), its one column of the group's panels, shown as tabs with the active one.
+     * panel it was opened from), its one column holding the active panel, and the group's panels shown as tabs.
      */
     fun columnDrawerJson(drawer: JSONObject? = columnDrawer): JSONObject? {
         val open = drawer ?: return null
         val group = panelGroups.firstOrNull { it.optInt("group") == open.optInt("group") } ?: return null
         return JSONObject().put("anchor", JSONObject().put("kind", "column").put("column", 0).put("group", group.optInt("group")).put("origin", open.optString("origin")))
-            .put("columns", JSONArray(listOf(group.getJSONArray("panels")))).put("tabs", JSONObject(group.toString())).put("compact", false)
+            .put("columns", JSONArray(listOf(JSONArray(listOf(group.optString("active")))))).put("tabs", JSONObject(group.toString())).put("compact", false)
     }
 
     /**
