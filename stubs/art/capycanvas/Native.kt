@@ -2772,7 +2772,10 @@ object Native {
             if (engine.docs.any { it.id == body.optLong("id", -1) }) continue
             val doc = Doc(body.optLong("id", engine.upcoming), body.optString("title", "Untitled"), body.optInt("width", 2048), body.optInt("height", 2048))
             doc.load(body); doc.revision = body.optLong("revision", 0L)
-            engine.docs.add(doc); engine.selected = doc.id
+            // The manifest's active drawing is shown again (any drawing restored while none shown is, until it comes).
+            val active = (handles[task] as? Task)?.json?.optLong("active", -1L) ?: -1L
+            if (active < 0 || doc.id == active || engine.docs.none { it.id == engine.selected }) engine.selected = doc.id
+            engine.docs.add(doc)
             if (doc.id >= engine.upcoming) engine.upcoming = doc.id + 1
             bodies.remove(key)
         }
