@@ -41,9 +41,10 @@ private fun themeText(): Color = Color((PanelComposables.localMetrics.current as
 
 /**
  * A panel of a drawer column by its engine JSON: the "layers" panel is the layer list of the engine's
- * state (LayerPanels.layersPanel, as the control panel's "layers" body), any other its title (else its
- * id) in the panel's space. The filter defaults, the picked colour and the action callback are the
- * panel's inputs; these plain bodies don't read them.
+ * state (LayerPanels.layersPanel, as the control panel's "layers" body), the "color" panel the colour
+ * panel (CanvasComposeUtils.colorPanel, as the control panel's colour wheel, fitted by its own fit_layout
+ * request), any other its title (else its id) in the panel's space. The filter defaults, the picked
+ * colour (the drawer's colour fit) and the action callback are the panel's inputs; these bodies don't read them.
  */
 @Composable
 fun renderPanel(
@@ -60,6 +61,7 @@ fun renderPanel(
     second: Any? = null,
 ) {
     Box(modifier.testTag("drawer-panel-body-" + panel.optString("id"))) {
+        if (panel.optString("id") == "color") CanvasComposeUtils.colorPanel(host, 0f, 0f, null, null, currentComposer, 0, 0x1e) else
         if (panel.optString("id") == "layers") layersPanel(host, state, Modifier) else BasicText(
             panel.optString("title", panel.optString("id")),
             Modifier.padding(12.dp),

@@ -48,7 +48,7 @@ public class WorkspaceJobsTest {
         }
     }
 
-    /** A tap on another tab of the open drawer shows that panel (select_panel_tab). */
+    /** A tap on another tab of the open drawer shows that panel (select_panel_tab): the Color tab, the colour wheel. */
     @Test
     public void aDrawerTabTappedShowsItsPanel() throws Exception {
         app = launch();
@@ -56,8 +56,9 @@ public class WorkspaceJobsTest {
         newDrawing(host);
         View editor = editor(app);
         click(editor, "column-icon-layers");
-        click(editor, "drawer-tab-brushes");
-        awaitFrames(editor, () -> "brushes".equals(tabs(host).optString("active")));
+        click(editor, "drawer-tab-color");
+        awaitFrames(editor, () -> "color".equals(tabs(host).optString("active")));
+        shown(editor, "color-wheel");
     }
 
     /**
