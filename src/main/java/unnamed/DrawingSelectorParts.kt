@@ -4,6 +4,7 @@
 // client's selector is open (HistoryActionLambda 3 from that button, 5 from its Done button), the first commit's
 // DrawingSelectorContent2 (Done, then the drawing rows, the storage error and the order's undo and redo).
 @file:JvmName("DrawingSelectorParts")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package unnamed
 
@@ -18,6 +19,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.backhandler.BackHandler
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import art.capycanvas.CanvasHost
@@ -38,6 +40,8 @@ fun DrawingSelector(host: CanvasHost) {
                 rememberComposableLambda(-1530215811, true, DrawingSelectorContent(client, host, null, 160f, 40f, title)),
                 currentComposer, 0, 2)
             if (client.selectorOpen.value == true) {
+                // The list's dismiss (HistoryActionLambda 4, which no file's container holds) takes a back.
+                BackHandler { HistoryActionLambda(client, 4.toByte()).invoke() }
                 Surface(Modifier.width(SELECTOR_WIDTH.dp).testTag("drawing-selector-list"), tonalElevation = 6.dp) {
                     Column {
                         rememberComposableLambda(-1530215812, true, DrawingSelectorContent2(client, host, 0.toByte())).invoke(currentComposer, 0)

@@ -58,7 +58,7 @@ public class DrawingTabsJobsTest {
 
     /**
      * The list's keys: arrows choose the next or previous drawing without moving it (none past the last), End the last;
-     * Done closes the list.
+     * Done closes the list, and so does back, the app staying.
      */
     @Test
     public void listKeysChooseDrawingsAndDoneClosesTheList() throws Exception {
@@ -78,6 +78,11 @@ public class DrawingTabsJobsTest {
 
         tap(editor, "Done");
         awaitFrames(editor, () -> !holds(editor, "drawing-selector-list"));
+        click(editor, "drawing-selector-button");
+        awaitFrames(editor, () -> holds(editor, "drawing-selector-list"));
+        press(app.get(), KeyEvent.KEYCODE_BACK, 0);
+        awaitFrames(editor, () -> !holds(editor, "drawing-selector-list"));
+        assertFalse("the app stays", app.get().isFinishing());
     }
 
     /**
