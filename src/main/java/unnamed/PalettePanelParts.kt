@@ -286,7 +286,8 @@ fun palettePanel(host: CanvasHost, modifier: Modifier) {
             title = { Text(request.third as String) })
     }
     // The palette menu's new palette and rename (new_palette, rename_palette: SharedState 12 with the name, id and
-    // operation) ask for the name: PreferencePanelLambda 5 saves it (PaletteSaveLambda), enabled while the name is not blank.
+    // operation) ask for the name (typed on the theme's input colour in its text colour, as the footer's name field):
+    // PreferencePanelLambda 5 saves it (PaletteSaveLambda), enabled while the name is not blank.
     if (request != null && (request.first == "new" || request.first == "rename")) {
         val dismiss = StateActionRunner(state, 4)
         val name = remember(request) { mutableStateOf<Any?>(request.third as String) }
@@ -298,7 +299,8 @@ fun palettePanel(host: CanvasHost, modifier: Modifier) {
             title = { Text(copy(host, request.first as String)) },
             text = {
                 BasicTextField(name.value as String, { name.value = it; blank.value = if (it.isBlank()) "" else null },
-                    Modifier.background(Color(themeColors().input.toULong())).padding(4.dp).testTag("palette-name-dialog-field"))
+                    Modifier.background(Color(themeColors().input.toULong())).padding(4.dp).testTag("palette-name-dialog-field"),
+                    textStyle = TextStyle(color = Color(themeColors().text.toULong())))
             })
     }
     val copy = host.config.optJSONObject("native_copy")?.optJSONObject("palettes") ?: JSONObject()

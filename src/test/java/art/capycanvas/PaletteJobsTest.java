@@ -154,8 +154,8 @@ public class PaletteJobsTest {
 
     /**
      * The palette menu's Rename (rename_palette) and the library menu's New palette (new_palette) ask for the name in
-     * the name dialog; its save renames the palette, or makes a new one under the name typed; the palette library, opened
-     * by the panel's Choose, takes the first one back into use.
+     * the name dialog (its field in the panel's text colour); its save renames the palette, or makes a new one under the
+     * name typed; the palette library, opened by the panel's Choose, takes the first one back into use.
      */
     @Test
     public void aPaletteIsRenamedAndANewOneNamedInTheNameDialog() throws Exception {
@@ -164,6 +164,8 @@ public class PaletteJobsTest {
         long palette = host.getModel().getJSONObject("palette_panel").getLong("palette");
         command(host, new JSONObject().put("kind", "palette").put("id", palette), "rename_palette");
         awaitFrames(editor, () -> holds(editor, "palette-name-dialog"));
+        // The name is typed in the panel's text colour, on the theme's input colour (readable at night too).
+        assertEquals(textColor(tagged(editor, "palette-name")), textColor(tagged(editor, "palette-name-dialog-field")));
         setText(editor, "palette-name-dialog-field", "Sky");
         click(editor, "palette-name-save");
         awaitFrames(editor, () -> !holds(editor, "palette-name-dialog") && "Sky".equals(palettes(host).optJSONObject(0).optString("name")));
