@@ -339,8 +339,10 @@ object Native {
                 val padding = 12.0; val row = 40.0 + 8.0
                 val tiles = message.optJSONArray("tiles")?.length() ?: 0
                 val w = minOf(280.0, aw - 64 - 2 * padding).coerceAtLeast(0.0)
-                // The layers panel shown, which the app lays out 480 high (LayerListContent), makes the drawer that much taller.
-                val fixed = if (engine.columnDrawerJson(engine.lastColumnDrawer)?.getJSONObject("tabs")?.optString("active") == "layers") 480.0 else 0.0
+                // The layers panel shown, which the app lays out 480 high (LayerListContent), or the colour panel, whose field is a
+                // square fitted to the drawer's width (fit_layout), makes the drawer that much taller.
+                val active = engine.columnDrawerJson(engine.lastColumnDrawer)?.getJSONObject("tabs")?.optString("active")
+                val fixed = if (active == "layers") 480.0 else if (active == "color") w else 0.0
                 val h = minOf(maxOf(tiles, 1) * row + 2 * padding + fixed, ah - 2 * padding).coerceAtLeast(0.0)
                 val left = message.optInt("column", 0) == 0
                 val bounds = JSONObject().put("x", if (left) ax + 64 + padding else ax + aw - w - padding).put("y", ay + padding).put("width", w).put("height", h)
