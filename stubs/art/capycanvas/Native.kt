@@ -1237,7 +1237,7 @@ object Native {
         val editing = engine.ui.optString("shortcut_editing")
         if (editing.isNotEmpty()) {
             prefs.put("shortcut_editor", shortcut(editing).put("bindings", JSONArray(listOfNotNull(engine.shortcuts[editing]).map { JSONObject().put("id", it).put("title", it) }))
-                .put("add", "Record a key").put("action", engine.ui.optString("shortcut_action")).put("reset", "Reset"))
+                .put("add", "Record a key").put("action_label", "Choose action").put("action", engine.ui.optString("shortcut_action")).put("reset", "Reset"))
             val pending = engine.ui.optString("shortcut_pending")
             prefs.put("capture", JSONObject().put("id", editing).put("prompt", "Press a key").put("keys", pending))
         }
