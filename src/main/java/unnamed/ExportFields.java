@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -62,10 +63,14 @@ public final class ExportFields {
             }
         }, composer, 54);
         Modifier field = EmptyValueArray.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), tag);
-        // Default mask: all but value, onValueChange, modifier, label and singleLine (true).
-        OutlinedTextFieldKt.OutlinedTextField((String) text.getValue(), onText, field, false, false, null, labelText,
+        // The typed text in the content colour, as the texts beside it (material3's own is its light scheme's onSurface).
+        androidx.compose.ui.text.TextStyle style = ((androidx.compose.ui.text.TextStyle) composer.consume(TextKt.getLocalTextStyle()))
+                .merge(TextStyleBridge.toCompose(new TextStyle(ColorValue.unbox(composer.consume(Defaults.DEFAULT_TYPOGRAPHY)),
+                        0L, null, 0L, null, 0, 0L, null, 2 | 4 | 128 | 1024 | 32768 | 131072 | 524288)));
+        // Default mask: all but value, onValueChange, modifier, textStyle, label and singleLine (true).
+        OutlinedTextFieldKt.OutlinedTextField((String) text.getValue(), onText, field, false, false, style, labelText,
                 null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
-                composer, 0, 0, 0, 0x7DFFB8);
+                composer, 0, 0, 0, 0x7DFF98);
         composer.endReplaceGroup();
     }
 }
