@@ -1585,6 +1585,7 @@ object Native {
         val engine = engine(handle)
         val request = engine.requests.firstOrNull { it.optInt("id") == id }
         engine.requests.remove(request)
+        if (accepted && request != null) engine.docs.firstOrNull { it.id == request.optLong("document", -1) }?.saved = request.optLong("revision")
         val text = JSONTokener(result).nextValue()
         engine.ui.put("completed_request", JSONObject().put("id", id).put("accepted", accepted).put("result", text))
         // A request declined with a text (why an import, open or export failed) shows it as the engine's notice.
@@ -2373,8 +2374,12 @@ object Native {
 
     /** Writes the drawing to fd: the flattened image (PNG) when image is set, as the first commit's temporary file is then a .png, else its project package (the .capy JSON). */
     @JvmStatic fun projectPackageWrite(handle: Long, fd: Int, image: Boolean) {
-        val doc = engine(handle).doc() ?: error("No drawing is open")
+        val engine = engine(handle)
+        val doc = engine.doc() ?: error("No drawing is open")
         writeFd(fd, if (image) renderPng(doc.body()) else doc.body().toString().toByteArray())
+        // The save request answered with this package keeps the drawing and its revision written, saved once the request is accepted.
+        if (!image) engine.requests.firstOrNull { it.optJSONObject("kind")?.optJSONObject("request")?.optString("type") == "save" }
+            ?.put("document", doc.id)?.put("revision", doc.revision)
     }
 
     private fun render(body: JSONObject, scale: Float = 1f): Bitmap {

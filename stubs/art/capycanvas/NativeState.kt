@@ -59,6 +59,8 @@ internal class Doc(val id: Long, var title: String, var width: Int, var height: 
     val undo = ArrayList<String>()
     val redo = ArrayList<String>()
     var revision = 0L
+    /** The revision last saved as a project package: the drawing shows modified while it has changed since. */
+    var saved = 0L
     var uri: String? = null
     var closing = false
 
@@ -96,7 +98,7 @@ internal class Doc(val id: Long, var title: String, var width: Int, var height: 
     fun tab(selected: Boolean): JSONObject = JSONObject().put("id", id).put("title", title).put("text", title)
         .put("width", width).put("height", height).put("selected", selected).put("can_undo", undo.isNotEmpty())
         .put("can_redo", redo.isNotEmpty()).put("revision", revision).put("layers", layers.size)
-        .put("fill", if (selected) 1.0 else 0.0).put("modified", revision > 0).put("closing", closing)
+        .put("fill", if (selected) 1.0 else 0.0).put("modified", revision != saved).put("closing", closing)
 }
 
 internal class Palette(val id: Long, var name: String, val colors: MutableList<JSONObject> = ArrayList())
