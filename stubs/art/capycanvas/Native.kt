@@ -2349,7 +2349,9 @@ object Native {
         val engine = engine(handle)
         val body = t.json.optJSONObject("document")
         if (body != null) {
-            engine.open(body.optString("title", "Untitled"), body.optInt("width", 2048), body.optInt("height", 2048)).load(body)
+            // A drawing opened from a file is named after the file, as an image opened is.
+            engine.open(body.optString("title", "Untitled"), body.optInt("width", 2048), body.optInt("height", 2048)).apply { load(body) }
+                .title = File(t.json.optString("path")).nameWithoutExtension.ifEmpty { body.optString("title", "Untitled") }
         } else if (t.bytes != null) {
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
             BitmapFactory.decodeByteArray(t.bytes, 0, t.bytes!!.size, bounds)
