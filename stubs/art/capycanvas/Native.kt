@@ -643,7 +643,8 @@ object Native {
         when (val type = message.optString("type")) {
             "tick" -> return
             "" -> if (!panelOp(engine, message)) return
-            "start" -> engine.directory = message.optString("directory")
+            // The engine's files go in the directory it is started with: its palettes come back from there.
+            "start" -> { engine.directory = message.optString("directory"); engine.loadPalettes() }
             "new_drawing" -> newDrawing(engine, action ?: JSONObject())
             "invoke" -> when (message.optString("command")) {
                 // The drawing waits to close (its tab marked closing); the app's close sync closes it (ready, documentPrepareClose, documentCommitClose).
@@ -1482,6 +1483,7 @@ object Native {
                 engine.palettes.add(p); engine.currentPalette = p.id
             }
         }
+        engine.storePalettes()
     }
 
     // ---- documents and tabs ----

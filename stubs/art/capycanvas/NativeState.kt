@@ -430,6 +430,29 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
         JSONObject().put("id", p.id).put("name", p.name).put("colors", JSONArray(p.colors)).put("current", p.id == currentPalette)
     })
 
+    /** The palettes' file, in the palettes directory of the engine's storage layout (Native.storage) under the directory it was started with. */
+    private fun paletteFile(): File? = directory?.let { File(it, "palettes/palettes.json") }
+
+    /** Keeps the palettes and the current one in their file, so that a restart finds them. */
+    fun storePalettes() {
+        val file = paletteFile() ?: return
+        file.parentFile?.mkdirs()
+        file.writeText(JSONObject().put("current", currentPalette).put("palettes", palettesJson()).toString())
+    }
+
+    /** The palettes kept in their file, if any; ids given after them don't repeat theirs. */
+    fun loadPalettes() {
+        val saved = paletteFile()?.takeIf { it.isFile }?.let { JSONObject(it.readText()) } ?: return
+        val list = saved.optJSONArray("palettes") ?: JSONArray()
+        palettes.clear()
+        for (i in 0 until list.length()) list.getJSONObject(i).let { p ->
+            val colors = p.optJSONArray("colors") ?: JSONArray()
+            palettes.add(Palette(p.getLong("id"), p.optString("name"), MutableList(colors.length()) { colors.getJSONObject(it) }))
+        }
+        currentPalette = saved.optLong("current")
+        nextId = maxOf(nextId, (palettes.flatMap { p -> p.colors.map { it.optLong("id") } + p.id }.maxOrNull() ?: 0L) + 1)
+    }
+
     fun layersJson(): JSONArray {
         val doc = doc() ?: return JSONArray()
         // The layer list's rows (LayerRowContent, ActionTask2's thumbnail keys) read whether a layer has content to
