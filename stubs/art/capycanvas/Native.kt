@@ -640,6 +640,12 @@ object Native {
     private fun apply(engine: Engine, message: JSONObject) {
         val doc = engine.doc()
         val action = message.optJSONObject("action")
+        // A result of the open command search run (its action as the search lists it) closes the search.
+        engine.ui.optJSONObject("command_search")?.takeIf { it.optBoolean("open") }?.let { search ->
+            val results = search.optJSONArray("results") ?: JSONArray()
+            if ((0 until results.length()).any { i -> results.optJSONObject(i)?.optJSONObject("action")?.let { a ->
+                    listOf("type", "command", "tile").all { a.optString(it) == message.optString(it) } } == true }) search.put("open", false)
+        }
         when (val type = message.optString("type")) {
             "tick" -> return
             "" -> if (!panelOp(engine, message)) return
