@@ -49,13 +49,16 @@ public final class ExportFields {
                 return Unit.INSTANCE;
             }
         };
+        // The label and the typed text in the content colour, as the texts beside them (material3's own are its light
+        // scheme's onSurfaceVariant and onSurface).
+        long content = ColorValue.unbox(composer.consume(Defaults.DEFAULT_TYPOGRAPHY));
         Function2 labelText = ComposableLambdaKt.rememberComposableLambda(-1410925140, true, new Function2() {
             @Override
             public Object invoke(Object labelComposer, Object labelChanged) {
                 Composer c = (Composer) labelComposer;
                 if (c.shouldExecute((((Integer) labelChanged) & 3) != 2, ((Integer) labelChanged) & 1)) {
-                    ComposeWidgets.drawLabel(label, Modifier.Companion, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            c, 0, 0, 262140);
+                    ComposeWidgets.drawLabel(label, Modifier.Companion, content, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            c, 0, 0, 262136);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -63,9 +66,8 @@ public final class ExportFields {
             }
         }, composer, 54);
         Modifier field = EmptyValueArray.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), tag);
-        // The typed text in the content colour, as the texts beside it (material3's own is its light scheme's onSurface).
         androidx.compose.ui.text.TextStyle style = ((androidx.compose.ui.text.TextStyle) composer.consume(TextKt.getLocalTextStyle()))
-                .merge(TextStyleBridge.toCompose(new TextStyle(ColorValue.unbox(composer.consume(Defaults.DEFAULT_TYPOGRAPHY)),
+                .merge(TextStyleBridge.toCompose(new TextStyle(content,
                         0L, null, 0L, null, 0, 0L, null, 2 | 4 | 128 | 1024 | 32768 | 131072 | 524288)));
         // Default mask: all but value, onValueChange, modifier, textStyle, label and singleLine (true).
         OutlinedTextFieldKt.OutlinedTextField((String) text.getValue(), onText, field, false, false, style, labelText,

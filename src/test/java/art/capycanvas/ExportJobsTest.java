@@ -66,8 +66,9 @@ public class ExportJobsTest {
         });
         setText(editor, "export-width", "64");
         setText(editor, "export-height", "32");
-        // The typed size is drawn in the dialog's text colour (readable at night too).
+        // The typed size and the field's label are drawn in the dialog's text colour (readable at night too).
         assertEquals(textColor(withText(editor, "Enlarge")), textColor(shown(editor, "export-width")));
+        assertEquals(textColor(withText(editor, "Enlarge")), textColor(withText(editor, "Maximum width")));
         click(editor, "export-back");
         awaitFrames(editor, () -> holds(editor, "export-choose-file"));
         click(editor, "export-choose-file");
