@@ -1,6 +1,6 @@
 // Stand-in for the app's modal dialog frame (the shell SharedUi.dialog draws the new-drawing dialog in):
 // written from its one caller, NewDrawingUi.colorDrawer, with Compose foundation only. A scrim covers
-// the host's screen and hands a tap to onBack; the panel (tagged, capped at 720 dp wide with 16 dp
+// the host's screen and hands a tap to onBack; the panel (on the theme's panel colour, tagged, capped at 720 dp wide with 16 dp
 // margins, as the caller's width rule reads, or the whole screen when compact) hands the key events that
 // reach it to onKeyEvent as the android KeyEvent (the new-drawing key handler, ActionDispatcher8 kind 7,
 // reads that; true consumes the key), stacks content (in the room the footer leaves) over the footer, and draws the drawer above both,
@@ -56,7 +56,8 @@ object DialogFrame {
             val panelTaps = remember { MutableInteractionSource() }
             val size = if (compact) Modifier.fillMaxSize() else Modifier.padding(16.dp).widthIn(max = 720.dp).fillMaxWidth()
             Box(
-                size.testTag(tag)
+                // The panel stands on the theme's panel colour, as the first commit's own dialogs (the pen tilt's) and its drawer do.
+                size.testTag(tag).background(Color((PanelComposables.localMetrics.current as ThemeColors).panel.toULong()))
                     .onKeyEvent {
                         val native = (it.nativeKeyEvent as? androidx.compose.ui.input.key.InternalKeyEvent)?.nativeEvent as? android.view.KeyEvent
                         native != null && onKeyEvent(native) as Boolean
