@@ -664,8 +664,8 @@ open class CanvasStateHolder {
         Log.e("CapyCanvas.StrokeRecording", "Stroke recording failed", error)
         val host = primary as CanvasHost
         val title = CopyText.lookup(host, "native_copy", "color", "stroke_recording")
-        host.statusTitle.value = title
-        host.statusDetail.value = message
+        host.actionErrorMessage.value = title
+        host.actionError.value = message
     }
 
     @Throws(JSONException::class)

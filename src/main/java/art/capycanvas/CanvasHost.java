@@ -304,7 +304,6 @@ public final class CanvasHost extends ViewModel {
     public final MutableState itemsById = state(new LinkedHashMap());
     public final MutableState statusState = state(null);
     public final MutableState statusTitle = state("");
-    public final MutableState statusDetail = state("");
     public final MutableState result = state(null);
     /** The failed action's error text: the action-error dialog shows while it is set, with it as its body. */
     public final MutableState actionError = state(null);

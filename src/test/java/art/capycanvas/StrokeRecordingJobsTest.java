@@ -87,7 +87,7 @@ public class StrokeRecordingJobsTest {
         }
     }
 
-    /** A picked document that cannot be written shows the recording's save error instead of saving. */
+    /** A picked document that cannot be written shows the recording's save error, in the action-error dialog titled by the recording, instead of saving. */
     @Test
     public void aDocumentThatCannotBeWrittenShowsTheSaveError() throws Exception {
         View editor = recordOneStroke(false);
@@ -96,10 +96,9 @@ public class StrokeRecordingJobsTest {
         Intent picker = activity.getNextStartedActivityForResult().intent;
         File unwritable = new File(app.get().getFilesDir(), "no-such-folder/saved.capystrokes");
         activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(unwritable)));
-        awaitFrames(editor, () -> !"".equals(host.statusDetail.getValue()));
         JSONObject copy = host.getConfig().getJSONObject("native_copy").getJSONObject("color");
-        assertEquals(copy.getString("stroke_recording"), host.statusTitle.getValue());
-        assertEquals(copy.getString("stroke_recording_save_failed"), host.statusDetail.getValue());
+        awaitFrames(editor, () -> holds(editor, "action-error") && withText(editor, copy.optString("stroke_recording_save_failed")) != null);
+        assertNotNull(withText(editor, copy.getString("stroke_recording")));
         assertFalse(unwritable.exists());
     }
 
@@ -113,7 +112,7 @@ public class StrokeRecordingJobsTest {
         for (int i = 0; i < 10; i++) {
             frame(editor);
         }
-        assertEquals("", host.statusDetail.getValue());
+        assertNull(host.actionError.getValue());
     }
 
     /** A save picker that can't start (no document app) shows the error. */
