@@ -383,7 +383,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
                 .put("resolution_unit", "ppi").put("resolution_presets", "Presets").put("close", "Close").put("size", "Size").put("transparent", "Transparent")
                 .put("presets", "Presets").put("cancel", "Cancel").put("create", "Create")
                 .put("relief", "Relief").put("relief_unit", "%").put("use_texture", "Use texture").put("import", "Import")
-                .put("width", "Width").put("height", "Height").put("paper_color", "Paper colour").put("delete", "Delete").put("use_color", "Use colour").put("add_paper_color", "Add colour").put("sheet_mode", "Paper mode")
+                .put("width", "Width").put("height", "Height").put("paper_color", "Paper colour").put("delete", "Delete").put("rename", "Rename").put("use_color", "Use colour").put("add_paper_color", "Add colour").put("sheet_mode", "Paper mode")
                 .put("save_preset", "Save preset").put("preset_name", "Preset name"))
             .put("numeric", JSONObject().put("min", 1).put("max", most).put("unit", "px"))
             .put("resolution_numeric", JSONObject().put("min", 30).put("max", 1200).put("unit", "ppi").put("value", ppi))
