@@ -495,20 +495,23 @@ public final class CanvasHost extends ViewModel {
     public final WorkTracker workTracker = new WorkTracker();
     /** The drawing list's requests ({@code {"op":…}}), answered by the engine as text. */
     public final CommandChannel commandChannel = new CommandChannel();
-    /** Memory signals: SystemMemory records them; at the last trim level the sessions are saved and released. */
+    /**
+     * Memory signals: SystemMemory records them; at the last trim level, and when memory runs low, the drawings are
+     * saved now. The session stays held, as the app may be used again: it is released when the app ends.
+     */
     private final ComponentCallbacks2 memoryCallbacks = new ComponentCallbacks2() {
         @Override
         public void onTrimMemory(int level) {
             SystemMemory.INSTANCE.onTrimMemory(level);
             if (level >= ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
-                releaseSessions();
+                sessionManager.getOrStartAutoSave(true);
             }
         }
 
         @Override
         public void onLowMemory() {
             SystemMemory.INSTANCE.onLowMemory();
-            releaseSessions();
+            sessionManager.getOrStartAutoSave(true);
         }
 
         @Override

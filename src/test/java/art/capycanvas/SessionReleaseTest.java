@@ -7,13 +7,13 @@ import static art.capycanvas.SessionTestSupport.launch;
 import static art.capycanvas.SessionTestSupport.manifest;
 import static art.capycanvas.SessionTestSupport.newDrawing;
 import static art.capycanvas.SessionTestSupport.sessions;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentCallbacks2;
 
 import java.io.File;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,26 +22,23 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionReleaseTest {
+    /**
+     * Memory trimmed to the last level (the app in the background) saves the drawings, and the session stays held: a
+     * drawing made when the app is used again is saved too, and a second owner can't claim it meanwhile.
+     */
     @Test
-    public void trimMemorySavesAndReleasesHeldSession() throws Throwable {
+    public void trimMemorySavesAndTheSessionGoesOn() throws Throwable {
         ActivityController<MainActivity> app = launch();
         File session = sessions(app).held.getPath();
         newDrawing(host(app));
         await(() -> manifest(session).optJSONArray("drawings").length() == 1);
         RuntimeEnvironment.getApplication().onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE);
-        await(() -> {
-            JSONObject manifest = manifest(session);
-            return manifest.optString("state").equals("reconcile") && manifest.optBoolean("clean_exit");
-        });
-        // Released: the session directory can be claimed again.
-        await(() -> {
-            SessionOwners.Held again = SessionOwners.INSTANCE.claim(session);
-            if (again == null) {
-                return false;
-            }
-            again.close();
-            return true;
-        });
+        // Its save ends (a release would write a clean exit) before the app is used again.
+        long trimmed = System.currentTimeMillis();
+        await(() -> manifest(session).optBoolean("clean_exit") || System.currentTimeMillis() > trimmed + 1000L);
+        newDrawing(host(app));
+        await(() -> manifest(session).optJSONArray("drawings").length() == 2);
+        assertNull("still held", SessionOwners.INSTANCE.claim(session));
         close(app);
     }
 
