@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -62,6 +64,8 @@ class FooterLambda(
                     onName.invoke(it)
                 },
                 modifier = Modifier.weight(1f).testTag("new-drawing-preset-name"),
+                // The name in the content colour, as the browser's title (material3's default is its light scheme's).
+                textStyle = LocalTextStyle.current.copy(color = LocalContentColor.current),
                 singleLine = true,
                 placeholder = { Text(texts.optString("preset_name")) },
             )

@@ -277,6 +277,13 @@ public class CanvasJobsTest {
         // The drawer's second tab lists only the presets saved (none yet); the first lists them all again.
         EditorTestSupport.click(editor, "new-drawing-tab-1");
         EditorTestSupport.awaitFrames(editor, () -> !EditorTestSupport.holds(editor, "new-drawing-preset-0"));
+        // A preset saved there, held and renamed, opens its save footer: the name is drawn in the drawer's text colour.
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"save_preset\"}}"));
+        EditorTestSupport.longClick(editor, "new-drawing-preset-0");
+        EditorTestSupport.click(editor, "new-drawing-preset-rename");
+        assertEquals(EditorTestSupport.textColor(EditorTestSupport.shown(editor, "new-drawing-presets-title")),
+                EditorTestSupport.textColor(EditorTestSupport.shown(editor, "new-drawing-preset-name")));
+        EditorTestSupport.click(editor, "new-drawing-preset-cancel");
         EditorTestSupport.click(editor, "new-drawing-tab-0");
         EditorTestSupport.click(editor, "new-drawing-preset-2");
         // Create is tapped once the presets browser has slid away from over it.
