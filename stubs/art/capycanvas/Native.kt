@@ -2742,17 +2742,18 @@ object Native {
     @JvmStatic fun sessionCheckpointNeeded(store: Long, drawingId: Long, key: String, force: Boolean): Boolean {
         val file = File(store(store).dir, "drawings/$key.json")
         val doc = docById(drawingId) ?: return false
-        return force || !file.isFile || obj(file.readText()).optLong("revision", -1) != doc.revision
+        // A drawing's checkpoint keeps its revision and the revision last saved as a package (modified while they differ).
+        return force || !file.isFile || obj(file.readText()).let { it.optLong("revision", -1) != doc.revision || it.optLong("saved") != doc.saved }
     }
 
     @JvmStatic fun sessionSaveBody(chunk: Long, store: Long, drawingId: Long) {
-        val body = (handles[chunk] as? Task)?.json ?: docById(drawingId)?.let { it.body().put("revision", it.revision) } ?: error("No drawing $drawingId")
+        val body = (handles[chunk] as? Task)?.json ?: docById(drawingId)?.let { it.body().put("revision", it.revision).put("saved", it.saved) } ?: error("No drawing $drawingId")
         writeAtomic(File(store(store).dir, "drawings/d$drawingId.json"), body.toString())
     }
     @JvmStatic fun sessionReleaseChunk(chunk: Long) { handles.remove(chunk) }
     /** A checkpoint handle holding drawing `drawingId` as it is now; 0 when the drawing is gone or closing. */
     @JvmStatic fun sessionCheckpoint(handle: Long, drawingId: Long): Long =
-        docById(drawingId)?.takeIf { !it.closing }?.let { put(Task(engine(handle), "checkpoint", it.body().put("revision", it.revision))) } ?: 0L
+        docById(drawingId)?.takeIf { !it.closing }?.let { put(Task(engine(handle), "checkpoint", it.body().put("revision", it.revision).put("saved", it.saved))) } ?: 0L
     /** Finishes save request `id`: the given state is written to path and the request is settled. */
     @JvmStatic fun sessionCompleteSave(handle: Long, id: Int, state: String, path: String) {
         writeAtomic(File(path), obj(state).toString())
@@ -2788,7 +2789,7 @@ object Native {
             val body = bodies.getJSONObject(key)
             if (engine.docs.any { it.id == body.optLong("id", -1) }) continue
             val doc = Doc(body.optLong("id", engine.upcoming), body.optString("title", "Untitled"), body.optInt("width", 2048), body.optInt("height", 2048))
-            doc.load(body); doc.revision = body.optLong("revision", 0L)
+            doc.load(body); doc.revision = body.optLong("revision", 0L); doc.saved = body.optLong("saved", 0L)
             // The manifest's active drawing is shown again (any drawing restored while none shown is, until it comes).
             val active = (handles[task] as? Task)?.json?.optLong("active", -1L) ?: -1L
             if (active < 0 || doc.id == active || engine.docs.none { it.id == engine.selected }) engine.selected = doc.id
