@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import static unnamed.CanvasHostUtils.secondaryProvider;
 
 /**
  * CanvasHostUtils statics no file calls, moved here unchanged (first-commit text) and kept out of the

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.SnapshotStateKt;
 import static unnamed.PanelComposables.localMetrics;
+import static unnamed.PanelComposables.renderSelectRow;
 
 /**
  * PanelComposables functions that no file calls, moved here unchanged (in their first-commit text):

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import static unnamed.PaperButtonsKt.DefaultCornerShape;
 
 /**
  * The PaperButtonsKt composables that no file calls, moved here unchanged (first-commit text):
