@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
@@ -123,7 +125,8 @@ fun ExportDialog(host: CanvasHost) {
         Column(Modifier.fillMaxSize()) {
             ExportDialogContent(answer, page, host, answer.getJSONObject("dialog").optString("title"), preview, close, cache, scope, dialog, chooseFile, strings, result, error)
                 .apply2(currentComposer, 0)
-            Box(Modifier.fillMaxWidth().weight(1f)) {
+            // The page scrolls: its rows may be taller than the window (a phone's, a split screen's).
+            Box(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) {
                 CanvasLayoutContent(page, view, preview, strings, scope, host, dialog, result, error, view, cache, profiles, importing,
                     conversion, host.context).invoke(ElementKey(0f, 0f, 0f, 0f), currentComposer, 0)
             }

@@ -91,7 +91,7 @@ public final class ExportOptionsPanel implements ComposableContent {
             // bit 1 clear. With dirty 2 the test is 2 != 18, so the body runs.
             if (activeComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                 // The native dialog layer decides the content width for the available space.
-                float contentWidth = ((Number) new JSONTokener(Native.dialogUi(JsonBuilder.objectOf(new JsonPair[]{new JsonPair("kind", "preferences_content_width"), new JsonPair("width", boxWithConstraintsScope.getMaxHeight()), new JsonPair("minimum", Integer.valueOf(0))}).toString())).nextValue()).floatValue();
+                float contentWidth = ((Number) new JSONTokener(Native.dialogUi(JsonBuilder.objectOf(new JsonPair[]{new JsonPair("kind", "preferences_content_width"), new JsonPair("width", boxWithConstraintsScope.getMaxWidth()), new JsonPair("minimum", Integer.valueOf(0))}).toString())).nextValue()).floatValue();
                 ElementKey padding = EmptyValueArray.withDefaults(this.state.start, this.state.end, 5);
                 // The width is capped at the value from the native layer, and the lower bound is
                 // 0.

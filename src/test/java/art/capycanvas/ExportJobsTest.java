@@ -53,7 +53,9 @@ public class ExportJobsTest {
         assertNull("the dialog asks before any picker", shadowOf(app.get()).peekNextStartedActivityForResult());
         click(editor, "export-formats-2");
         awaitFrames(editor, () -> chosen(editor, "export-formats-2"));
-        click(editor, "export-size");
+        // The page is taller than the window: a finger swipes it up to the Size row and taps it.
+        swipeTo(editor, "export-size");
+        tap(editor, tagged(editor, "export-size").getBoundsInWindow());
         awaitFrames(editor, () -> holds(editor, "export-fit-1"));
         click(editor, "export-fit-1");
         awaitFrames(editor, () -> holds(editor, "export-width"));
@@ -143,6 +145,27 @@ public class ExportJobsTest {
         frame(editor);
         awaitFrames(editor, () -> holds(editor, "export-choose-file"));
         return editor;
+    }
+
+    /** Swipes the page up with a finger until the part with the tag shows whole in the window. */
+    private static void swipeTo(View editor, String tag) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            androidx.compose.ui.geometry.Rect at = tagged(editor, tag).getBoundsInWindow();
+            if (at.getBottom() > at.getTop() && at.getBottom() <= editor.getHeight()) {
+                return;
+            }
+            long t = android.os.SystemClock.uptimeMillis();
+            float x = editor.getWidth() / 2f, from = editor.getHeight() * 0.8f;
+            editor.dispatchTouchEvent(finger(t, t, android.view.MotionEvent.ACTION_DOWN, x, from));
+            for (int step = 1; step <= 5; step++) {
+                editor.dispatchTouchEvent(finger(t, t + 16 * step, android.view.MotionEvent.ACTION_MOVE, x, from - 40 * step));
+            }
+            // Held still before it lifts, so the page doesn't fling on (a tap would only stop the fling).
+            editor.dispatchTouchEvent(finger(t, t + 400, android.view.MotionEvent.ACTION_MOVE, x, from - 200));
+            editor.dispatchTouchEvent(finger(t, t + 416, android.view.MotionEvent.ACTION_UP, x, from - 200));
+            frame(editor);
+        }
+        fail(tag + " is not scrolled into the window");
     }
 
     /** The text the field with the tag shows. */
