@@ -1,12 +1,13 @@
 // Stand-in for the app's modal dialog frame (the shell SharedUi.dialog draws the new-drawing dialog in):
 // written from its one caller, NewDrawingUi.colorDrawer, with Compose foundation only. A scrim covers
-// the host's screen and hands a tap to onBack; the panel (on the theme's panel colour, tagged, capped at 720 dp wide with 16 dp
+// the host's screen and hands a tap to onBack, as the dialog takes a back; the panel (on the theme's panel colour, tagged, capped at 720 dp wide with 16 dp
 // margins, as the caller's width rule reads, or the whole screen when compact) hands the key events that
 // reach it to onKeyEvent as the android KeyEvent (the new-drawing key handler, ActionDispatcher8 kind 7,
 // reads that; true consumes the key), stacks content (in the room the footer leaves) over the footer, and draws the drawer above both,
 // in the panel's box scope as Strings2 (applyScope sizes the drawer to the panel). The desktop scene keeps
 // the event p sends inside its own key event (InternalKeyEvent's nativeEvent), as gy0.U reads it.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package unnamed
 
@@ -28,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.backhandler.BackHandler
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.testTag
@@ -47,6 +49,8 @@ object DialogFrame {
         footer: @Composable RowScope.() -> Unit,
     ) {
         val scrimTaps = remember { MutableInteractionSource() }
+        // The dialog's back (the new-drawing dialog's "back": its drawer closes first), as a dialog window takes it on a device.
+        BackHandler(onBack = onBack)
         Box(
             Modifier.fillMaxSize()
                 .background(Color(0x99000000))

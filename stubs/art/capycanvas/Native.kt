@@ -1351,7 +1351,9 @@ object Native {
                 val drawer = action.optJSONObject("drawer") ?: JSONObject()
                 form.put("drawer", drawer).put("drawer_color", form.optInt("paper", -1)); engine.newDrawing = form
             }
-            "close_drawer", "back", "use_preset" -> { form.remove("drawer"); engine.newDrawing = form }
+            "close_drawer", "use_preset" -> { form.remove("drawer"); engine.newDrawing = form }
+            // The dialog's back: its drawer closes first, then the dialog.
+            "back" -> engine.newDrawing = if (form.has("drawer")) form.also { it.remove("drawer") } else null
             // The paper drawer: a tile picked (by its id), then used: its texture for the drawing ("none": no texture).
             "pick_paper" -> { form.optJSONObject("drawer")?.put("selected", action.opt("id")); engine.newDrawing = form }
             "use_paper" -> {
