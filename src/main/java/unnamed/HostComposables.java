@@ -310,8 +310,9 @@ public final class HostComposables {
         }
         JSONObject strings = host.getConfig().getJSONObject("native_copy").getJSONObject("command_search");
         ThemeColors colors = (ThemeColors) composer.consume(PanelComposables.localMetrics);
+        // The chosen result's index (its row drawn in the selection colour, ItemRowComposable): none, as nothing here chooses one.
         CommandSearchContent body = new CommandSearchContent(8.0F, 8.0F, 8.0F, search.optJSONObject("command"), matches, strings, colors,
-                (androidx.compose.foundation.lazy.LazyListState) list, 36.0F, 1, host, search, null, (ModifierHandle) requester,
+                (androidx.compose.foundation.lazy.LazyListState) list, 36.0F, -1, host, search, null, (ModifierHandle) requester,
                 (androidx.compose.runtime.MutableState) text, (androidx.compose.runtime.MutableState) focused);
         // The box hands its content a scope, which the search body does not take.
         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1183467322, true,

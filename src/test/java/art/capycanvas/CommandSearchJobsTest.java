@@ -51,8 +51,12 @@ public class CommandSearchJobsTest {
         new HostAction(host, (byte) 12).invoke();
         host.sendCanvasCommand(new JSONObject().put("type", "begin_shortcut").put("id", "zoom_in"));
         host.sendCanvasCommand(new JSONObject().put("type", "confirm_shortcut").put("key", "command+k"));
-        setText(editor, "command-search", "zoom in");
+        setText(editor, "command-search", "zoom");
         awaitFrames(editor, () -> withText(editor, "command+k") != null);
+        // No result is drawn as the chosen one while nothing has chosen one: the rows stand on the search's panel colour.
+        androidx.compose.ui.geometry.Rect second = tagged(editor, "command-result-1").getBoundsInWindow();
+        assertEquals((int) (new ThemeColors(false, host.getConfig().getJSONObject("themes").getJSONObject("light"), false).panel >>> 32),
+                pixel(editor, (int) second.getLeft() + 3, (int) (second.getTop() + second.getBottom()) / 2));
         tap(editor, "Zoom in");
         await(() -> zoomOf(host) > zoom);
     }
