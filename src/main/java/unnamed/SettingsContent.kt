@@ -24,6 +24,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -99,7 +100,8 @@ private fun settingRow(row: JSONObject, page: String?, host: CanvasHost) {
                     }
                     val menu = rememberComposableLambda(-1993345903, true,
                         SettingChoiceComposable(control, colors, id, selected, menuOpen, host))
-                    DropdownMenu(menuOpen.value == true && localEnabled, { menuOpen.value = false }, Modifier.testTag("setting-choice-menu-$id")) {
+                    DropdownMenu(menuOpen.value == true && localEnabled, { menuOpen.value = false }, Modifier.testTag("setting-choice-menu-$id"),
+                        containerColor = Color(colors.settings.toULong())) {
                         menu.invoke(this, currentComposer, 0)
                     }
                 }
