@@ -111,7 +111,8 @@ object Native {
         val json = JSONObject().put("bg", hex(bg)).put("panel", hex(panel)).put("tabbar", hex(bg)).put("sidebar", hex(panel))
             .put("input", hex(bg)).put("view", hex(bg)).put("text", hex(text)).put("accent", hex(accent))
             .put("error", "#D32F2F").put("relationship", "#7B1FA2").put("accent_foreground", "#FFFFFF")
-            .put("selection", hex(accent)).put("button", hex(text)).put("thumb", hex(accent))
+            // A chosen row's colour (a selected layer, a chosen result) under the text: the accent over the panel at the share the glass selection has.
+            .put("selection", hex(mix(panel, accent, 0.35))).put("button", hex(text)).put("thumb", hex(accent))
             .put("checker_light", "#FFFFFF").put("checker_dark", "#CCCCCC")
             .put("settings", hex(bg)).put("card", hex(panel)).put("settings_secondary", hex(mix(bg, text, 0.6)))
         val glass = JSONObject()
