@@ -1,7 +1,7 @@
 // Stand-in for art.capycanvas.Native, the bridge to the app's native drawing engine, whose library
 // can't be had. It is a plain in-memory engine (state in NativeState.kt): it keeps documents,
 // tabs, layers, strokes, history, tool, colour, palette, settings, shortcut, bubble and curve
-// state from what it is given and answers in the JSON shapes the app reads; sessions, imports
+// state from what it is given and answers in the JSON shapes the app reads; sessions, palettes, imports
 // and exports are real files. GPU drawing, colour management and ICC work are not done: surfaces
 // are only recorded and colours pass through unchanged. An export is written in its recipe's format
 // where the platform or the JDK has an encoder (PNG, JPEG, WebP, TIFF); EXR and AVIF exports are written as PNG.
