@@ -73,9 +73,8 @@ class hb1(
                 Box(Modifier.size((w * scale).dp, (h * scale).dp).background(Color(color.toULong()))
                     .border(1.dp, Color(colors.divider.toULong())))
             }
-            // On the chosen card's accent, its texts take the theme's text colour on the accent.
-            Text(name, maxLines = 1, overflow = TextOverflow.Ellipsis, color = Color((if (selected) colors.textOnAccent else colors.text).toULong()))
-            Text(item.optString("dimensions"), maxLines = 1, color = Color((if (selected) colors.textOnAccent else colors.secondaryText).toULong()))
+            Text(name, maxLines = 1, overflow = TextOverflow.Ellipsis, color = Color(colors.text.toULong()))
+            Text(item.optString("dimensions"), maxLines = 1, color = Color(colors.secondaryText.toULong()))
         }
     }
 }

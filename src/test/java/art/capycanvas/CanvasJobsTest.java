@@ -285,9 +285,6 @@ public class CanvasJobsTest {
                 EditorTestSupport.textColor(EditorTestSupport.shown(editor, "new-drawing-preset-name")));
         EditorTestSupport.click(editor, "new-drawing-preset-cancel");
         EditorTestSupport.click(editor, "new-drawing-tab-0");
-        // The chosen preset's card (SQUARE, the form's) stands on the accent, its name in the accent's text colour (#FFFFFF).
-        EditorTestSupport.awaitFrames(editor, () -> EditorTestSupport.withText(editor, "SQUARE") != null);
-        assertEquals(0xFFFFFFFFL, EditorTestSupport.textColor(EditorTestSupport.withText(editor, "SQUARE")) >>> 32);
         EditorTestSupport.click(editor, "new-drawing-preset-2");
         // Create is tapped once the presets browser has slid away from over it.
         EditorTestSupport.awaitFrames(editor, () -> !EditorTestSupport.holds(editor, "new-drawing-browser"));
