@@ -2142,7 +2142,7 @@ object Native {
      * events (an option {"type": name, "value"|"enabled"|…} set in the options, a preset chosen, back),
      * the recipe (the options the export runs with), preset writes (save, update, remove, reset of the
      * preset named in the options) and the print profile with its channels. Answers the dialog
-     * {"dialog": {"id", "page"}, "can_export", "options", "preset_names"} unless asked for a part.
+     * {"dialog": {"id", "page"}, "can_export", "options", "conversion_options", "preset_names"} unless asked for a part.
      */
     private fun exportDialog(handle: Long, message: JSONObject): String {
         val key = "$handle:${message.optInt("dialog")}"
@@ -2208,8 +2208,12 @@ object Native {
             "profile_channels" -> return JSONArray(if (message.optString("profile").contains("cmyk", true)) listOf("C", "M", "Y", "K") else listOf("R", "G", "B")).toString()
         }
         val names = presetNames(dialog.getJSONArray("presets"))
+        val view = exportView(engine(handle), dialog, names)
+        // The values chosen, as the conversion rows read them (ExportOptionsPanel.conversionOptions), beside the view's labels.
+        val conversion = JSONObject().put("metadata", JSONObject().put("keep", view.optString("metadata_keep", "all")).put("remove_location", view.optBoolean("remove_location", true)))
+        for (name in listOf("format", "depth", "resolution", "background", "profile", "jpeg_quality", "encoding")) conversion.put(name, view.opt(name))
         return JSONObject().put("dialog", JSONObject().put("id", message.optInt("dialog")).put("page", dialog.optString("page")).put("title", "Export"))
-            .put("can_export", engine(handle).doc() != null).put("options", exportView(engine(handle), dialog, names)).put("preset_names", names).toString()
+            .put("can_export", engine(handle).doc() != null).put("options", view).put("conversion_options", conversion).put("preset_names", names).toString()
     }
 
     /**
@@ -2241,9 +2245,9 @@ object Native {
             .put("color_title", view.optString("profile", "sRGB")).put("color_subtitle", "${view.optInt("depth", 8)}-bit, ${view.optString("intent")}").put("show_conversion", true).put("show_print_profile", true).put("profile_ready", true)
             .put("show_color", true).put("show_output", true).put("show_flatten", true).put("show_metadata", true)
             .put("show_location", true).put("show_metadata_note", false)
-            // The metadata row: what the export keeps (a choice) and whether the location is removed.
+            // The metadata rows' labels: what the export keeps (a choice) and the location switch (their values in conversion_options).
             .put("metadata", JSONObject().put("note", "").put("label", "Metadata").put("keep", view.optString("metadata_keep", "all"))
-                .put("choices", choices("all", "none")).put("remove_location", view.optBoolean("remove_location", true)))
+                .put("choices", choices("all", "none")).put("remove_location", "Remove location"))
             .put("preset_names", names).put("preset_labels", JSONArray(listOf("Save", "Update", "Remove", "Reset"))).put("preset_busy", dialog.optBoolean("busy"))
             .put("preset_save", true).put("preset_update", names.length() > 0).put("preset_remove", names.length() > 0).put("preset_reset", names.length() > 0)
             .put("name", view.optString("preset_name"))
