@@ -127,7 +127,7 @@ fun ExportDialog(host: CanvasHost) {
                 .apply2(currentComposer, 0)
             // The page scrolls: its rows may be taller than the window (a phone's, a split screen's).
             Box(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) {
-                CanvasLayoutContent(page, view, preview, strings, scope, host, dialog, result, error, view, cache, profiles, importing,
+                CanvasLayoutContent(page, view, preview, strings, scope, host, dialog, result, error, answer.getJSONObject("conversion_options"), cache, profiles, importing,
                     conversion, host.context).invoke(ElementKey(0f, 0f, 0f, 0f), currentComposer, 0)
             }
         }

@@ -51,6 +51,8 @@ public class ExportJobsTest {
         tap(editor, "Export document");
         awaitFrames(editor, () -> holds(editor, "export-choose-file"));
         assertNull("the dialog asks before any picker", shadowOf(app.get()).peekNextStartedActivityForResult());
+        // The metadata's location switch is labelled from the view, its state from the values chosen.
+        assertNotNull(withText(editor, "Remove location"));
         click(editor, "export-formats-2");
         awaitFrames(editor, () -> chosen(editor, "export-formats-2"));
         // The page is taller than the window: a finger swipes it up to the Size row and taps it.
