@@ -386,7 +386,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
                 .put("width", "Width").put("height", "Height").put("paper_color", "Paper colour").put("delete", "Delete").put("rename", "Rename").put("use_color", "Use colour").put("add_paper_color", "Add colour").put("sheet_mode", "Paper mode")
                 .put("save_preset", "Save preset").put("preset_name", "Preset name"))
             .put("numeric", JSONObject().put("min", 1).put("max", most).put("unit", "px"))
-            .put("resolution_numeric", JSONObject().put("min", 30).put("max", 1200).put("unit", "ppi").put("value", ppi))
+            .put("resolution_numeric", JSONObject().put("min", 30).put("max", 1200).put("value", ppi))
             // The resolution menu's common values (within the field's limits), the one in use selected.
             .put("resolutions", JSONArray(listOf(72, 150, 300, 600).map { JSONObject().put("value", it).put("label", "$it ppi").put("enabled", it in 30..1200).put("selected", it.toDouble() == ppi) }))
             .put("relief", JSONObject().put("enabled", form.has("texture")).put("texture", form.opt("texture") ?: JSONObject.NULL).put("value", form.optDouble("relief_value", 0.0)))
