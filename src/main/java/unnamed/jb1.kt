@@ -48,12 +48,12 @@ class jb1(
         val onHeight = remember(controller) { PropertyWriter(controller, 2) }
         val gap = if (maxWidth < 280.dp) 4.dp else 8.dp
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(gap)) {
-            NewDrawingUi.numberField(controller, values.getDouble(0), numeric, copy.optString("width"), null, numeric.optString("unit"),
+            NewDrawingUi.numberField(controller, values.getDouble(0), numeric, copy.optString("width"), null, null,
                 "new-drawing-width", Modifier.weight(1f), 0f, true, null, onWidth, currentComposer, 0, 0, 0x700)
             TextButton(onClick = { onLink.transform(!linked) }, modifier = Modifier.testTag("new-drawing-linked")) {
                 Text(if (linked) "\u26d3" else "\u2013", color = Color(if (linked) colors.text.toULong() else colors.textMuted.toULong()))
             }
-            NewDrawingUi.numberField(controller, values.getDouble(1), numeric, copy.optString("height"), null, numeric.optString("unit"),
+            NewDrawingUi.numberField(controller, values.getDouble(1), numeric, copy.optString("height"), null, null,
                 "new-drawing-height", Modifier.weight(1f), 0f, true, null, onHeight, currentComposer, 0, 0, 0x700)
         }
     }

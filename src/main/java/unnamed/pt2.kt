@@ -2,19 +2,23 @@ package unnamed
 
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import org.json.JSONObject
 
 /**
  * Menu pieces of the new-drawing dialog (NewDrawingUi), by kind: 8 the one item of a paper preview's
  * menu (the menu label; a click closes the menu, then runs the preview's menu action), 10 the button
- * at the end of the resolution field that opens the resolution presets menu (the copy's
+ * at the end of the resolution field that opens the resolution presets menu (a chevron labelled by the copy's
  * "resolution_presets"; the field lets go of its focus first). The scope argument (the menu's column,
  * the field's row) is not used.
  */
@@ -35,13 +39,12 @@ class pt2(private val first: Any?, private val second: Any?, private val menuOpe
                 },
                 modifier = Modifier.testTag("new-drawing-paper-menu-item"),
             )
-            10 -> TextButton(
-                onClick = {
+            // An icon, so that the first commit's 124 dp field keeps room for its value and unit.
+            10 -> CanvasDialogs.drawIcon("chevron-down", (second as JSONObject).getString("resolution_presets"),
+                Modifier.testTag("new-drawing-resolution-presets").clickable {
                     (first as FocusManager).clearFocus(false)
                     menuOpen.value = true
-                },
-                modifier = Modifier.testTag("new-drawing-resolution-presets"),
-            ) { Text((second as JSONObject).getString("resolution_presets")) }
+                }.padding(horizontal = 8.dp).size(16.dp), 0L, currentComposer, 0, 8)
             else -> throw IllegalStateException("pt2 kind $kind")
         }
     }

@@ -318,6 +318,10 @@ public class CanvasJobsTest {
         EditorTestSupport.click(editor, "new-drawing-resolution-presets");
         EditorTestSupport.click(editor, "new-drawing-resolution-3");
         await(() -> host.getModel().optJSONObject("new_drawing").optJSONObject("setup").optDouble("resolution") == 600.0);
+        // The resolution and width fields show their value whole in their box, the unit once (the resolution's from the copy).
+        EditorTestSupport.awaitFrames(editor, () -> fieldText(editor, "new-drawing-resolution").startsWith("600"));
+        assertEquals("600 ppi", fieldText(editor, "new-drawing-resolution"));
+        assertEquals("2048px", fieldText(editor, "new-drawing-width"));
         EditorTestSupport.click(editor, "new-drawing-linked");
         EditorTestSupport.typeNumber(editor, "new-drawing-height", "1000");
         // The resolution menu's popup holds the keys while it fades out, as on a device: Enter waits until it has gone.
@@ -331,6 +335,33 @@ public class CanvasJobsTest {
         await(() -> drawings(host).optJSONArray("tabs").length() == 1 && host.getModel().optJSONObject("new_drawing") == null);
         assertEquals(2048, drawings(host).optJSONArray("tabs").optJSONObject(0).optInt("width"));
         assertEquals(1000, drawings(host).optJSONArray("tabs").optJSONObject(0).optInt("height"));
+    }
+
+    /** The texts of a number field (its value, then its unit) joined by a space; fails where the value overflows its box. */
+    @SuppressWarnings("unchecked")
+    private static String fieldText(View editor, String tag) {
+        try {
+            java.util.ArrayDeque<SemanticsNode> nodes = new java.util.ArrayDeque<>(List.of(EditorTestSupport.tagged(editor, tag)));
+            StringBuilder texts = new StringBuilder();
+            while (!nodes.isEmpty()) {
+                SemanticsNode node = nodes.poll();
+                nodes.addAll(node.getChildren());
+                Object editable = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+                List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (editable != null) {
+                    List<androidx.compose.ui.text.TextLayoutResult> layouts = new java.util.ArrayList<>();
+                    ((kotlin.jvm.functions.Function1<List<androidx.compose.ui.text.TextLayoutResult>, Boolean>) node.getConfig()
+                            .get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layouts);
+                    assertTrue(tag + "'s value " + editable + " fits its box", layouts.get(0).getLineRight(0) <= node.getBoundsInRoot().getWidth());
+                }
+                for (Object t : editable != null ? List.of(editable) : text != null ? text : List.of()) {
+                    texts.append(texts.length() > 0 ? " " : "").append(t);
+                }
+            }
+            return texts.toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
