@@ -548,10 +548,30 @@ object Native {
         val doc = engine.doc() ?: return
         val eventType = if (count > 0) samples[count - 1].toInt() else 3
         var stroke = engine.pointers[pointerId]
+        // A second live contact makes both a pinch (their points the latest in the view, px): the first's stroke is dropped.
+        val other = engine.pointers.entries.firstOrNull { it.key != pointerId }
         if (stroke == null && pressed != 0) {
-            stroke = Stroke(engine.tool, engine.color, engine.toolSettings.optDouble("size", 12.0).toFloat(),
+            stroke = Stroke(if (other != null) "pinch" else engine.tool, engine.color, engine.toolSettings.optDouble("size", 12.0).toFloat(),
                 engine.toolSettings.optDouble("opacity", 1.0).toFloat(), ArrayList())
             engine.pointers[pointerId] = stroke
+            other?.value?.takeIf { it.tool != "pinch" }?.let { s -> other.setValue(Stroke("pinch", 0, 0f, 1f,
+                s.points.takeLast(3).take(2).mapIndexed { i, v -> ((v + if (i == 0) engine.panX else engine.panY) * engine.zoom).toFloat() }.toMutableList())) }
+        }
+        // A pinch's move scales the zoom by the contacts' spread, keeping the drawing's point under their centre with it.
+        if (stroke?.tool == "pinch") {
+            val o = other?.value?.points
+            if (count >= 9 && o != null && o.size == 2 && stroke.points.size == 2) {
+                val x = samples[count - 9]; val y = samples[count - 8]
+                val before = Math.hypot(stroke.points[0] - o[0].toDouble(), stroke.points[1] - o[1].toDouble())
+                val zoom = if (before > 0) (engine.zoom * Math.hypot(x - o[0], y - o[1]) / before).coerceIn(0.05, 64.0) else engine.zoom
+                engine.panX = (x + o[0]) / 2 / zoom - ((stroke.points[0] + o[0]) / 2 / engine.zoom - engine.panX)
+                engine.panY = (y + o[1]) / 2 / zoom - ((stroke.points[1] + o[1]) / 2 / engine.zoom - engine.panY)
+                engine.zoom = zoom
+            }
+            if (count >= 9) { stroke.points.clear(); stroke.points.add(samples[count - 9].toFloat()); stroke.points.add(samples[count - 8].toFloat()) }
+            if (pressed == 0 || eventType == 3 || eventType == 4) engine.pointers.remove(pointerId)
+            engine.changed()
+            return
         }
         // An eyedropper contact (the eyedropper tool's, or a finger held still: color_picker_hold) draws nothing:
         // it picks the colour under its latest point until it ends.
