@@ -683,7 +683,7 @@ object Native {
                 // The whole drawing in view: the zoom that fits it in the canvas, centred and upright.
                 "fit_view" -> doc?.takeIf { it.width > 0 && it.height > 0 && engine.width > 0 && engine.height > 0 }?.let {
                     engine.zoom = minOf(engine.width.toDouble() / it.width, engine.height.toDouble() / it.height).coerceIn(0.05, 64.0)
-                    engine.panX = 0.0; engine.panY = 0.0; engine.rotation = 0.0
+                    engine.panX = (engine.width / engine.zoom - it.width) / 2; engine.panY = (engine.height / engine.zoom - it.height) / 2; engine.rotation = 0.0
                 }
                 "reset_rotation" -> engine.rotation = 0.0
                 "preferences" -> engine.ui.put("preferences_page", "general").remove("preferences_requested")
