@@ -104,6 +104,12 @@ final class EditorTestSupport {
         }
     }
 
+    /** Draws frames until the editor's scene has nothing more to draw: what it animates (a menu's opening) has ended. */
+    static void settle(View editor) throws Exception {
+        androidx.compose.ui.ImageComposeScene scene = (androidx.compose.ui.ImageComposeScene) field(editor, "scene");
+        awaitFrames(editor, () -> !scene.hasInvalidations());
+    }
+
     /**
      * Draws frames until the part with the tag shows; fails when it has not after 30 s. The engine thread answers
      * on its own time, not in a count of the editor's frames: a loaded machine may give it none for many of them.

@@ -45,12 +45,9 @@ public class PreferencesJobsTest {
         shown(editor, "setting-theme");
         click(editor, "setting-choice-theme");
         // The menu stands on the theme's settings colour, as the first commit's row gives it, under its options in the
-        // theme's text (readable at night too); read in frames 300 ms apart, once its opening animation has ended.
+        // theme's text (readable at night too); read once its opening animation has ended.
         shown(editor, "setting-choice-menu-theme");
-        for (int i = 0; i < 3; i++) {
-            Thread.sleep(300L);
-            frame(editor);
-        }
+        settle(editor);
         androidx.compose.ui.geometry.Rect menu = tagged(editor, "setting-choice-menu-theme").getBoundsInRoot();
         assertEquals((int) (new unnamed.ThemeColors(false, host.getConfig().getJSONObject("themes").getJSONObject("light"), false).settings >>> 32),
                 pixel(editor, (int) (menu.getLeft() + menu.getRight()) / 2, (int) menu.getTop() + 2));
