@@ -124,7 +124,10 @@ class RowContent(@JvmField val row: JSONObject, @JvmField val page: String?, @Jv
 }
 
 object SettingsContent {
-    /** The shortcut editor: the shortcut's keys, then record a new key, choose its action and reset. */
+    /**
+     * The shortcut editor: the shortcut's keys, then record a new key, choose its action and reset; in the two-pane
+     * layout (not compact) also the recording of this shortcut (settings' capture), which the single pane overlays.
+     */
     @Composable
     @JvmStatic
     fun shortcutEditor(host: CanvasHost, settings: JSONObject, editor: JSONObject, compact: Boolean) {
@@ -148,6 +151,9 @@ object SettingsContent {
                 }))
             }
             card(items)
+            // Beside the navigation (not compact) the recording of this shortcut shows here, under its editor.
+            val capture = settings.optJSONObject("capture")
+            if (!compact && capture != null && capture.optString("id") == id) SettingsScaffold.overlay("shortcut-recording", RecordingLambda(2, host, capture))
         }
     }
 

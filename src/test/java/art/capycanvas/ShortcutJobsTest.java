@@ -61,15 +61,22 @@ public class ShortcutJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w900dp-h600dp")
     public void theKeymapMenuResetsAllShortcuts() throws Exception {
         app = launch();
         CanvasHost host = host(app);
         newDrawing(host);
         View editor = editor(app);
-        host.sendCanvasCommand(new JSONObject().put("type", "begin_shortcut").put("id", "eraser"));
-        host.sendCanvasCommand(new JSONObject().put("type", "confirm_shortcut").put("key", "x"));
-        await(() -> "x".equals(state(host).optJSONObject("shortcuts").optString("eraser")));
         host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "preferences"));
+        click(editor, "settings-page-shortcuts");
+        // Beside the navigation (two panes from 840 dp) the recording shows under the shortcut's editor.
+        click(editor, "shortcut-category-tools");
+        click(editor, "shortcut-eraser");
+        click(editor, "shortcut-begin-eraser");
+        press(app.get(), KeyEvent.KEYCODE_X, 0);
+        awaitFrames(editor, () -> holds(editor, "shortcut-recording") && withText(editor, "x") != null);
+        click(editor, "shortcut-recording-confirm");
+        await(() -> "x".equals(state(host).optJSONObject("shortcuts").optString("eraser")));
         click(editor, "settings-page-shortcuts");
         click(editor, "keymap-options");
         click(editor, "keymap-reset-all");
