@@ -46,12 +46,7 @@ public class ShortcutJobsTest {
         click(editor, "shortcut-recording-cancel");
         awaitFrames(editor, () -> !holds(editor, "shortcut-recording"));
         assertFalse(state(host).optJSONObject("shortcuts").has("eraser"));
-        click(editor, "shortcut-eraser");
-        click(editor, "shortcut-begin-eraser");
-        press(app.get(), KeyEvent.KEYCODE_X, 0);
-        awaitFrames(editor, () -> holds(editor, "shortcut-recording") && withText(editor, "x") != null);
-        click(editor, "shortcut-recording-confirm");
-        await(() -> "x".equals(state(host).optJSONObject("shortcuts").optString("eraser")));
+        recordEraserX(host, editor);
         awaitFrames(editor, () -> !holds(editor, "shortcut-recording"));
 
         click(editor, "settings-close");
@@ -71,16 +66,21 @@ public class ShortcutJobsTest {
         click(editor, "settings-page-shortcuts");
         // Beside the navigation (two panes from 840 dp) the recording shows under the shortcut's editor.
         click(editor, "shortcut-category-tools");
+        recordEraserX(host, editor);
+        click(editor, "settings-page-shortcuts");
+        click(editor, "keymap-options");
+        click(editor, "keymap-reset-all");
+        await(() -> state(host).optJSONObject("shortcuts").length() == 0);
+        awaitFrames(editor, () -> !holds(editor, "keymap-reset-all"));
+    }
+
+    /** Records X for the eraser through the shortcut's editor: Record a key, X, OK. */
+    private void recordEraserX(CanvasHost host, View editor) throws Exception {
         click(editor, "shortcut-eraser");
         click(editor, "shortcut-begin-eraser");
         press(app.get(), KeyEvent.KEYCODE_X, 0);
         awaitFrames(editor, () -> holds(editor, "shortcut-recording") && withText(editor, "x") != null);
         click(editor, "shortcut-recording-confirm");
         await(() -> "x".equals(state(host).optJSONObject("shortcuts").optString("eraser")));
-        click(editor, "settings-page-shortcuts");
-        click(editor, "keymap-options");
-        click(editor, "keymap-reset-all");
-        await(() -> state(host).optJSONObject("shortcuts").length() == 0);
-        awaitFrames(editor, () -> !holds(editor, "keymap-reset-all"));
     }
 }
