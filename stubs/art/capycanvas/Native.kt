@@ -416,8 +416,9 @@ object Native {
                     JSONObject().put("y", sample + 4).put("height", caption))))
                     .put("heights", JSONArray(listOf(sample, sample + 4 + caption))).toString()
             }
-            // A panel brought into view (the palettes, HostAction 3): shown in the workspace's first column.
-            "reveal_panel" -> { if (message.optString("panel") == "palettes") engine.palettesShown = true; engine.state().toString() }
+            // A panel brought into view (the palettes, HostAction 3): shown in the workspace's first column, the brush
+            // control dialog that would cover it (the colour control's swatch menu leads here) closed.
+            "reveal_panel" -> { if (message.optString("panel") == "palettes") { engine.palettesShown = true; engine.control = "" }; engine.state().toString() }
             // The menu of a palette-panel target: a swatch (use it, remove it), a palette (use, rename, remove, export) or
             // the library (new palette, import); each row an engine action or the app's command (a palette's removal, its
             // rename and a new palette are the app's, which asks first: for the name, or whether to remove).
