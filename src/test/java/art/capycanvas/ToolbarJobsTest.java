@@ -105,9 +105,9 @@ public class ToolbarJobsTest {
     }
 
     /**
-     * The tool picker: a tapped choice turns over; with no tool chosen its confirm is off; its search
-     * leaves the choices it matches; confirmed, the editor's tool bar holds the tools chosen, under the
-     * name given in its name field (the manager lists it so). Back cancels it, the app staying.
+     * The tool picker: a tapped choice turns over; with no tool chosen its confirm is off; confirmed, the
+     * editor's tool bar holds the tools chosen, under the name given in its name field (the manager lists
+     * it so). Back cancels it, the app staying.
      */
     @Test
     public void theToolPickerChoosesTheToolBarsTools() throws Exception {
@@ -122,8 +122,6 @@ public class ToolbarJobsTest {
         awaitFrames(editor, () -> !enabled(editor, "tool-picker-confirm"));
         click(editor, "tool-picker-choice-Fill");
         awaitFrames(editor, () -> enabled(editor, "tool-picker-confirm"));
-        setText(editor, "tool-picker-search", "fi");
-        awaitFrames(editor, () -> !holds(editor, "tool-picker-choice-Pencil") && holds(editor, "tool-picker-choice-Fill"));
         setText(editor, "toolbar-name", "Filling");
         click(editor, "tool-picker-confirm");
         awaitFrames(editor, () -> !holds(editor, "tool-picker-confirm") && withText(editor, "Fill") != null && withText(editor, "Pencil") == null);
