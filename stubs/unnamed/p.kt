@@ -359,7 +359,12 @@ abstract class p(context: Context) : ViewGroup(context) {
             AndroidKeyEvent.ACTION_UP -> KeyEventType.KeyUp
             else -> KeyEventType.Unknown
         }
-        val consumed = current.sendKeyEvent(
+        // A printable key's press types its character first (a focused text field takes it, as Android Compose's does): desktop
+        // text fields take only a key event whose native event is AWT's KEY_TYPED.
+        val char = event.unicodeChar
+        val typed = event.action == AndroidKeyEvent.ACTION_DOWN && char > 0 && !Character.isISOControl(char) && !event.isCtrlPressed && !event.isAltPressed && !event.isMetaPressed
+        val consumed = typed && current.sendKeyEvent(KeyEvent(Key(java.awt.event.KeyEvent.VK_UNDEFINED), KeyEventType.Unknown, char, nativeEvent =
+            java.awt.event.KeyEvent(object : java.awt.Component() {}, java.awt.event.KeyEvent.KEY_TYPED, event.eventTime, 0, java.awt.event.KeyEvent.VK_UNDEFINED, char.toChar()))) || current.sendKeyEvent(
             KeyEvent(
                 key = Key(awtKeyCode(event.keyCode)),
                 type = type,
