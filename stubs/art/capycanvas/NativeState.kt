@@ -325,14 +325,15 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
 
     /**
      * The paper drawer: the plain paper ("none") and the papers imported, the one picked (else the one the
-     * form uses) selected, and the relief of the texture (a share of the paper, 0 to 100).
+     * form uses) selected, and the relief of the texture (a share of the paper, 0 to 100; its numeric control has
+     * no unit, as the relief field puts the copy's relief_unit after the number's text).
      */
     private fun paperDrawer(form: JSONObject, drawer: JSONObject): JSONObject {
         val chosen = drawer.optString("selected").ifEmpty { papers.firstOrNull { it.optString("texture") == form.optString("texture") }?.optString("id") ?: "none" }
         val tiles = listOf(JSONObject().put("id", "none").put("name", "None").put("texture", "")) + papers.map { JSONObject(it.toString()) }
         return JSONObject(drawer.toString()).put("tiles", JSONArray(tiles.map { it.put("selected", it.optString("id") == chosen) }))
             .put("relief", JSONObject().put("enabled", chosen != "none").put("value", form.optDouble("relief_value", 0.0))
-                .put("numeric", JSONObject().put("min", 0).put("max", 100).put("unit", "%")))
+                .put("numeric", JSONObject().put("min", 0).put("max", 100)))
     }
 
     /**
