@@ -204,7 +204,7 @@ fun renderFooter(state: PaletteState, panel: JSONObject, copy: JSONObject, compa
         if (state.getEditing()) {
             val name = state.filter.value as String
             BasicTextField(name, { state.filter.of<Any?>().value = it }, Modifier.weight(1f).background(Color(theme.input.toULong())).padding(4.dp)
-                .testTag("palette-name-field"), textStyle = style)
+                .testTag("palette-name-field"), textStyle = style, singleLine = true)
             BasicText(copy.optString("name", "name"), Modifier.clickable { StateActionRunner(state, 0.toByte()).invoke() }
                 .testTag("palette-name-save"), style = style)
         } else {

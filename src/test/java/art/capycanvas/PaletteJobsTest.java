@@ -56,7 +56,10 @@ public class PaletteJobsTest {
         awaitFrames(editor, () -> !holds(editor, "palette-name-field") && !host.backController.isBusy());
         assertFalse(app.get().isFinishing());
         click(editor, "palette-name-edit");
+        // Typed into the tapped field, the name stays one line after an Enter (a keyboard's).
+        tap(editor, shown(editor, "palette-name-field").getBoundsInRoot());
         setText(editor, "palette-name-field", "Cloud");
+        press(app.get(), android.view.KeyEvent.KEYCODE_ENTER, 0);
         click(editor, "palette-name-save");
         awaitFrames(editor, () -> "Cloud".equals(swatches(host).optJSONObject(0).optString("name")));
 
