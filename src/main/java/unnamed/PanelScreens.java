@@ -53,6 +53,13 @@ public final class PanelScreens {
                 new DialogContent2(tilt, host, tilt.optJSONObject("message"), scale, tilt.optJSONObject("mask"), "pen-tilt", copy, theme,
                         tilt.getJSONObject("curve"), tilt.getString("kind"), new DialogCallbacks(384.0f, 16.0f, 8.0f)), composer, 54);
         CanvasHelpers.renderPanel(SizeModifiers.fillMaxSize, null, content, composer, 0, 2);
+        // A back (the BACK key, or Escape) while the dialog shows is the editor's back, the engine's, which ends the
+        // calibration first, not the back of the preferences under the dialog.
+        android.app.Activity activity = (android.app.Activity) ((android.view.View) composer.consume(AndroidLocals.LOCAL_VIEW)).getContext();
+        BackHandlers.backHandler(true, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+            activity.onBackPressed();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
         composer.endReplaceGroup();
     }
 }

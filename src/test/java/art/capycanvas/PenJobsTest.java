@@ -60,7 +60,7 @@ public class PenJobsTest {
         awaitFrames(editor, () -> !holds(editor, "pen-tilt-dialog"));
     }
 
-    /** Cancel, the close button and back each end the calibration without keeping it; back leaves the preferences open. */
+    /** Cancel, the close button and the back key each end the calibration without keeping it; back leaves the preferences open. */
     @Test
     public void tiltCancelledClosedOrBackedOutIsNotKept() throws Exception {
         app = launch();
@@ -75,7 +75,8 @@ public class PenJobsTest {
             if (leave != null) {
                 click(editor, leave);
             } else {
-                app.get().onBackPressed();
+                // The BACK key, as a device hands it to the window: the dialog's, not the preferences' under it.
+                press(app.get(), KeyEvent.KEYCODE_BACK, 0);
             }
             await(() -> tilt(host) == null && !host.backController.isBusy());
             awaitFrames(editor, () -> !holds(editor, "pen-tilt-dialog"));
