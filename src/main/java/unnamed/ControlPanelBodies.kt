@@ -5,6 +5,9 @@ package unnamed
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -51,7 +54,7 @@ fun sizePresetsPanel(host: CanvasHost, diameter: Float) {
 }
 
 /**
- * One preset's face (PresetContent): a dot of the preset's size (at most the button's 28 dp) in the
+ * One preset's face (PresetContent): a dot of the preset's size (at most 28 dp, and what the button leaves over its label) in the
  * theme's text colour over its label, on the theme's selection colour while the brush has that size.
  */
 @Composable
@@ -63,8 +66,8 @@ fun presetFace(brushSize: Float, value: Float, theme: ColorTheme, label: String)
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val dot = value.coerceIn(2f, 28f)
-        Box(Modifier.size(28.dp), contentAlignment = Alignment.Center) {
-            Box(Modifier.size(dot.dp).background(text, CircleShape))
+        Box(Modifier.weight(1f).aspectRatio(1f, true), contentAlignment = Alignment.Center) {
+            Box(Modifier.sizeIn(maxWidth = dot.dp, maxHeight = dot.dp).fillMaxSize().background(text, CircleShape))
         }
         BasicText(label, style = TextStyle(color = text, fontSize = 10.sp))
     }

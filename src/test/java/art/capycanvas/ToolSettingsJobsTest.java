@@ -48,6 +48,11 @@ public class ToolSettingsJobsTest {
         View editor = openDrawing(app);
         host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "size_presets"));
         awaitFrames(editor, () -> withText(editor, "25") != null);
+        // The preset's label shows whole in its button, under the dot.
+        java.util.List<androidx.compose.ui.text.TextLayoutResult> label = new java.util.ArrayList<>();
+        ((kotlin.jvm.functions.Function1<java.util.List<androidx.compose.ui.text.TextLayoutResult>, Boolean>) withText(editor, "25").getConfig()
+                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(label);
+        assertEquals(label.get(0).getLineBottom(0), withText(editor, "25").getBoundsInRoot().getHeight(), 0.5f);
         tap(editor, withText(editor, "25").getBoundsInRoot());
         await(() -> host.getModel().optJSONObject("state").optJSONObject("brush").optDouble("diameter") == 25.0);
         click(editor, "brush-control-done");
