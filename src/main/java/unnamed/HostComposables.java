@@ -265,6 +265,8 @@ public final class HostComposables {
                 }, composer, 54);
         CanvasHelpers.renderPanel(Backgrounds.background(SizeModifiers.fillMaxSize, colors.settings, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                 null, content, composer, 0, 2);
+        // A back (the BACK key, or Escape) while the library shows closes it, as its close button does, before the preferences' back.
+        BackHandlers.backHandler(true, (Action) onClose, composer, 0, 0);
         composer.endReplaceGroup();
     }
 

@@ -98,7 +98,7 @@ public class ProfileLibraryJobsTest {
         awaitFrames(editor, () -> read(menus).equals("[\"press\"]"));
     }
 
-    /** A profile picked through the library's import is stored in the library under the id it gives, and listed. */
+    /** A profile picked through the library's import is stored in the library under the id it gives, and listed; the back key closes the library. */
     @Test
     public void anImportedProfileIsStoredAndListed() throws Exception {
         app = launch();
@@ -118,6 +118,11 @@ public class ProfileLibraryJobsTest {
         File[] stored = IccFileStore.getProfileDirectory(app.get()).listFiles((dir, name) -> name.endsWith(".icc"));
         assertEquals(1, stored.length);
         assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(stored[0].toPath()));
+
+        // The BACK key closes the library, the preferences' colour page staying.
+        press(app.get(), android.view.KeyEvent.KEYCODE_BACK, 0);
+        awaitFrames(editor, () -> !holds(editor, "profile-library"));
+        assertTrue("the colour page stays", holds(editor, "settings-manage-profiles"));
     }
 
     /** A picked file that can't be read shows why, and the app goes on (the import's error does not reach the main thread). */
