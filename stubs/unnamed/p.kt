@@ -118,6 +118,7 @@ abstract class p(context: Context) : ViewGroup(context) {
         override val navigationEventDispatcher = NavigationEventDispatcher().also { it.addInput(backInput) }
     }
     private val handlers = NavigationEventDispatcher::class.java.getDeclaredField("handlers").apply { isAccessible = true }
+    private val popupBack = OnBackClickEventHandler::class.java.getDeclaredField("onBack").apply { isAccessible = true }
 
     private companion object {
         init {
@@ -382,9 +383,14 @@ abstract class p(context: Context) : ViewGroup(context) {
             if (event.action == AndroidKeyEvent.ACTION_UP && !event.isCanceled) {
                 // A dialog that back doesn't dismiss offers it to the handlers within first, as its window does on a device (its
                 // own back is registered there before its content's); here the dialog's comes after its content's, so it stands aside.
+                // A popup's own back comes first (a device's focused popup window takes BACK before the activity's handlers): those
+                // registered after it stand aside too.
                 val dialogs = mutableListOf<NavigationEventHandler<*>>()
+                var popup = false
                 (handlers.get(backOwner.navigationEventDispatcher) as MutableOrderedScatterSet<*>).forEach {
-                    if (it is OnBackClickEventHandler && !it.backClickIsEnabled && it.isBackEnabled) dialogs += it
+                    if (it !is NavigationEventHandler<*> || !it.isBackEnabled) return@forEach
+                    if (it is OnBackClickEventHandler && it.backClickIsEnabled && popupBack.get(it).javaClass.name.startsWith("androidx.compose.ui.window.Popup")) popup = true
+                    else if (it is OnBackClickEventHandler && !it.backClickIsEnabled || popup && it !is OnBackClickEventHandler) dialogs += it
                 }
                 dialogs.forEach { it.isBackEnabled = false }
                 if (backInput.enabled) backInput.back()
