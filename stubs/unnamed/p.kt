@@ -315,7 +315,8 @@ abstract class p(context: Context) : ViewGroup(context) {
             isTertiaryPressed = event.isButtonPressed(MotionEvent.BUTTON_TERTIARY),
         )
         val scroll = if (action == MotionEvent.ACTION_SCROLL) {
-            Offset(-event.getAxisValue(MotionEvent.AXIS_HSCROLL), -event.getAxisValue(MotionEvent.AXIS_VSCROLL))
+            // Android's axes: a vertical wheel's -1 is down, a horizontal one's 1 is right (the scene's positive deltas).
+            Offset(event.getAxisValue(MotionEvent.AXIS_HSCROLL), -event.getAxisValue(MotionEvent.AXIS_VSCROLL))
         } else Offset.Zero
         // As in Android's touch mode, a touch's press moves no focus (desktop Compose focuses a pressed clickable): it goes back.
         val touchPress = action == MotionEvent.ACTION_DOWN && event.isFromSource(InputDevice.SOURCE_TOUCHSCREEN)
