@@ -10,6 +10,7 @@ import kotlin.Unit;
 
 import android.os.Build;
 import android.view.View;
+import art.capycanvas.CanvasHost;
 import art.capycanvas.editor.R;
 import java.util.ArrayList;
 import org.json.JSONArray;
@@ -217,7 +218,7 @@ final class ComposeCaseLambdaUncalled {
                 case 2:
                     {
                         a30 boundsHolder = (a30) first;
-                        NativeHost host = (NativeHost) second;
+                        CanvasHost host = (CanvasHost) second;
                         JSONObject layerType = (JSONObject) third;
                         pl1 boundsState = (pl1) fourth;
                         bz0 boxScope = (bz0) p1;
@@ -287,7 +288,7 @@ final class ComposeCaseLambdaUncalled {
                 case 5:
                     {
                         ArrayList entries = (ArrayList) first;
-                        NativeHost host = (NativeHost) second;
+                        CanvasHost host = (CanvasHost) second;
                         String target = (String) third;
                         MutableState expanded = (MutableState) fourth;
                         ku columnScope = (ku) p1;
@@ -324,7 +325,7 @@ final class ComposeCaseLambdaUncalled {
                         JSONObject menu = (JSONObject) first;
                         ColorTheme theme = (ColorTheme) second;
                         MutableState expanded = (MutableState) fourth;
-                        NativeHost host = (NativeHost) third;
+                        CanvasHost host = (CanvasHost) third;
                         RowScope rowScope = (RowScope) p1;
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
@@ -392,7 +393,7 @@ final class ComposeCaseLambdaUncalled {
                 case 7:
                     {
                         ArrayList choices = (ArrayList) first;
-                        NativeHost host = (NativeHost) second;
+                        CanvasHost host = (CanvasHost) second;
                         MutableState expanded = (MutableState) fourth;
                         JSONObject current = (JSONObject) third;
                         ku columnScope = (ku) p1;
@@ -617,7 +618,7 @@ final class ComposeCaseLambdaUncalled {
                         lw policySetter = x2.B;
                         ColorTheme theme = (ColorTheme) first;
                         JSONObject state = (JSONObject) second;
-                        NativeHost host = (NativeHost) third;
+                        CanvasHost host = (CanvasHost) third;
                         JSONObject header = (JSONObject) fourth;
                         RowScope scope = (RowScope) p1;
                         Composer composer = (Composer) p2;
