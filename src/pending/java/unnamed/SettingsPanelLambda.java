@@ -64,7 +64,7 @@ public final class SettingsPanelLambda implements ComposableContent {
             switch (mode) {
                 case 0:
                     {
-                        DrawingDialogState dialogState = (DrawingDialogState) state;
+                        ScopeData dialogState = (ScopeData) state;
                         ColorSelection selection = (ColorSelection) items;
                         String colorText = (String) label;
                         String[] selectedColor = (String[]) extra;
@@ -119,7 +119,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                         ArrayList templates = (ArrayList) items;
                         CanvasHost host = (CanvasHost) label;
                         List colors = (List) extra;
-                        DrawingDialogState dialogState = (DrawingDialogState) state;
+                        ScopeData dialogState = (ScopeData) state;
                         ConstraintsScope scope = (ConstraintsScope) obj;
                         Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
@@ -212,7 +212,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                     }
                 case 2:
                     {
-                        DrawingDialogState dialogState = (DrawingDialogState) state;
+                        ScopeData dialogState = (ScopeData) state;
                         JSONObject resolution = (JSONObject) items;
                         JSONObject size = (JSONObject) label;
                         ThemeColors colors = (ThemeColors) extra;
