@@ -1663,15 +1663,18 @@ object Native {
         val max = range.optDouble("max", range.optDouble("soft_max", 100.0))
         var value = message.optDouble("value", 0.0)
         val operation = message.optJSONObject("operation") ?: JSONObject()
+        // A decimal is shown and read in the locale's form (its digits and decimal separator; "0,50" in German).
+        val form = java.util.Locale.forLanguageTag(locale)
+        val separator = java.text.DecimalFormatSymbols.getInstance(form).decimalSeparator
         when (operation.optString("type")) {
             "position" -> value = min + (max - min) * operation.optDouble("position", 0.0).coerceIn(0.0, 1.0)
-            "expression" -> value = evaluate(operation.optString("text")) ?: value
+            "expression" -> value = evaluate(operation.optString("text").map { if (it == separator) '.' else if (it.isDigit()) '0' + Character.digit(it, 10) else it }.joinToString("")) ?: value
             "step" -> value += control.optDouble("step", 1.0) * operation.optDouble("steps", 0.0)
         }
         value = value.coerceIn(min, max)
         val unit = range.optString("unit", "")
         // "edit" is the number as it is typed (no unit), "fill" the value's place in the range (0..1).
-        val edit = if (value % 1.0 == 0.0) value.toLong().toString() else "%.2f".format(value)
+        val edit = if (value % 1.0 == 0.0) value.toLong().toString() else String.format(form, "%.2f", value)
         return JSONObject().put("value", value).put("text", edit + unit).put("edit", edit)
             .put("fill", if (max > min) (value - min) / (max - min) else 0.0).toString()
     }
