@@ -24,8 +24,8 @@ import kotlin.Unit;
  * in a settings panel, built only by SettingsPanelLambda case 6, which nothing builds); and 6, the
  * content of CanvasComposeKt.ActionPanel outside the phone layout (CanvasScreen shows it as
  * ShowPanelDialog when the engine's layer_tools hold a selection_resize or frequency_separation
- * panel, which the engine stand-in never gives), whose value picker state and button row element
- * (ValuePickerState, AlignmentElement) no file defines. Only kinds 1 (ModalPageContent), 7
+ * panel, which the engine stand-in never gives), whose button row element (AlignmentElement) no file
+ * defines (its value picker state is ActionPanel's controller, CanvasStateHolder). Only kinds 1 (ModalPageContent), 7
  * (PrintControlsComposable) and 9 (UpdateChildAnimation's restart) are built into DispatchLambda2;
  * 3 and 11 stay there, built by no file now. DispatchLambda2 throws for the kinds here.
  */
@@ -212,7 +212,7 @@ final class DispatchLambda2Uncalled {
                         break;
                     }
 
-                    ValuePickerState drawingBackgroundPickerEntity = (ValuePickerState) this.fifth;
+                    CanvasStateHolder drawingBackgroundPickerEntity = (CanvasStateHolder) this.fifth;
                     String idKey = (String) this.fourth;
                     ThemeColors actionTemplate = (ThemeColors) this.second;
                     CanvasHost controller3 = (CanvasHost) this.third;
