@@ -428,12 +428,12 @@ final class DispatchLambda2Uncalled {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    BubbleRenderSpec spec = (BubbleRenderSpec) this.first;
+                    ElementEntry spec = (ElementEntry) this.first;
                     CanvasHost controller4 = (CanvasHost) this.third;
                     JSONObject framePayload = (JSONObject) this.second;
                     ElementState chromeState = (ElementState) this.fourth;
                     int canvasId = chromeState.id;
-                    ElementCallbacks callbacks = (ElementCallbacks) this.fifth;
+                    BubbleGestureController callbacks = (BubbleGestureController) this.fifth;
                     Composer composer7 = (Composer) arg1;
                     int changed6 = (Integer) arg2;
                     // Here the skip check is inverted compared with the other kinds, but it has
@@ -446,7 +446,7 @@ final class DispatchLambda2Uncalled {
                         boolean isVisible = properties.getBoolean("properties");
                         float alpha = ((Number) display.getValue()).floatValue();
                         // Low 32 bits of the packed size hold a float.
-                        float width = Float.intBitsToFloat((int) (spec.packedSize() & 0xffffffffL));
+                        float width = Float.intBitsToFloat((int) (spec.getSize() & 0xffffffffL));
                         // The tag joins the canvas id and the "full" flag, for example
                         // "bubble:7:true", so the two modes of one canvas get distinct tags.
                         String tag3 = "bubble:" + canvasId + ":" + properties.getBoolean("full");
