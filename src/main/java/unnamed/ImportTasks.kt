@@ -157,6 +157,9 @@ class ImportStartTask(
                 controller.extraUris.clear()
             }
         } catch (e: Exception) {
+            // The other files picked with a document that fails go too (as the queue drops the rest on a failure),
+            // so the next open does not open them.
+            controller.extraUris.clear()
             val message = e.message ?: controller.getActionFailedMessage()
             controller.startSession(id, false, message)
         } finally {

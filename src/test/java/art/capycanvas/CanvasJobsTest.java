@@ -216,7 +216,10 @@ public class CanvasJobsTest {
         assertEquals(0, host.getModel().optJSONArray("requests").length());
     }
 
-    /** Job 11: a picked project whose layers can't be read is refused: the request is declined, the error shows, no drawing opens. */
+    /**
+     * Job 11: a picked project whose layers can't be read is refused: the request is declined, the error shows, no drawing
+     * opens; the picture picked with it goes too, so the next open opens only what it picks.
+     */
     @Test
     @org.robolectric.annotation.Config(shadows = ShadowFdPassing.class)
     public void aProjectThatCannotBeReadOpensNoDrawing() throws Exception {
@@ -227,13 +230,27 @@ public class CanvasJobsTest {
         await(() -> activity.peekNextStartedActivityForResult() != null);
         java.io.File project = java.io.File.createTempFile("drawing", ".capy");
         java.nio.file.Files.write(project.toPath(), "{\"title\":\"Sea\",\"width\":5,\"height\":10,\"layers\":[5]}".getBytes("UTF-8"));
-        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(project)));
+        java.io.File picture = java.io.File.createTempFile("picture", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(3, 2, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", picture);
+        android.content.ClipData picked = android.content.ClipData.newRawUri("documents", Uri.fromFile(project));
+        picked.addItem(new android.content.ClipData.Item(Uri.fromFile(picture)));
+        Intent both = new Intent();
+        both.setClipData(picked);
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, both);
         await(() -> host.getModel().optJSONArray("requests").length() == 0 && !host.importController.isBusy());
         assertFalse(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
         String error = host.getModel().getJSONObject("completed_request").getString("result");
         View editor = EditorTestSupport.editor(app);
         EditorTestSupport.awaitFrames(editor, () -> EditorTestSupport.withText(editor, error) != null);
         assertEquals(0, host.getModel().getJSONArray("tabs").length());
+
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"invoke\",\"command\":\"open_document\"}"));
+        await(() -> activity.peekNextStartedActivityForResult() != null);
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        await(() -> host.getModel().optJSONArray("tabs").length() > 0 && !host.importController.hasPendingWork());
+        long ticks = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > ticks);
+        assertEquals("only the picked picture opens", 1, host.getModel().getJSONArray("tabs").length());
     }
 
     /** Job 11: a location lookup (the palette import) starts its picker in Downloads, then where the last lookup picked. */
