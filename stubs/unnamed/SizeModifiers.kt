@@ -115,7 +115,7 @@ object SizeModifiers {
         modifier.widthIn(dp(min, mask, 1), dp(max, mask, 2))
     @JvmStatic fun widthRange(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthIn(modifier, min, max, mask)
     @JvmStatic fun sizedIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthIn(modifier, min, max, mask)
-    @JvmStatic fun sizeBounds(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthIn(modifier, min, max, mask)
+    @JvmStatic fun sizeBounds(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightIn(modifier, min, max, mask)
     @JvmStatic fun sizeInRange(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(Dp(min), Dp(max))
 
     // defaultMinSize(minWidth, minHeight)
