@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The grid the palette panel lays its swatches out in (PalettePanel), for the width it is given:
- * as many cells of at least 48 dp (a 44 dp swatch and a 4 dp gap) as fit side by side, stretched
- * so that the columns fill the width. cellSize is the cell pitch in dp, across and down; density
- * turns dp into the pixels of the layout.
+ * The grid the palette panel lays its swatches out in (PalettePanel), for the width it is given
+ * less the panel body's 8 dp padding on each side: as many cells of at least 48 dp (a 44 dp
+ * swatch and a 4 dp gap) as fit side by side, stretched so that the columns fill the width.
+ * cellSize is the cell pitch in dp, across and down; density turns dp into the pixels of the
+ * layout.
  */
 public final class SwatchGrid {
     /** The smallest cell pitch in dp: the swatch and the gap after it. */
@@ -18,7 +19,7 @@ public final class SwatchGrid {
 
     public SwatchGrid(float density, int maxWidth) {
         this.density = density;
-        this.width = density > 0.0F ? maxWidth / density : maxWidth;
+        this.width = Math.max(0.0F, (density > 0.0F ? maxWidth / density : maxWidth) - 16.0F);
         this.columns = Math.max(1, (int) ((this.width + 4.0F) / MIN_CELL));
         this.cellSize = Math.max(MIN_CELL, (this.width + 4.0F) / this.columns);
     }

@@ -68,6 +68,14 @@ public class PaletteJobsTest {
         awaitFrames(editor, () -> holds(editor, "palette-swatch-" + swatch));
         tap(editor, tagged(editor, "palette-swatch-" + swatch).getBoundsInRoot());
         awaitFrames(editor, () -> paint(host) == stored);
+        // A row's worth of swatches stored, each shows whole: the grid's columns fit inside the panel's body.
+        for (int i = 1; i < 5; i++) {
+            click(editor, "palette-store");
+        }
+        await(() -> swatches(host).length() == 5);
+        long fifth = swatches(host).getJSONObject(4).getLong("id");
+        androidx.compose.ui.semantics.SemanticsNode last = shown(editor, "palette-swatch-" + fifth);
+        assertEquals("the fifth swatch shows whole", last.getLayoutInfo().getWidth(), last.getBoundsInRoot().getWidth(), 0.5f);
     }
 
     /**
