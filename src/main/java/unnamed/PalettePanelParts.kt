@@ -14,8 +14,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -161,14 +163,14 @@ fun renderSwatches(state: PaletteState, panel: JSONObject, items: java.util.Arra
 
 /**
  * The palette library laid over the swatches (the overlay state): the palettes (palette_panel "palettes"), the
- * current one marked; a tap uses that palette and closes the library, a press on its menu button asks for the
+ * current one marked, scrolled where they don't fit; a tap uses that palette and closes the library, a press on its menu button asks for the
  * palette's menu, anchored at the panel's key.
  */
 @Composable
 fun renderOverlay(state: PaletteState, panel: JSONObject, key: Any?, modifier: Modifier) {
     val theme = themeColors()
     val text = Color(theme.text.toULong())
-    Column(modifier.background(Color(theme.panel.toULong())).padding(4.dp).testTag("palette-library")) {
+    Column(modifier.background(Color(theme.panel.toULong())).padding(4.dp).testTag("palette-library").verticalScroll(rememberScrollState())) {
         for (palette in entries(panel, "palettes")) {
             val id = palette.optLong("id")
             Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -195,6 +195,26 @@ public class PaletteJobsTest {
         click(editor, "palette-choose");
         click(editor, "palette-library-" + palette);
         awaitFrames(editor, () -> host.getModel().optJSONObject("palette_panel").optLong("palette") == palette);
+
+        // With more palettes than the library has room for, a finger's swipe up in it brings the last ones into reach.
+        for (int i = 0; i < 22; i++) {
+            host.sendCanvasCommand(new JSONObject().put("type", "palette").put("action", new JSONObject().put("op", "create").put("name", "Palette " + i)));
+        }
+        await(() -> palettes(host).length() == 24);
+        long late = palettes(host).getJSONObject(22).getLong("id");
+        click(editor, "palette-choose");
+        androidx.compose.ui.geometry.Rect library = shown(editor, "palette-library").getBoundsInRoot();
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = library.getLeft() + 20f;
+        for (int step = 0; step <= 8; step++) {
+            touch(editor, finger(t, t + 16 * step, step == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE, x, library.getBottom() - 10f - (library.getHeight() - 20f) * step / 8f));
+            frame(editor);
+        }
+        touch(editor, finger(t, t + 200, android.view.MotionEvent.ACTION_UP, x, library.getTop() + 10f));
+        awaitFrames(editor, () -> withText(editor, "Palette 20") != null
+                && withText(editor, "Palette 20").getBoundsInRoot().getHeight() >= withText(editor, "Palette 20").getLayoutInfo().getHeight());
+        tap(editor, withText(editor, "Palette 20").getBoundsInRoot());
+        awaitFrames(editor, () -> host.getModel().optJSONObject("palette_panel").optLong("palette") == late);
     }
 
     /** The palettes of the palettes panel (engine palette_panel). */
