@@ -35,7 +35,7 @@ final class CanvasPanelContentUncalled {
                 case 2:
                     JSONObject searchJson = (JSONObject) this.first;
                     JSONObject stateJson = (JSONObject) this.second;
-                    ArrayList2 queryTarget = (ArrayList2) this.host;
+                    ScopeData queryTarget = (ScopeData) this.host;
                     Composer composer3 = (Composer) composerArg;
                     int intValue3 = ((Integer) changedArg).intValue();
                     if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
