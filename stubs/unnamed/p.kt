@@ -24,6 +24,10 @@ import android.view.KeyEvent as AndroidKeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.view.inputmethod.InputMethodManager
 import android.content.ClipData
 import androidx.compose.foundation.ComposeFoundationFlags
 import androidx.compose.foundation.layout.Box
@@ -106,6 +110,8 @@ abstract class p(context: Context) : ViewGroup(context) {
     /** The text fields' toolbar (their cut, copy, paste, select-all, autofill and text processing menu): the platform's floating action mode over this view. */
     private val textToolbar = CaptureTarget(this)
     private var focusManager: FocusManager? = null
+    /** Whether a text field had the focus at the last frame (the soft keyboard's input started for it). */
+    private var editing = false
     /** The content's configuration: a copy, made again at each change that the activity handles itself (a turn), as Android's host view provides it. */
     private val configuration = mutableStateOf(Configuration(resources.configuration), neverEqualPolicy())
     /** The content's back handlers register on this owner's dispatcher; the input hands them a back (dispatchKeyEvent). */
@@ -255,6 +261,14 @@ abstract class p(context: Context) : ViewGroup(context) {
             target.setPixels(pixels, 0, w, 0, 0, w, h)
             canvas.drawBitmap(target, 0f, 0f, null)
         }
+        // A text field that gains or loses the focus starts or ends the soft keyboard's input, as Android's host view does.
+        if (onCheckIsTextEditor() != editing) {
+            editing = !editing
+            context.getSystemService(InputMethodManager::class.java)?.run {
+                restartInput(this@p)
+                if (editing) showSoftInput(this@p, 0) else hideSoftInputFromWindow(windowToken, 0)
+            }
+        }
         if (current.hasInvalidations()) postInvalidateOnAnimation()
     }
 
@@ -363,10 +377,13 @@ abstract class p(context: Context) : ViewGroup(context) {
         }
         // A printable key's press types its character first (a focused text field takes it, as Android Compose's does): desktop
         // text fields take only a key event whose native event is AWT's KEY_TYPED.
+        fun typeChar(char: Int) = current.sendKeyEvent(KeyEvent(Key(java.awt.event.KeyEvent.VK_UNDEFINED), KeyEventType.Unknown, char, nativeEvent =
+            java.awt.event.KeyEvent(object : java.awt.Component() {}, java.awt.event.KeyEvent.KEY_TYPED, event.eventTime, 0, java.awt.event.KeyEvent.VK_UNDEFINED, char.toChar())))
+        // A text with no keys of its own (a soft keyboard's word, kana or kanji, handed on by the input connection below) is typed whole.
+        if (event.action == AndroidKeyEvent.ACTION_MULTIPLE && event.keyCode == AndroidKeyEvent.KEYCODE_UNKNOWN) return event.characters.all { typeChar(it.code) }.also { invalidate() }
         val char = event.unicodeChar
         val typed = event.action == AndroidKeyEvent.ACTION_DOWN && char > 0 && !Character.isISOControl(char) && !event.isCtrlPressed && !event.isAltPressed && !event.isMetaPressed
-        val consumed = typed && current.sendKeyEvent(KeyEvent(Key(java.awt.event.KeyEvent.VK_UNDEFINED), KeyEventType.Unknown, char, nativeEvent =
-            java.awt.event.KeyEvent(object : java.awt.Component() {}, java.awt.event.KeyEvent.KEY_TYPED, event.eventTime, 0, java.awt.event.KeyEvent.VK_UNDEFINED, char.toChar()))) || current.sendKeyEvent(
+        val consumed = typed && typeChar(char) || current.sendKeyEvent(
             KeyEvent(
                 key = Key(awtKeyCode(event.keyCode)),
                 type = type,
@@ -401,6 +418,14 @@ abstract class p(context: Context) : ViewGroup(context) {
         }
         return consumed || super.dispatchKeyEvent(event)
     }
+
+    /**
+     * A soft keyboard types into the focused text field: its connection is Android's plain one for a view that is no full
+     * editor (no input type), which hands what the keyboard commits on as key events, a text with no keys as one event.
+     */
+    override fun onCheckIsTextEditor(): Boolean = scene?.let { focusedNode(it)?.config?.contains(SemanticsActions.SetText) } == true
+
+    override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? = if (onCheckIsTextEditor()) BaseInputConnection(this, false) else null
 
     // Desktop Compose names keys by their AWT codes; these are the Android key codes that have one.
     private fun awtKeyCode(code: Int): Int = when (code) {
