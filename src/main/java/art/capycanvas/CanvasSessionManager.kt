@@ -482,8 +482,15 @@ class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
                 task.element = host.runOnHost(ActionDispatcher6(7.toByte(), this@CanvasSessionManager, cleanStart)) as Long
                 for (drawing in jsonObjects(jsonArrayAt("drawings", flags))) {
                     val id = drawing.getLong("id")
-                    withContext(Dispatchers.IO) { SessionRestoreContinuation(task, store, id, drawing, flags, this@CanvasSessionManager, null).invokeSuspend(Unit) }
-                    host.runOnHost(LayerAction(6.toByte(), id, task))
+                    try {
+                        withContext(Dispatchers.IO) { SessionRestoreContinuation(task, store, id, drawing, flags, this@CanvasSessionManager, null).invokeSuspend(Unit) }
+                        host.runOnHost(LayerAction(6.toByte(), id, task))
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // The others are restored all the same (as a missing copy is passed over), or the next save drops them.
+                        reportError(e, true)
+                    }
                 }
             } catch (e: CancellationException) {
                 throw e

@@ -75,10 +75,13 @@ public class SessionAutoSaveRestoreTest {
         close(restarted);
     }
 
-    /** A drawing copy that can no longer be read is reported when the app restarts, and the app runs on (no crash). */
+    /**
+     * A drawing copy that can no longer be read is reported when the app restarts, and the app runs on (no crash); the
+     * session's other drawing is restored and stays saved.
+     */
     @Test
     public void aBrokenDrawingCopyIsReportedAtTheRestart() throws Throwable {
-        File session = closedSessionWithADrawing();
+        File session = closedSessionWithDrawings(2);
         String key = manifest(session).getJSONArray("drawings").getJSONObject(0).getString("key");
         Files.write(new File(session, "drawings/" + key + ".json").toPath(), "{\"layers\": [".getBytes("UTF-8"));
         // What the app's coroutines fail with goes to the main thread's handler, which would end the app.
@@ -93,6 +96,8 @@ public class SessionAutoSaveRestoreTest {
             Thread.currentThread().setUncaughtExceptionHandler(handler);
         }
         assertEquals("[]", crashes.toString());
+        assertEquals(1, new JSONObject(host(restarted).commandChannel.request(new JSONObject().put("op", "view"))).getJSONArray("tabs").length());
+        assertEquals(1, manifest(session).getJSONArray("drawings").length());
         close(restarted);
     }
 
@@ -122,7 +127,7 @@ public class SessionAutoSaveRestoreTest {
     /** A packed session whose manifest can no longer be read is set aside and reported; the app holds a fresh session instead. */
     @Test
     public void aBrokenManifestIsSetAsideAndAFreshSessionIsHeld() throws Throwable {
-        File session = closedSessionWithADrawing();
+        File session = closedSessionWithDrawings(1);
         Files.write(new File(session, "session.json").toPath(), "{\"drawings\": [".getBytes("UTF-8"));
 
         ActivityController<MainActivity> restarted = launch();
@@ -136,12 +141,14 @@ public class SessionAutoSaveRestoreTest {
         close(restarted);
     }
 
-    /** Runs the app once, makes a drawing and closes the app once it is saved; returns the packed session's folder. */
-    private static File closedSessionWithADrawing() throws Throwable {
+    /** Runs the app once, makes the drawings and closes the app once they are saved; returns the packed session's folder. */
+    private static File closedSessionWithDrawings(int count) throws Throwable {
         ActivityController<MainActivity> app = launch();
         File session = sessions(app).held.getPath();
-        newDrawing(host(app));
-        await(() -> manifest(session).optString("state").equals("reconcile") && manifest(session).optJSONArray("drawings").length() == 1);
+        for (int i = 0; i < count; i++) {
+            newDrawing(host(app));
+        }
+        await(() -> manifest(session).optString("state").equals("reconcile") && manifest(session).optJSONArray("drawings").length() == count);
         close(app);
         return session;
     }
