@@ -150,12 +150,12 @@ final class MultiActionCallbackUncalled {
 
                case 6: {
                     String name = (String) firstArg;
-                    BatteryState battery = (BatteryState) secondArg;
+                    DeviceBattery battery = (DeviceBattery) secondArg;
                     Canvas2 canvas = (Canvas2) value;
                     canvas.getClass();
                     CanvasOps.setLabel(canvas, name);
-                    boolean low = battery.isLow;
-                    boolean charging = battery.isCharging;
+                    boolean low = battery.low;
+                    boolean charging = battery.charging;
                     // "low" requires not charging, so charging wins over a low battery.
                     CanvasOps.setStatus(canvas, low && !charging ? "low" : (charging ? "charging" : "normal"));
                     return unit;
