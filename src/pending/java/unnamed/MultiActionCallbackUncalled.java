@@ -381,7 +381,7 @@ final class MultiActionCallbackUncalled {
                case 18: {
                     CanvasHost host = (CanvasHost) firstArg;
                     KeyValue[] pairs = new KeyValue[3];
-                    BubbleState state = (BubbleState) secondArg;
+                    ElementState state = (ElementState) secondArg;
                     JSONObject json = (JSONObject) value;
                     json.getClass();
                     pairs[0] = new KeyValue("type", "set_intensity");
