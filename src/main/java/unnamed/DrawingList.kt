@@ -12,10 +12,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
@@ -34,7 +37,7 @@ import org.json.JSONObject
 /**
  * The list of the open drawings (the engine's document tabs, as the host's channel holds their last view), which
  * the drawing selector shows: in a column when vertical (the selector's drop-down), else in a row (inline, where
- * the tabs fit). Each drawing shows its title, marked when it is the selected one (and when modified); a tap on
+ * the tabs fit). Each drawing shows its title, marked when it is the selected one (whose row is kept in view) and when modified; a tap on
  * another switches to it (ChannelHolder.selectEntry); keys go to KeyNavigationHandler. itemWidth and itemHeight
  * size each entry (0: its text's size). A drawing held shows its menu; one dragged is moved where it is dropped (the first commit's
  * DrawingDrag: DragGestureTracker, with DrawingRows previewing the drop and DrawingRowsFinisher reordering): the rows'
@@ -49,12 +52,14 @@ fun drawingRows(host: CanvasHost, vertical: Boolean, modifier: Modifier = Modifi
     val drag = remember(vertical) { DragGestureTracker(vertical) }
     val scope = rememberCoroutineScope()
     drag.targetIds = entries.map { it.optLong("id") }
+    val selectedRow = remember { BringIntoViewRequester() }
     val entry: @Composable (JSONObject) -> Unit = { tab ->
         val id = tab.optLong("id")
         val title = tab.optString("title", tab.optString("text"))
         val label = (if (id == selected) "● " else "") + title + (if (tab.optBoolean("modified")) " •" else "")
         var rowModifier = Modifier.testTag("drawing-row-$id")
         if (itemWidth > 0f && itemHeight > 0f) rowModifier = rowModifier.size(itemWidth.dp, itemHeight.dp)
+        if (id == selected) rowModifier = rowModifier.bringIntoViewRequester(selectedRow)
         rowModifier = rowModifier.onGloballyPositioned {
             val b = it.boundsInRoot()
             drag.layoutBoundsById[id] = HapticFeedback(b.left, b.top, b.right, b.bottom)
@@ -85,6 +90,8 @@ fun drawingRows(host: CanvasHost, vertical: Boolean, modifier: Modifier = Modifi
     } else {
         Row(keys.horizontalScroll(rememberScrollState())) { entries.forEach { entry(it) } }
     }
+    // The selected drawing's row is scrolled into the list's view, also when the keys step the selection past its edge.
+    LaunchedEffect(selected) { selectedRow.bringIntoView() }
 }
 
 /** The top left corner of a row in the root, as its last layout placed it. */

@@ -75,6 +75,16 @@ public class DrawingTabsJobsTest {
             frame(editor);
         }
         assertEquals("past the last drawing the choice stays", 2, tabs(host(app)).optLong("selected"));
+        // With more drawings than the list has room for, End brings the last one's row into the list's view.
+        for (int i = 0; i < 12; i++) {
+            newDrawing(host(app));
+        }
+        awaitFrames(editor, () -> holds(editor, "drawing-row-14"));
+        key(editor, KeyEvent.KEYCODE_MOVE_HOME, 0);
+        awaitFrames(editor, () -> tabs(host(app)).optLong("selected") == 1);
+        key(editor, KeyEvent.KEYCODE_MOVE_END, 0);
+        awaitFrames(editor, () -> withText(editor, "● Untitled 14") != null
+                && withText(editor, "● Untitled 14").getBoundsInRoot().getHeight() >= withText(editor, "● Untitled 14").getLayoutInfo().getHeight());
 
         tap(editor, "Done");
         awaitFrames(editor, () -> !holds(editor, "drawing-selector-list"));
