@@ -84,7 +84,7 @@ final class PreferencePanelLambdaUncalled implements BinaryFunction {
     // variant 2: adjustment tile with preview image
     PreferencePanelLambdaUncalled(String fontId, JSONObject fontData,
                                     ThemeColors colors, CanvasHost actions,
-                                    JSONObject fontDef, ImageCatalog catalog) {
+                                    JSONObject fontDef, FilterPreviewCache catalog) {
         this.variant = 2;
         // The id string is stored in second, and invoke reads it back as the tab id.
         this.second = fontId;
@@ -410,7 +410,7 @@ final class PreferencePanelLambdaUncalled implements BinaryFunction {
                     ThemeColors colors = (ThemeColors) first;
                     CanvasHost actions = (CanvasHost) context;
                     JSONObject tab = (JSONObject) fifth;
-                    ImageCatalog catalog = (ImageCatalog) third;
+                    FilterPreviewCache catalog = (FilterPreviewCache) third;
 
                     Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
