@@ -36,7 +36,8 @@ import kotlinx.coroutines.withContext
  * the profile library with the stored entries, and stored under the id the library gives it in the
  * profile directory), off the main thread in the host's scope. A file that can't be read or imported shows
  * its error (as a failed host task does) and the others are still imported. onDone runs once those imports
- * are done (also when nothing was picked), or at once when there is no activity to open the picker from.
+ * are done (also when nothing was picked), or at once when there is no activity to open the picker from or the
+ * picker can't start (whose error shows).
  */
 @Composable
 fun profilePicker(host: CanvasHost, onDone: Callback0<*>, modifier: Modifier? = null) {
@@ -47,7 +48,7 @@ fun profilePicker(host: CanvasHost, onDone: Callback0<*>, modifier: Modifier? = 
             onDone.invoke()
             return@LaunchedEffect
         }
-        ImagePicker(activity, "proof-profile-import") { result ->
+        val picker = ImagePicker(activity, "proof-profile-import") { result ->
             val data = (result as PendingResult).data
             val uris = if (result.resultCode == android.app.Activity.RESULT_OK && data != null) pickedUris(data) else emptyList()
             host.getScope().launch {
@@ -65,7 +66,15 @@ fun profilePicker(host: CanvasHost, onDone: Callback0<*>, modifier: Modifier? = 
                 }
             }
             Unit
-        }.launch(arrayOf("application/vnd.iccprofile", "application/octet-stream"))
+        }
+        try {
+            picker.launch(arrayOf("application/vnd.iccprofile", "application/octet-stream"))
+        } catch (e: Exception) {
+            // A picker that can't start (no document app) shows why, as the first commit's image picker does
+            // (CanvasActionCoroutine 8), and the import is done.
+            host.showError(e.message ?: host.getConfig().getString("action_failed"))
+            onDone.invoke()
+        }
     }
 }
 

@@ -125,7 +125,10 @@ public class ProfileLibraryJobsTest {
         assertTrue("the colour page stays", holds(editor, "settings-manage-profiles"));
     }
 
-    /** A picked file that can't be read shows why, and the app goes on (the import's error does not reach the main thread). */
+    /**
+     * A picked file that can't be read shows why, and the app goes on (the import's error does not reach the main thread);
+     * so does a picker that can't start (no document app).
+     */
     @Test
     public void anUnreadablePickedProfileShowsTheError() throws Exception {
         app = launch();
@@ -142,11 +145,15 @@ public class ProfileLibraryJobsTest {
             awaitFrames(editor, () -> activity.peekNextStartedActivityForResult() != null);
             activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(missing)));
             awaitFrames(editor, () -> !crashes.isEmpty() || host.actionError.getValue() != null);
+            assertTrue(String.valueOf(host.actionError.getValue()).contains(missing.getName()));
+            host.actionError.setValue(null);
+            shadowOf(app.get().getApplication()).checkActivities(true);
+            click(editor, "profile-library-import");
+            awaitFrames(editor, () -> !crashes.isEmpty() || host.actionError.getValue() != null);
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(handler);
         }
         assertEquals("[]", crashes.toString());
-        assertTrue(String.valueOf(host.actionError.getValue()).contains(missing.getName()));
     }
 
     /** Opens the profile library from the preferences' colour page. */
