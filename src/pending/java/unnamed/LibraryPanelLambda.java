@@ -39,13 +39,13 @@ public final class LibraryPanelLambda implements ContentFunction {
     public final MutableState searchText;
     public final MutableState loading;
     public final Set selectedIds;
-    public final LibraryHandle handle;
+    public final gd1 handle;
     public final MutableState error;
     public final MutableState dialogState;
 
     public LibraryPanelLambda(JSONObject layout, CoroutineScope scope, Context context, boolean useMenu, CanvasHost host,
             Transformer transformer, MutableState items, MutableState searchText, MutableState loading, Set selectedIds,
-            LibraryHandle handle, MutableState error, MutableState dialogState) {
+            gd1 handle, MutableState error, MutableState dialogState) {
         this.layout = layout;
         this.scope = scope;
         this.context = context;
@@ -154,7 +154,7 @@ public final class LibraryPanelLambda implements ContentFunction {
             }
             int filteredSize = filtered.size();
             Transformer transformer = this.transformer;
-            LibraryHandle handle = this.handle;
+            gd1 handle = this.handle;
             MutableState error = this.error;
             MutableState dialogState = this.dialogState;
             for (int index = 0; index < filteredSize; index++) {
