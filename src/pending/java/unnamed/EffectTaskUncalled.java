@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 /**
  * EffectTask's kinds 0 (the restart of PanelDefaults.peekPopup, which no file calls: its first-commit
  * text builds EffectTask(peek, elevation, offset, 0) as its restart, so the PeekState and drawPeek
- * that the first commit names here are its PeekShape and peekPopup), 1 (the restart of
+ * that the first commit names here are its HandlePositionProvider and peekPopup), 1 (the restart of
  * CanvasViewport.render, which the first commit names ColorStateRenderer.render here and calls
  * from CanvasScreen with the same host, state, packed size and composer; built by no file: the
  * written render hands on to a Kotlin composable with its own restart) and 2 (records or drops a
@@ -28,7 +28,7 @@ final class EffectTaskUncalled {
         try {
             switch (this.kind) {
                 case 0: {
-                    PeekShape peekState = (PeekShape) this.host;
+                    HandlePositionProvider peekState = (HandlePositionProvider) this.host;
                     Modifier elevation = (Modifier) this.data;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();

@@ -9,12 +9,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * PanelDefaults.peekPopup (the selection handle popup), moved here unchanged (in its first-commit
  * text): no file calls it (its restart is EffectTask kind 0, its content ShownStatusContent mode 0,
- * both in Uncalled files too). It names types and members no file defines (PeekShape,
- * LayoutKeys.popupKey) and stays out of the build.
+ * both in Uncalled files too). It names a member no file defines (LayoutKeys.popupKey) and stays out
+ * of the build; its peek is the handle's HandlePositionProvider, as SwitchFunction 8 reads it.
  */
 abstract class PanelDefaultsUncalled {
 
-    public static final void peekPopup(PeekShape peek, Modifier elevation, long offset, Composer composer, int flags) {
+    public static final void peekPopup(HandlePositionProvider peek, Modifier elevation, long offset, Composer composer, int flags) {
         composer.startRestartGroup(1776202187);
         // Each argument adds 2 shifted once if it changed: peek gives 4 or 2, and elevation gives
         // 32 or 16. 0x80 is always set.
