@@ -20,6 +20,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyCharacterMap
 import android.view.KeyEvent as AndroidKeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -421,11 +423,23 @@ abstract class p(context: Context) : ViewGroup(context) {
 
     /**
      * A soft keyboard types into the focused text field: its connection is Android's plain one for a view that is no full
-     * editor (no input type), which hands what the keyboard commits on as key events, a text with no keys as one event.
+     * editor (no input type), whose key events come on as the keyboard's keys do. What the keyboard commits, or the
+     * composition it finishes, is handed on whole as one text event: the plain connection hands a one-character text on as
+     * its key's events, and Robolectric's key map gives a character with no key (one kana) two events of no key or character.
      */
     override fun onCheckIsTextEditor(): Boolean = scene?.let { focusedNode(it)?.config?.contains(SemanticsActions.SetText) } == true
 
-    override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? = if (onCheckIsTextEditor()) BaseInputConnection(this, false) else null
+    override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? = if (!onCheckIsTextEditor()) null else object : BaseInputConnection(this, false) {
+        override fun commitText(text: CharSequence, newCursorPosition: Int): Boolean = type(text)
+
+        override fun finishComposingText(): Boolean = type(editable ?: "")
+
+        private fun type(text: CharSequence): Boolean {
+            if (text.isNotEmpty()) sendKeyEvent(AndroidKeyEvent(SystemClock.uptimeMillis(), text.toString(), KeyCharacterMap.VIRTUAL_KEYBOARD, 0))
+            editable?.clear()
+            return true
+        }
+    }
 
     // Desktop Compose names keys by their AWT codes; these are the Android key codes that have one.
     private fun awtKeyCode(code: Int): Int = when (code) {
