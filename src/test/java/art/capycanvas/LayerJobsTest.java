@@ -80,6 +80,21 @@ public class LayerJobsTest {
         click(editor, "column-icon-layers");
         shown(editor, "layer-thumbnail-" + drawn + "-false");
         assertFalse(holds(editor, "layer-thumbnail-" + empty + "-false"));
+        // With more layers drawn on than the drawer shows, its first rows each get their thumbnail when it opens again, while
+        // the rows it shows change as it opens.
+        click(editor, "column-icon-layers");
+        awaitFrames(editor, () -> !holds(editor, "layers-panel"));
+        for (int i = 0; i < 8; i++) {
+            host.sendCanvasCommand(new JSONObject().put("type", "add_layer"));
+            final int count = 3 + i;
+            awaitFrames(editor, () -> layers(host).length() == count);
+            stroke(editor);
+            awaitFrames(editor, () -> layers(host).optJSONObject(0).optInt("strokes") > 0);
+        }
+        click(editor, "column-icon-layers");
+        for (int i = 0; i < 5; i++) {
+            shown(editor, "layer-thumbnail-" + layers(host).getJSONObject(i).getLong("id") + "-false");
+        }
     }
 
     /** The engine's layers of the open drawing (top first), as the editor's state holds them. */
