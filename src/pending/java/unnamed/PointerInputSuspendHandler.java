@@ -21,7 +21,7 @@ public final class PointerInputSuspendHandler implements PointerInputEventHandle
     public final long durationMillis;
     public final Object store;
 
-    public PointerInputSuspendHandler(CanvasContext firstArg, GestureCallbacks secondArg, CanvasHost handler, long durationMillis, MutableState store) {
+    public PointerInputSuspendHandler(CanvasContext firstArg, ColorPickerController secondArg, CanvasHost handler, long durationMillis, MutableState store) {
         this.resumeState = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -44,7 +44,7 @@ public final class PointerInputSuspendHandler implements PointerInputEventHandle
             case 0:
                 {
                     CanvasContext canvas = (CanvasContext) firstArg;
-                    GestureCallbacks callbacks = (GestureCallbacks) secondArg;
+                    ColorPickerController callbacks = (ColorPickerController) secondArg;
                     MutableState state = (MutableState) store;
                     CanvasHost handler = this.handler;
                     long durationMillis = this.durationMillis;
