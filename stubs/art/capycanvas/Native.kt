@@ -1211,8 +1211,10 @@ object Native {
             "toggle_search" -> search.put("open", !search.optBoolean("open"))
             "focus" -> search.put("focus", action.opt("focus") ?: JSONObject.NULL)
             "search", "query" -> {
-                val query = action.optString("text", action.optString("query")).trim().lowercase()
-                search.put("query", query).put("results", JSONArray((COMMANDS + engine.TOOLS).filter { query.isNotEmpty() && words(it).lowercase().contains(query) }
+                val typed = action.optString("text", action.optString("query")).trim()
+                val query = typed.lowercase()
+                // Matched case by case (a Turkish capital İ is an i), not on lower-cased texts (where it becomes i and a dot).
+                search.put("query", query).put("results", JSONArray((COMMANDS + engine.TOOLS).filter { query.isNotEmpty() && words(it).contains(typed, ignoreCase = true) }
                     .map { JSONObject().put("id", it).put("label", words(it)).put("enabled", true).put("shortcut", engine.shortcuts[it] ?: "").put("action", if (it in COMMANDS) JSONObject().put("type", "invoke").put("command", it)
                         else JSONObject().put("type", "activate_tile").put("tile", it)) }))
             }

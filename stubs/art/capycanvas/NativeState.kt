@@ -589,10 +589,10 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("toolbar_manager", toolbarManagerJson() ?: JSONObject.NULL)
             .put("picker", toolPicker?.let { p ->
                 val chosen = p.optJSONArray("tools") ?: JSONArray()
-                val query = p.optString("query").trim().lowercase()
+                val query = p.optString("query").trim()
                 JSONObject().put("title", "Choose tools").put("name", p.opt("name") ?: JSONObject.NULL).put("query", p.optString("query"))
                     .put("search", "Search tools").put("name_label", "Toolbar name").put("confirm_label", "Done").put("can_confirm", chosen.length() > 0)
-                    .put("choices", JSONArray(TOOLS.filter { query.isEmpty() || it.contains(query) }.map { tool ->
+                    .put("choices", JSONArray(TOOLS.filter { query.isEmpty() || it.contains(query, ignoreCase = true) }.map { tool ->
                         JSONObject().put("label", tool.replaceFirstChar { it.uppercase() }).put("description", "Tool").put("icon", JSONObject.NULL)
                             .put("selected", (0 until chosen.length()).any { chosen.optString(it) == tool }).put("control", JSONObject().put("tool", tool))
                     }))
