@@ -524,7 +524,7 @@ public final class ComposeBlockLambda2Uncalled implements BinaryFunction {
                     return unit;
                 }
                 case 8: {
-                    final ToolDimensions dimensions = (ToolDimensions) valueB;
+                    final ScaleMetrics dimensions = (ScaleMetrics) valueB;
                     final String toolActionId = (String) valueA;
                     final JSONObject action = (JSONObject) valueC;
                     final CanvasHost host = (CanvasHost) valueD;
