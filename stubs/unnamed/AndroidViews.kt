@@ -83,11 +83,17 @@ object AndroidViews {
         }
     }
 
-    /** The host view's event, moved into the view's own coordinates, dispatched to the view: true if it took it. */
+    /**
+     * The host view's event, moved into the view's own coordinates, dispatched to the view: true if it took it. As the
+     * ViewGroup that holds an Android view splits a touch, the view gets only the pointers that reach its node.
+     */
     private fun handOn(view: View, event: PointerEvent, motion: MotionEvent): Boolean {
         val change = event.changes.firstOrNull() ?: return false
         val index = motion.findPointerIndex(change.id.value.toInt()).coerceAtLeast(0)
-        val local = MotionEvent.obtain(motion)
+        val ids = event.changes.map { it.id.value.toInt() }
+        val local = if (motion.pointerCount > 1)
+            motion.split((0 until motion.pointerCount).map { motion.getPointerId(it) }.filter { it in ids }.fold(0) { bits, id -> bits or (1 shl id) })
+        else MotionEvent.obtain(motion)
         local.offsetLocation(change.position.x - motion.getX(index), change.position.y - motion.getY(index))
         val taken = when (motion.actionMasked) {
             MotionEvent.ACTION_HOVER_ENTER, MotionEvent.ACTION_HOVER_MOVE, MotionEvent.ACTION_HOVER_EXIT,
