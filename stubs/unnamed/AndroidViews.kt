@@ -57,7 +57,7 @@ object AndroidViews {
                 awaitPointerEventScope {
                     while (true) {
                         val event = awaitPointerEvent()
-                        val motion = event.nativeEvent as? MotionEvent ?: continue
+                        val motion = event.nativeEvent as? MotionEvent ?: cancel(event) ?: continue
                         if (motion === last) continue
                         last = motion
                         if (handOn(view, event, motion)) event.changes.forEach { it.consume() }
@@ -102,6 +102,14 @@ object AndroidViews {
         }
         local.recycle()
         return taken
+    }
+
+    /** The scene's cancel of a touch (p's ACTION_CANCEL) comes with no MotionEvent: the view gets a cancel of its pointers. */
+    private fun cancel(event: PointerEvent): MotionEvent? {
+        val ups = event.changes.filter { it.previousPressed && !it.pressed }.ifEmpty { return null }
+        val now = android.os.SystemClock.uptimeMillis()
+        return MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, ups.size, Array(ups.size) { MotionEvent.PointerProperties().apply { id = ups[it].id.value.toInt() } },
+            Array(ups.size) { MotionEvent.PointerCoords().apply { x = ups[it].position.x; y = ups[it].position.y } }, 0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0)
     }
 
     private fun spec(min: Int, max: Int): Int = when {

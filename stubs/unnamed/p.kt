@@ -201,12 +201,13 @@ abstract class p(context: Context) : ViewGroup(context) {
         super.onDetachedFromWindow()
     }
 
+    private val sceneField = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }
+
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         configuration.value = Configuration(newConfig)
         // A density change that the activity handles itself lays the content and its layers out at the new density, as
         // Android's host view does (ImageComposeScene keeps the scene that takes it private).
-        val sceneField = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }
         scene?.let { (sceneField.get(it) as ComposeScene).density = Density(newConfig.densityDpi / 160f, newConfig.fontScale) }
     }
 
@@ -338,6 +339,8 @@ abstract class p(context: Context) : ViewGroup(context) {
         val touchPress = action == MotionEvent.ACTION_DOWN && event.isFromSource(InputDevice.SOURCE_TOUCHSCREEN)
         val focusedBefore = if (touchPress) focusedNode(current) else null
         relaid {
+            // As Android's host view does, a cancelled touch cancels the gestures it began (a pressed control gives no click).
+            if (action == MotionEvent.ACTION_CANCEL) (sceneField.get(current) as ComposeScene).cancelPointerInput() else
             current.sendPointerEvent(
                 eventType = type,
                 pointers = pointers,
