@@ -201,7 +201,7 @@ public class DrawingTabsJobsTest {
     /** The engine's view of the open drawings. */
     private static JSONObject tabs(CanvasHost host) {
         try {
-            return new JSONObject(Native.documentTabs(host.nativeHandle, "{\"op\":\"view\"}"));
+            return new JSONObject(host.<String>runOnCanvas(h -> Native.documentTabs(h.nativeHandle, "{\"op\":\"view\"}")));
         } catch (Exception e) {
             throw new AssertionError(e);
         }

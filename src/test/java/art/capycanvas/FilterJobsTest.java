@@ -37,7 +37,7 @@ public class FilterJobsTest {
         newDrawing(host);
         await(() -> {
             try {
-                return new JSONObject(Native.documentTabs(host.nativeHandle, "{\"op\":\"view\"}")).optJSONArray("tabs").length() == 1;
+                return new JSONObject(host.<String>runOnCanvas(h -> Native.documentTabs(h.nativeHandle, "{\"op\":\"view\"}"))).optJSONArray("tabs").length() == 1;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }

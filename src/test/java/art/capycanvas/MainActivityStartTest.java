@@ -46,7 +46,7 @@ public class MainActivityStartTest {
         assertNotEquals(0L, host.nativeHandle);
         JSONObject catalog = (JSONObject) host.extraState.getValue();
         assertTrue(catalog.getJSONArray("tools").length() > 0);
-        JSONObject tabs = new JSONObject(Native.documentTabs(host.nativeHandle, "{\"op\":\"view\"}"));
+        JSONObject tabs = new JSONObject(host.<String>runOnCanvas(h -> Native.documentTabs(h.nativeHandle, "{\"op\":\"view\"}")));
         View shown = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         System.out.println("Started: engine handle " + host.nativeHandle + ", catalog " + catalog
                 + ", drawings " + tabs + ", view shown " + shown.getClass().getName());

@@ -161,7 +161,7 @@ public class ToolSettingsJobsTest {
     /** The engine's view of the open drawings (tabs, can_undo, can_redo). */
     private static JSONObject drawings(CanvasHost host) {
         try {
-            return new JSONObject(Native.documentTabs(host.nativeHandle, "{\"op\":\"view\"}"));
+            return new JSONObject(host.<String>runOnCanvas(h -> Native.documentTabs(h.nativeHandle, "{\"op\":\"view\"}")));
         } catch (Exception e) {
             throw new AssertionError(e);
         }
