@@ -104,9 +104,9 @@ object AndroidViews {
         return taken
     }
 
-    /** The scene's cancel of a touch (p's ACTION_CANCEL) comes with no MotionEvent: the view gets a cancel of its pointers. */
+    /** The scene's cancel of a touch (p's ACTION_CANCEL) comes with no MotionEvent, its ups consumed: the view gets a cancel of its pointers. */
     private fun cancel(event: PointerEvent): MotionEvent? {
-        val ups = event.changes.filter { it.previousPressed && !it.pressed }.ifEmpty { return null }
+        val ups = event.changes.filter { it.previousPressed && !it.pressed && it.isConsumed }.ifEmpty { return null }
         val now = android.os.SystemClock.uptimeMillis()
         return MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, ups.size, Array(ups.size) { MotionEvent.PointerProperties().apply { id = ups[it].id.value.toInt() } },
             Array(ups.size) { MotionEvent.PointerCoords().apply { x = ups[it].position.x; y = ups[it].position.y } }, 0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0)
