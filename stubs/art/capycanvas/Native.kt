@@ -542,7 +542,8 @@ object Native {
     /**
      * One pointer event: samples holds 9 slots per sample (x, y and pressure first, the time and
      * the event type last); type 1 is a new contact, 3 and 4 end it. A pressed contact draws a
-     * stroke with the current tool into the selected layer, committed to history when it ends.
+     * stroke with the current tool into the selected layer, committed to history when it ends up
+     * (3, or released); one cancelled (4, a touch the system took back) is dropped.
      */
     @JvmStatic fun pointer(handle: Long, pointerId: Long, phase: Int, pressed: Int, samples: DoubleArray, count: Int, synthetic: Boolean, modifiers: Int) {
         val engine = engine(handle)
@@ -591,7 +592,7 @@ object Native {
         }
         if (stroke != null && (pressed == 0 || eventType == 3 || eventType == 4)) {
             engine.pointers.remove(pointerId)
-            if (stroke.points.isNotEmpty()) {
+            if (stroke.points.isNotEmpty() && eventType != 4) {
                 doc.change { layer().strokes.add(stroke) }
                 engine.recording?.add(stroke.toJson().toString())
             }
