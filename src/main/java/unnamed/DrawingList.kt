@@ -77,8 +77,11 @@ fun drawingRows(host: CanvasHost, vertical: Boolean, modifier: Modifier = Modifi
         Text(label, rowModifier.combinedClickable(onLongClick = { drag.setPressedId(id) }) { if (id != selected) channel.selectEntry(id, false) }
             .padding(8.dp), maxLines = 1)
         // The row held (its pressed id) shows its menu: choose, move earlier, move later, close (CanvasPanelContent 0).
+        // Its four buttons stand in one row, wider than a phone's list: the row scrolls, as the list's does, each button whole.
         if (drag.pressedIdState.value == id) {
-            rememberComposableLambda(-1530215814, true, CanvasPanelContent(drag, channel, id, host, 0.toByte())).invoke(currentComposer, 0)
+            Box(Modifier.horizontalScroll(rememberScrollState())) {
+                rememberComposableLambda(-1530215814, true, CanvasPanelContent(drag, channel, id, host, 0.toByte())).invoke(currentComposer, 0)
+            }
         }
     }
     // The list's keys (KeyNavigationHandler): arrows step through the drawings, Ctrl+Z undoes, Shift+F10 closes the selector.

@@ -150,6 +150,8 @@ public class DrawingTabsJobsTest {
         tap(editor, "Move later");
         awaitFrames(editor, () -> order(host(app)).equals("[2,1]"));
         longClick(editor, "drawing-row-1");
+        // The menu's buttons are each laid out whole in the list, Close too (none squeezed out of its row).
+        awaitFrames(editor, () -> withText(editor, "Close") != null && withText(editor, "Close").getLayoutInfo().getWidth() > 20);
         tap(editor, "Close");
         awaitFrames(editor, () -> order(host(app)).equals("[2]"));
         assertEquals("the drawing shown stays", 2, tabs(host(app)).optLong("selected"));
