@@ -153,22 +153,20 @@ class SuspendTask private constructor(
                 val images = arrayToList(readArray("images", response)).iterator()
                 // The answer's images are all taken in, also when the layers asked for change meanwhile and the loop
                 // is restarted: one left unread would stay pending, a request that is never answered or asked again.
-                withContext(NonCancellable) {
-                    while (images.hasNext()) {
-                        val entry = images.next() as JSONArray
-                        // The pending entry is removed before decoding; images for unknown ids are
-                        // skipped.
-                        val layer = state.pendingRequests.remove(entry.getLong(0)) ?: continue
-                        // The decode is WorkerTask 5 ([request id, width, height, RGBA values] to a BitmapHolder).
-                        val image = withContext(Dispatchers.Default, SuspendProducer(entry, null, 5)) as BitmapHolder
-                        // Layers can change while the image decodes, so the result is stored only if
-                        // the layer is still present.
-                        if (state.layersByGroup.values.any { it.contains(layer) }) {
-                            state.thumbnails.put(layer.id, image)
-                            state.renderedVersions[layer.id] = layer.version
-                        }
+                withContext(NonCancellable) { while (images.hasNext()) {
+                    val entry = images.next() as JSONArray
+                    // The pending entry is removed before decoding; images for unknown ids are
+                    // skipped.
+                    val layer = state.pendingRequests.remove(entry.getLong(0)) ?: continue
+                    // The decode is WorkerTask 5 ([request id, width, height, RGBA values] to a BitmapHolder).
+                    val image = withContext(Dispatchers.Default, SuspendProducer(entry, null, 5)) as BitmapHolder
+                    // Layers can change while the image decodes, so the result is stored only if
+                    // the layer is still present.
+                    if (state.layersByGroup.values.any { it.contains(layer) }) {
+                        state.thumbnails.put(layer.id, image)
+                        state.renderedVersions[layer.id] = layer.version
                     }
-                }
+                } }
             }
             delay(120L)
         }
