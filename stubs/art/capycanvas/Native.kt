@@ -1526,6 +1526,7 @@ object Native {
         val op = obj(request)
         val id = op.optLong("id", engine.selected)
         val index = engine.docs.indexOfFirst { it.id == id }
+        val order = engine.docs.map { it.id }
         when (op.optString("op")) {
             "view" -> return engine.tabs().toString()
             "select", "prepare" -> if (index >= 0) engine.selected = id
@@ -1562,11 +1563,16 @@ object Native {
                 if (index >= 0 && other >= 0) java.util.Collections.swap(engine.docs, index, other)
             }
             "remove", "finish" -> if (index >= 0 && (op.optString("op") == "remove" || op.optBoolean("close"))) engine.close(id)
-            "history" -> engine.doc()?.history(op.optBoolean("redo"))
+            // The list's Undo order and Redo order: the order before its last reorder, step or swap, or the one undone (drawings opened since last).
+            "history" -> (if (op.optBoolean("redo")) engine.orderRedo else engine.orderUndo).removeLastOrNull()?.let { back ->
+                (if (op.optBoolean("redo")) engine.orderUndo else engine.orderRedo).add(order)
+                engine.docs.sortBy { back.indexOf(it.id).let { i -> if (i < 0) Int.MAX_VALUE else i } }
+            }
             "rename" -> engine.docs.getOrNull(index)?.title = op.optString("name")
             "ready" -> { engine.doc()?.closing = false; return JSONObject().put("approved", engine.docs.isNotEmpty()).toString() }
             "reset_close", "end_switch" -> engine.docs.forEach { it.closing = false }
         }
+        if (op.optString("op") in listOf("step", "reorder", "swap") && engine.docs.map { it.id } != order) { engine.orderUndo.add(order); engine.orderRedo.clear() }
         engine.changed()
         return engine.tabs().toString()
     }

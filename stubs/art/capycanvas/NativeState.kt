@@ -114,6 +114,9 @@ internal fun largestSide(): Int = Math.sqrt(Runtime.getRuntime().maxMemory() / 6
 internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var directory: String? = null
     val docs = ArrayList<Doc>()
+    /** The drawing list's orders before its reorders, steps and swaps, which its history (Undo order) goes back to, and those undone. */
+    val orderUndo = ArrayList<List<Long>>()
+    val orderRedo = ArrayList<List<Long>>()
     var selected = 0L
     var upcoming = 1L
     var newDrawing: JSONObject? = null
@@ -252,8 +255,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     fun tabs(): JSONObject {
         val doc = doc()
         return JSONObject().put("tabs", JSONArray(docs.map { it.tab(it.id == doc?.id) })).put("selected", doc?.id ?: 0L)
-            .put("upcoming_id", upcoming).put("can_undo", doc?.undo?.isNotEmpty() ?: false)
-            .put("can_redo", doc?.redo?.isNotEmpty() ?: false).put("storage_error", "")
+            .put("upcoming_id", upcoming).put("can_undo", orderUndo.isNotEmpty())
+            .put("can_redo", orderRedo.isNotEmpty()).put("storage_error", "")
     }
 
     /**

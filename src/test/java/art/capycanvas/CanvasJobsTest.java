@@ -28,6 +28,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -60,11 +61,11 @@ public class CanvasJobsTest {
         app = launch();
         CanvasHost host = host(app);
         stroke(openDrawing(app));
-        await(() -> drawings(host).optBoolean("can_undo"));
+        await(() -> drawing(host).optBoolean("can_undo"));
         EditorTestSupport.press(app.get(), KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON);
-        await(() -> !drawings(host).optBoolean("can_undo") && drawings(host).optBoolean("can_redo"));
+        await(() -> !drawing(host).optBoolean("can_undo") && drawing(host).optBoolean("can_redo"));
         EditorTestSupport.press(app.get(), KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON | KeyEvent.META_SHIFT_ON | KeyEvent.META_SHIFT_LEFT_ON);
-        await(() -> drawings(host).optBoolean("can_undo") && !drawings(host).optBoolean("can_redo"));
+        await(() -> drawing(host).optBoolean("can_undo") && !drawing(host).optBoolean("can_redo"));
     }
 
     /** Job 6: the mouse wheel over the canvas pans the engine's camera, with Ctrl it zooms; the navigator shows its overview, and its zoom-out button zooms out. */
@@ -413,7 +414,7 @@ public class CanvasJobsTest {
         editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x - 60, y));
         editor.dispatchTouchEvent(finger(t, t + 16, MotionEvent.ACTION_MOVE, x + 60, y));
         editor.dispatchTouchEvent(finger(t, t + 32, MotionEvent.ACTION_UP, x + 60, y));
-        await(() -> drawings(host).optBoolean("can_undo"));
+        await(() -> drawing(host).optBoolean("can_undo"));
         assertEquals("off the black stroke: the paper", 0xFFFFFFFFL, hold(editor, host, x, y + 100));
         assertEquals("on the stroke: its colour", 0xFF000000L, hold(editor, host, x, y));
         assertEquals("the first hold left no black dot", 0xFFFFFFFFL, hold(editor, host, x, y + 100));
@@ -449,7 +450,7 @@ public class CanvasJobsTest {
         editor.dispatchTouchEvent(finger(t, t + 16, MotionEvent.ACTION_MOVE, away, y));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
         editor.dispatchTouchEvent(finger(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, away, y));
-        await(() -> drawings(host).optBoolean("can_undo"));
+        await(() -> drawing(host).optBoolean("can_undo"));
         assertEquals("the paint colour stays", 0xFF000000L, paint(host));
     }
 
@@ -555,12 +556,23 @@ public class CanvasJobsTest {
         return node == null ? null : node.getBoundsInRoot();
     }
 
-    /** The engine's view of the open drawings (tabs, can_undo, can_redo). */
+    /** The engine's view of the open drawings (tabs, the list's can_undo, can_redo). */
     private static JSONObject drawings(CanvasHost host) {
         try {
             return new JSONObject(host.<String>runOnCanvas(h -> Native.documentTabs(h.nativeHandle, "{\"op\":\"view\"}")));
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The shown drawing's tab (its own can_undo, can_redo), empty with none. */
+    private static JSONObject drawing(CanvasHost host) {
+        JSONArray tabs = drawings(host).optJSONArray("tabs");
+        for (int i = 0; i < tabs.length(); i++) {
+            if (tabs.optJSONObject(i).optBoolean("selected")) {
+                return tabs.optJSONObject(i);
+            }
+        }
+        return new JSONObject();
     }
 }

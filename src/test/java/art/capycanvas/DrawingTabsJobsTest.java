@@ -96,23 +96,26 @@ public class DrawingTabsJobsTest {
     }
 
     /**
-     * In the list, Ctrl+Z undoes the shown drawing's last change and Ctrl+Shift+Z redoes it (the tabs' history op), as
-     * the list's undo and redo buttons do; Shift+F10 closes the list.
+     * In the list, Ctrl+Z undoes the list's last order change and Ctrl+Shift+Z redoes it (the tabs' history op), as the
+     * list's Undo order and Redo order buttons do, the drawings' own changes staying; Shift+F10 closes the list.
      */
     @Test
     public void listKeysUndoRedoAndClose() throws Exception {
         View editor = twoDrawings();
         stroke(editor);
-        awaitFrames(editor, () -> tabs(host(app)).optBoolean("can_undo"));
+        awaitFrames(editor, () -> tabs(host(app)).optJSONArray("tabs").optJSONObject(1).optBoolean("can_undo"));
         click(editor, "drawing-selector-button");
+        key(editor, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON);
+        awaitFrames(editor, () -> order(host(app)).equals("[2,1]") && tabs(host(app)).optBoolean("can_undo"));
         key(editor, KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON);
-        awaitFrames(editor, () -> !tabs(host(app)).optBoolean("can_undo") && tabs(host(app)).optBoolean("can_redo"));
+        awaitFrames(editor, () -> order(host(app)).equals("[1,2]") && !tabs(host(app)).optBoolean("can_undo") && tabs(host(app)).optBoolean("can_redo"));
+        assertTrue("the stroke on drawing 2 stays", tabs(host(app)).optJSONArray("tabs").optJSONObject(1).optBoolean("can_undo"));
         key(editor, KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON);
-        awaitFrames(editor, () -> tabs(host(app)).optBoolean("can_undo"));
+        awaitFrames(editor, () -> order(host(app)).equals("[2,1]") && tabs(host(app)).optBoolean("can_undo"));
         click(editor, "drawing-order-undo");
-        awaitFrames(editor, () -> !tabs(host(app)).optBoolean("can_undo") && tabs(host(app)).optBoolean("can_redo"));
+        awaitFrames(editor, () -> order(host(app)).equals("[1,2]") && tabs(host(app)).optBoolean("can_redo"));
         click(editor, "drawing-order-redo");
-        awaitFrames(editor, () -> tabs(host(app)).optBoolean("can_undo") && !tabs(host(app)).optBoolean("can_redo"));
+        awaitFrames(editor, () -> order(host(app)).equals("[2,1]") && !tabs(host(app)).optBoolean("can_redo"));
         key(editor, KeyEvent.KEYCODE_F10, KeyEvent.META_SHIFT_ON);
         awaitFrames(editor, () -> !holds(editor, "drawing-selector-list"));
     }
