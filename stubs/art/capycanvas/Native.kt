@@ -1440,11 +1440,13 @@ object Native {
             "library" -> palette(engine, action.optJSONObject("action") ?: JSONObject())
             // A press on the colour panel's wheel (PickWheelAction: the part hit, the wheel's size and the point in it,
             // no colour): its ring, and its field as ColorWheelDraw draws it (a square reaching 0.8 of the radius from
-            // the centre each way, for the square shape the one inscribed in that disc).
+            // the centre each way, for the square shape the one inscribed in that disc); the slot in use takes it.
             "pick_wheel" -> action.optJSONArray("point")?.let { p ->
                 val r = action.optDouble("size", 0.0) / 2
                 val half = r * 0.8 / if (engine.colorShape == "circle") 1.0 else Math.sqrt(2.0)
-                wheelColor(engine.color, action.optString("part"), p.optDouble(0) - r, p.optDouble(1) - r, half, null)?.let { engine.color = it }
+                val background = engine.colorSlot == "background"
+                wheelColor(if (background) engine.secondary else engine.color, action.optString("part"), p.optDouble(0) - r, p.optDouble(1) - r, half, null)
+                    ?.let { if (background) engine.secondary = it else engine.color = it }
             }
             else -> if (action.has("argb")) engine.color = action.optLong("argb").toInt()
                 else if (action.has("color")) engine.color = parseColor(action.get("color"), engine.color)
