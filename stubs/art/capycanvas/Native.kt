@@ -535,6 +535,8 @@ object Native {
             "undo", "redo" -> engine.doc()?.history(action == "redo") ?: false
             // The app is asked for the clipboard's images (a document request of type paste).
             "paste" -> { request(engine, "document", "paste"); true }
+            // A command's shortcut runs the command, as the command search and the menus invoke it.
+            in COMMANDS -> { apply(engine, JSONObject().put("type", "invoke").put("command", action)); true }
             else -> { engine.tool = action; true }
         }
     }
