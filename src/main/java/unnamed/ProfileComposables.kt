@@ -35,12 +35,16 @@ import kotlinx.coroutines.withContext
  * picked file is read and imported by the first commit's profile import (SuspendCall kind 20: handed to
  * the profile library with the stored entries, and stored under the id the library gives it in the
  * profile directory), off the main thread in the host's scope. A file that can't be read or imported shows
- * its error (as a failed host task does) and the others are still imported. onDone runs once those imports
- * are done (also when nothing was picked), or at once when there is no activity to open the picker from or the
- * picker can't start (whose error shows).
+ * its error (as a failed host task does, or through onError) and the others are still imported. onDone runs once
+ * those imports are done (also when nothing was picked), or at once when there is no activity to open the picker
+ * from or the picker can't start (whose error shows).
  */
 @Composable
-fun profilePicker(host: CanvasHost, onDone: Callback0<*>, modifier: Modifier? = null) {
+fun profilePicker(host: CanvasHost, onDone: Callback0<*>, modifier: Modifier? = null) = profilePicker(host, onDone, modifier) { host.showError(it) }
+
+/** The profile picker whose errors go to onError (the profile library's error line, ProfileImports) instead of the host's error dialog. */
+@Composable
+fun profilePicker(host: CanvasHost, onDone: Callback0<*>, modifier: Modifier?, onError: (String) -> Unit) {
     val context = AndroidLocals.localContext.current
     LaunchedEffect(host) {
         val activity = context as? MainActivity
@@ -58,7 +62,7 @@ fun profilePicker(host: CanvasHost, onDone: Callback0<*>, modifier: Modifier? = 
                             importProfile(context, uri)
                         } catch (e: Exception) {
                             if (e is CancellationException) throw e
-                            host.showError(e.message ?: e.toString())
+                            onError(e.message ?: e.toString())
                         }
                     }
                 } finally {
@@ -72,7 +76,7 @@ fun profilePicker(host: CanvasHost, onDone: Callback0<*>, modifier: Modifier? = 
         } catch (e: Exception) {
             // A picker that can't start (no document app) shows why, as the first commit's image picker does
             // (CanvasActionCoroutine 8), and the import is done.
-            host.showError(e.message ?: host.getConfig().getString("action_failed"))
+            onError(e.message ?: host.getConfig().getString("action_failed"))
             onDone.invoke()
         }
     }

@@ -2,12 +2,16 @@
 // profile_copy's "add_profile_dialog" text; while its import runs the panel is told so through setExpanded
 // (true, then false once the picked files are imported), which holds the panel's other buttons. The picker
 // (ProfileComposables.profilePicker) reads the chosen files into the profile library; it hands no entry back,
-// so onResult is not called from here and the records show the new profile when the panel reads them again.
+// so onResult is not called from here and the records show the new profile when the panel reads them again. A file
+// that can't be imported, or a picker that can't start, shows its error below the button, in the panel's error line
+// (BaseEntry.showError) as the panel's own errors show, while the panel is open: the host's error dialog waits while the
+// preferences are open, and the panel's error state is cleared by the read that the import's end starts.
 package unnamed
 
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,10 +31,12 @@ object ProfileImports {
         onResult: Function1<Any?, Any?>,
     ) {
         var importing by remember { mutableStateOf(false) }
+        var failure by remember { mutableStateOf<Exception?>(null) }
         val label = host.getConfig().optJSONObject("profile_copy")?.optString("add_profile_dialog").orEmpty()
         TextButton(
             onClick = {
                 importing = true
+                failure = null
                 setExpanded(true)
             },
             enabled = enabled && !importing,
@@ -44,7 +50,8 @@ object ProfileImports {
                     importing = false
                     setExpanded(false)
                 }
-            })
+            }, null) { failure = Exception(it) }
         }
+        BaseEntry.showError(host, failure, true, false, currentComposer, 0, 8)
     }
 }

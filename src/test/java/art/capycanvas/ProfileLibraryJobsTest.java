@@ -126,8 +126,9 @@ public class ProfileLibraryJobsTest {
     }
 
     /**
-     * A picked file that can't be read shows why, and the app goes on (the import's error does not reach the main thread);
-     * so does a picker that can't start (no document app).
+     * A picked file that can't be read shows why in the open library (the host's error dialog waits while the preferences
+     * are open), and the app goes on (the import's error does not reach the main thread); so does a picker that can't start
+     * (no document app).
      */
     @Test
     public void anUnreadablePickedProfileShowsTheError() throws Exception {
@@ -144,16 +145,25 @@ public class ProfileLibraryJobsTest {
             click(editor, "profile-library-import");
             awaitFrames(editor, () -> activity.peekNextStartedActivityForResult() != null);
             activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(missing)));
-            awaitFrames(editor, () -> !crashes.isEmpty() || host.actionError.getValue() != null);
-            assertTrue(String.valueOf(host.actionError.getValue()).contains(missing.getName()));
-            host.actionError.setValue(null);
+            awaitFrames(editor, () -> !crashes.isEmpty() || host.actionError.getValue() != null || showsText(editor, missing.getName()));
+            assertTrue("the error shows in the open library", showsText(editor, missing.getName()) && holds(editor, "profile-library"));
             shadowOf(app.get().getApplication()).checkActivities(true);
             click(editor, "profile-library-import");
-            awaitFrames(editor, () -> !crashes.isEmpty() || host.actionError.getValue() != null);
+            awaitFrames(editor, () -> !crashes.isEmpty() || host.actionError.getValue() != null || holds(editor, "error") && !showsText(editor, missing.getName()));
+            assertNull("the picker's error shows in the open library", host.actionError.getValue());
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(handler);
         }
         assertEquals("[]", crashes.toString());
+    }
+
+    /** Whether a text holding the part shows. */
+    private static boolean showsText(View editor, String part) {
+        try {
+            return first(editor, config -> String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(part)) != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens the profile library from the preferences' colour page. */
