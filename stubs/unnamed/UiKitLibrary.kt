@@ -31,7 +31,9 @@ open class UiKitLibrary {
         @Suppress("UNCHECKED_CAST")
         fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, default: Int) {
             val block: @Composable () -> Unit = {
-                BackHandler(if (default and 1 != 0) true else enabled) { onBack() }
+                // The handler stays where it was registered and calls the onBack of the latest composition (a back action rebuilt since).
+                val current = androidx.compose.runtime.remember { arrayOfNulls<Function0<*>>(1) }.also { it[0] = onBack }
+                BackHandler(if (default and 1 != 0) true else enabled) { current[0]?.invoke() }
             }
             (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
         }

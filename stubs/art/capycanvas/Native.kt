@@ -1268,6 +1268,8 @@ object Native {
             .put("navigation", JSONObject().put("title", "Preferences").put("input", JSONArray().put(page)).put("shortcuts", JSONArray().put(page)))
             .put("shortcut_page", JSONObject().put("categories", categories).put("category", engine.ui.optString("preferences_category").ifEmpty { null } ?: JSONObject.NULL))
             .put("extra_rows", JSONArray()).put("error", JSONObject.NULL)
+        // A page asked for goes back to their list: its parent (which BackAction shows) is the same preferences with no page asked for.
+        if (engine.ui.optBoolean("preferences_requested")) prefs.put("parent", JSONObject(prefs.toString()).put("page_requested", false))
         val editing = engine.ui.optString("shortcut_editing")
         if (editing.isNotEmpty()) {
             prefs.put("shortcut_editor", shortcut(editing).put("bindings", JSONArray(listOfNotNull(engine.shortcuts[editing]).map { JSONObject().put("id", it).put("title", it) }))

@@ -32,8 +32,9 @@ public final class SettingsLayoutEffect implements Action2 {
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
         try {
+            // The preferences shown: the page list a back press went up to (host.screen, BackAction) while there is one, else the engine's.
             JSONObject model = host.getModel();
-            JSONObject preferences = model != null ? model.optJSONObject("preferences") : null;
+            JSONObject preferences = host.screen.getValue() != null ? (JSONObject) host.screen.getValue() : model != null ? model.optJSONObject("preferences") : null;
             JSONObject request = new JSONObject().put("kind", "preferences_layout").put("width", (double) scope.maxWidth());
             if (preferences != null) {
                 request.put("navigation", preferences.opt("navigation")).put("page_requested", preferences.optBoolean("page_requested"));

@@ -17,8 +17,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 29: the preferences, opened by the engine's "preferences" command, cover the editor with their
- * pages; a page opened from the list shows its settings, a choice there changes the setting, and the
- * page's back button closes them.
+ * pages; a page opened from the list shows its settings, a choice there changes the setting, the
+ * page's back button goes back to the list, and back there closes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesJobsTest {
@@ -54,9 +54,13 @@ public class PreferencesJobsTest {
         click(editor, "setting-choice-option-theme-2");
         await(() -> themeChoice(host) == 2);
 
+        // The page's back button goes back to the page list, the preferences staying; the BACK key there closes them.
         click(editor, "settings-page-back");
+        awaitFrames(editor, () -> !holds(editor, "setting-theme") && holds(editor, "settings-page-input"));
+        assertNotNull(host.getModel().optJSONObject("preferences"));
+        press(app.get(), android.view.KeyEvent.KEYCODE_BACK, 0);
         await(() -> host.getModel().optJSONObject("preferences") == null);
-        awaitFrames(editor, () -> !holds(editor, "setting-theme"));
+        awaitFrames(editor, () -> !holds(editor, "settings-page-general"));
         assertFalse(holds(editor, "settings-page-back"));
 
         // The setting is kept for the next start, which hands it to the engine.
