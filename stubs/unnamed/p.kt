@@ -2,7 +2,7 @@
 // provides): an android ViewGroup whose abstract a(int, Composer) is the content. The content runs in the
 // desktop artifacts' ImageComposeScene; onDraw renders the scene and draws its image, touches, pen,
 // mouse and keys are handed on to the scene as pointer and key events, and the Android-only
-// composition locals (AndroidLocals), the system clipboard and the text fields' toolbar are provided to the content. The views that the content hosts
+// composition locals (AndroidLocals), the system clipboard and the text fields' toolbar are provided to the content (the clipboard to its dialog and popup layers too). The views that the content hosts
 // (AndroidViews.AndroidView) are its children, so that they are attached to the window; they are laid
 // out and drawn by their nodes in the scene, take no focus, and get their input through the scene.
 // Desktop Compose posts the layout rects' delayed callbacks (RectManager's, which also compact its RectList) to its UI
@@ -44,6 +44,7 @@ import androidx.navigationevent.NavigationEventInput
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.node.RootNodeOwner
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.platform.LocalClipboard
@@ -96,7 +97,7 @@ abstract class p(context: Context) : ViewGroup(context) {
     private var pixels = IntArray(0)
     private var writeObserver: ObserverHandle? = null
     private val mainHandler = Handler(Looper.getMainLooper())
-    /** Android's clipboard as the content's: text copied or cut in a text field goes to the system's clipboard, a paste reads it. */
+    /** Android's clipboard as the content's and its layers': text copied or cut in a text field goes to the system's clipboard, a paste reads it. */
     private val clipboard = object : Clipboard {
         private val manager = SavedStateRegistry(context, 0.toByte()).clipboardManager
 
@@ -181,6 +182,16 @@ abstract class p(context: Context) : ViewGroup(context) {
                 Box(Modifier.onGloballyPositioned { textToolbar.coordinates = it }, propagateMinConstraints = true) { focusManager = LocalFocusManager.current; Content() }
             }
         }
+        // A dialog's or popup's layer provides its owner's clipboard (the desktop's) to its content: the scene's list of layers
+        // gives each layer's owner this one as the layer is added.
+        val layered = sceneField.get(created)
+        layered.javaClass.getDeclaredField("layers").apply { isAccessible = true }.set(layered, object : ArrayList<Any>() {
+            override fun add(element: Any): Boolean {
+                val owner = (element.javaClass.getDeclaredField("owner").apply { isAccessible = true }.get(element) as RootNodeOwner).owner
+                owner.javaClass.getDeclaredField("clipboard").apply { isAccessible = true }.set(owner, clipboard)
+                return super.add(element)
+            }
+        })
         created.constraints = Constraints(maxWidth = width, maxHeight = height)
         created.window(width, height)
         scene = created
