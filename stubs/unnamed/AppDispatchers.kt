@@ -178,15 +178,12 @@ object AppDispatchers {
         Effects.sideEffect(effect as Function0<Any?>, composer)
 
     /**
-     * The composition's coroutine scope as Compose's createCompositionCoroutineScope makes it (what rememberCoroutineScope
-     * keeps in its slot): the composer's apply context with a Job of its own under the context's Job. The caller keeps
-     * it in its own remembered slot.
+     * The composition's coroutine scope, Compose's createCompositionCoroutineScope (what rememberCoroutineScope keeps in its
+     * slot): the caller keeps it in its own remembered slot, and it is cancelled when that slot is forgotten.
      */
-    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-    @JvmStatic fun rememberCoroutineScope(composer: androidx.compose.runtime.Composer): kotlinx.coroutines.CoroutineScope {
-        val context = composer.applyCoroutineContext
-        return kotlinx.coroutines.CoroutineScope(context + kotlinx.coroutines.Job(context[kotlinx.coroutines.Job]))
-    }
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic fun rememberCoroutineScope(composer: androidx.compose.runtime.Composer): kotlinx.coroutines.CoroutineScope =
+        androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer)
 
     /** A number field's fill and drag (NumberFieldFill.fillDrag), as a filled number field (DrawingTabItem) takes it. */
     @androidx.compose.runtime.Composable

@@ -39,9 +39,14 @@ class ListSummary(@JvmField val text: String)
 
 open class ComposablesLibrary {
     companion object {
-        /** Compose's Dialog: the content in a dialog window of these properties; onDismissRequest on back or a tap outside. */
+        /**
+         * Compose's Dialog: the content in a dialog window of these properties; onDismissRequest on back or a tap outside. Its layer
+         * goes as it leaves the composition, as Android's dialog window does when dismissed (the desktop's, animated out, took touches).
+         */
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
         @Composable @JvmStatic fun dialog(onDismissRequest: Function0<*>, properties: DialogProperties = DialogProperties(), content: Function2<Composer, Int, *>) =
-            Dialog({ onDismissRequest.invoke() }, properties) { composable<@Composable () -> Unit>(content)() }
+            Dialog({ onDismissRequest.invoke() }, properties.run { DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth,
+                usePlatformInsets, useSoftwareKeyboardInset, scrimColor, animateTransition = false) }) { composable<@Composable () -> Unit>(content)() }
 
         /** The text of a list's current items (CanvasComposeUtils.updateDrawerPlacement's column size summary). */
         @JvmStatic fun summarize(items: List<*>): ListSummary = ListSummary(items.toString())
