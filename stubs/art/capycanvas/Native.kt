@@ -156,12 +156,13 @@ object Native {
         return put(engine)
     }
 
-    @JvmStatic fun setWake(handle: Long, host: Any?) { (handles[handle] as? Engine)?.wake = host }
+    @JvmStatic fun setWake(handle: Long, host: Any?) { (handles[handle] as? Engine)?.apply { wake = host; status = "" } }
     @JvmStatic fun destroy(handle: Long) { handles.remove(handle) }
     @JvmStatic fun workspace(handle: Long, request: String): String {
         val engine = engine(handle)
         val message = obj(request)
         if (message.optString("type") != "tick") apply(engine, message)
+        engine.publishStatus()
         return JSONObject().put("view", engine.state()).toString()
     }
 

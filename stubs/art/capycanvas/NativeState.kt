@@ -185,6 +185,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     /** The filter picked in the filter picker (Native.FILTERS), none once cancelled. */
     var filter: String? = null
     var wake: Any? = null
+    /** The status text last set on that host (the canvas info's status card), empty for a host not yet told. */
+    var status = ""
     var recording: ArrayList<String>? = null
     /** The strokes of the last recording stopped, kept for its save. */
     var recorded: ArrayList<String>? = null
@@ -251,6 +253,18 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     }
 
     fun changed() { revision++; dirty = true }
+
+    /**
+     * The canvas info's status card: its text (the drawing shown and its size, else that none is) is set on the host
+     * the engine is handed (setWake), on its main thread as the host's other states are, whenever it changes.
+     */
+    fun publishStatus() {
+        val host = wake as? CanvasHost ?: return
+        val text = doc()?.let { "${it.title} \u00b7 ${it.width} \u00d7 ${it.height} px" } ?: "No drawing"
+        if (text == status) return
+        status = text
+        host.mainHandler.post { host.primaryStatus.text.value = text }
+    }
 
     fun tabs(): JSONObject {
         val doc = doc()
@@ -467,12 +481,12 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
 
     /**
      * The workspace shown: its name and the layout of its two panel sides (columns of panel ids,
-     * none here), the canvas info (hidden) and the phone tools (none).
+     * none here), the canvas info (shown) and the phone tools (none).
      */
     fun workspaceJson(): JSONObject = JSONObject().put("id", workspace).put("name", workspace).put("title", workspace)
         .put("layout", JSONObject().put("primary", JSONObject().put("columns", JSONArray(if (palettesShown) listOf(JSONArray(listOf("palettes"))) else emptyList())))
             .put("secondary", JSONObject().put("columns", JSONArray()))
-            .put("canvas_info", JSONObject().put("visible", false)).put("phone", JSONArray()))
+            .put("canvas_info", JSONObject().put("visible", true)).put("phone", JSONArray()))
 
     /** The panel group numbered so, when it holds the panel. */
     fun panelGroup(group: Int, panel: String): JSONObject? = panelGroups.firstOrNull { g ->

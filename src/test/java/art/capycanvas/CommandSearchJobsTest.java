@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.HostAction;
 import unnamed.ThemeColors;
 
 /** Job 32: the command search, shown over the editor while the engine holds it open. */
@@ -40,15 +39,14 @@ public class CommandSearchJobsTest {
         newDrawing(host);
         View editor = editor(app);
         double zoom = zoomOf(host);
-        // The canvas info's proof status opens the search (the first commit's HostAction 12: toggle_search).
-        new HostAction(host, (byte) 12).invoke();
+        openCommandSearch(editor);
         setText(editor, "command-search", "capybara");
         awaitFrames(editor, () -> withText(editor, "No matches") != null);
         assertEquals(new ThemeColors(false, host.getConfig().getJSONObject("themes").getJSONObject("light"), false).mutedText,
                 textColor(withText(editor, "No matches")));
         click(editor, "command-close");
         awaitFrames(editor, () -> !holds(editor, "command-search"));
-        new HostAction(host, (byte) 12).invoke();
+        openCommandSearch(editor);
         host.sendCanvasCommand(new JSONObject().put("type", "begin_shortcut").put("id", "zoom_in"));
         host.sendCanvasCommand(new JSONObject().put("type", "confirm_shortcut").put("key", "command+k"));
         setText(editor, "command-search", "zoom");

@@ -22,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.HostAction;
-
 /** Job 10: the drawing selector over the editor lists the open drawings; switch, reorder and close them. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingTabsJobsTest {
@@ -172,9 +170,9 @@ public class DrawingTabsJobsTest {
         awaitFrames(editor, () -> order(host(app)).equals("[2]") && withText(editor, "Untitled 2") != null);
     }
 
-    /** Runs the close command from the command search (the canvas info's search, HostAction 12). */
+    /** Runs the close command from the command search (opened by the canvas info's status card). */
     private void closeDocument(View editor) throws Exception {
-        new HostAction(host(app), (byte) 12).invoke();
+        openCommandSearch(editor);
         setText(editor, "command-search", "close document");
         tap(editor, "Close document");
     }

@@ -151,6 +151,12 @@ final class EditorTestSupport {
         editor.dispatchTouchEvent(finger(t, t + 50, MotionEvent.ACTION_UP, x, y));
     }
 
+    /** Opens the command search as a user does: a finger's tap on the canvas info's status card, then waits for the search. */
+    static void openCommandSearch(View editor) throws Exception {
+        tap(editor, shown(editor, "proof-status").getBoundsInWindow());
+        shown(editor, "command-search");
+    }
+
     /** A long press on the part with the tag (its semantics long click). */
     static void longClick(View editor, String tag) throws Exception {
         AccessibilityAction<Function0<Boolean>> press = shown(editor, tag).getConfig().get(SemanticsActions.INSTANCE.getOnLongClick());

@@ -20,8 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.HostAction;
-
 /**
  * Job 22: export an image. The export command makes the engine ask for the export, which opens the
  * export dialog over the editor; its Choose file asks where to write the image in the dialog's format,
@@ -46,7 +44,7 @@ public class ExportJobsTest {
         CanvasHost host = host(app);
         newDrawing(host);
         View editor = editor(app);
-        new HostAction(host, (byte) 12).invoke();
+        openCommandSearch(editor);
         setText(editor, "command-search", "export");
         tap(editor, "Export document");
         awaitFrames(editor, () -> holds(editor, "export-choose-file"));

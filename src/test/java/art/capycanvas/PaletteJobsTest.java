@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ActionHandler4;
-import unnamed.HostAction;
 import unnamed.PaletteState;
 
 /** Job 16: the palettes panel, opened from the command search, stores the paint colour, gives it back when tapped, exports a palette, removes one, renames one and makes a new one. */
@@ -229,7 +228,7 @@ public class PaletteJobsTest {
         CanvasHost host = host(app);
         newDrawing(host);
         View editor = editor(app);
-        new HostAction(host, (byte) 12).invoke();
+        openCommandSearch(editor);
         setText(editor, "command-search", "palettes");
         tap(editor, "Palettes");
         awaitFrames(editor, () -> holds(editor, "palette-store"));

@@ -14,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.HostAction;
-
 /**
  * Job 25: the soft proof. Its setup command makes the engine ask the app for the proof (a request of
  * kind soft_proof_setup), which the editor answers: the engine is told to reveal the proof, then the
@@ -39,7 +37,7 @@ public class SoftProofJobsTest {
         CanvasHost host = host(app);
         newDrawing(host);
         View editor = editor(app);
-        new HostAction(host, (byte) 12).invoke();
+        openCommandSearch(editor);
         setText(editor, "command-search", "soft proof");
         tap(editor, "Soft proof setup");
         awaitFrames(editor, () -> state(host).optJSONObject("proof") != null);

@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.CaptureTarget;
-import unnamed.HostAction;
 
 /**
  * Job 33: the text fields' menu. A long press on a text field shows the platform's floating text
@@ -109,7 +108,7 @@ public class TextFieldJobsTest {
         CanvasHost host = host(app);
         newDrawing(host);
         View editor = editor(app);
-        new HostAction(host, (byte) 12).invoke();
+        openCommandSearch(editor);
         setText(editor, "command-search", text);
         return editor;
     }
