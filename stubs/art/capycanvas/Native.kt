@@ -80,6 +80,8 @@ object Native {
         // The editor's colours (ThemeColors), one set for each look the "theme" setting picks.
         config.put("themes", JSONObject().put("light", theme(LIGHT)).put("dark", theme(DARK)))
         config.put("navigator_commands", JSONArray(NAVIGATOR_COMMANDS))
+        // The layer actions control's buttons, each a command of the state's list (its icon, label and whether it is enabled).
+        config.put("layer_commands", JSONArray(listOf("add_layer", "remove_layer")))
         // The UI copy: each group's texts, keyed as the panels read them; the top-level texts of the host.
         for (key in listOf("canvas_init_failed", "restart_canvas", "drawing_canvas", "editor_closed", "preparing_canvas", "preparing_brush"))
             config.put(key, words(key))
@@ -691,6 +693,14 @@ object Native {
                     engine.panX = (engine.width / engine.zoom - it.width) / 2; engine.panY = (engine.height / engine.zoom - it.height) / 2; engine.rotation = 0.0
                 }
                 "reset_rotation" -> engine.rotation = 0.0
+                // The layer actions control (config "layer_commands") opened; a layer added on top (and selected), or the
+                // selected one removed while another is left, the one below it (else the new bottom one) selected.
+                "layer_actions" -> engine.control = "layer_actions"
+                "add_layer" -> doc?.change { addLayer("Layer $nextLayer") }
+                "remove_layer" -> doc?.takeIf { it.layers.size > 1 }?.change {
+                    val at = layers.indexOf(layer())
+                    layers.removeAt(at); selectedLayer = layers[maxOf(0, at - 1)].id
+                }
                 "preferences" -> engine.ui.put("preferences_page", "general").remove("preferences_requested")
                 "palettes" -> engine.palettesShown = true
                 // The document exported: the app asks for the export's options and file (an export request).
@@ -1226,7 +1236,7 @@ object Native {
     }
 
     /** The engine's commands (invoke), as the catalog lists them. */
-    internal val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup", "zoom_out", "zoom_in", "fit_view", "reset_rotation", "preferences", "manage_toolbars", "export_document", "save_document", "palettes", "choose_tools")
+    internal val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup", "zoom_out", "zoom_in", "fit_view", "reset_rotation", "preferences", "manage_toolbars", "export_document", "save_document", "palettes", "choose_tools", "layer_actions", "add_layer", "remove_layer")
 
     private val THEMES = listOf("system", "light", "dark")
     /** The home-screen icons the app offers (its launcher aliases, the app's capy_launch_icons). */
@@ -1291,7 +1301,8 @@ object Native {
 
     /** The icons (of the app's assets) of the commands and of bubbles whose item names none. */
     internal val COMMAND_ICONS = mapOf("open_document" to "folder-open", "close_document" to "close", "import_image" to "folder",
-        "soft_proof_setup" to "eyedropper", "zoom_out" to "minus", "zoom_in" to "plus", "fit_view" to "view-more", "reset_rotation" to "reset")
+        "soft_proof_setup" to "eyedropper", "zoom_out" to "minus", "zoom_in" to "plus", "fit_view" to "view-more", "reset_rotation" to "reset",
+        "add_layer" to "plus", "remove_layer" to "delete")
     private val BUBBLE_ICONS = mapOf("tool" to "pencil", "medium" to "fill", "layers" to "list-drag-handle", "history" to "go-previous", "color" to "eyedropper")
 
     /** The commands the navigator shows as buttons (config "navigator_commands"). */

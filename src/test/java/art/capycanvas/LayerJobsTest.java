@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 12 as a user does it: the layers panel (open_control "layers") and its layer rows. */
+/** Job 12 as a user does it: the layer actions control's buttons, the layers drawer and its layer rows. */
 @RunWith(RobolectricTestRunner.class)
 public class LayerJobsTest {
     private ActivityController<MainActivity> app;
@@ -30,7 +31,8 @@ public class LayerJobsTest {
     }
 
     /**
-     * Job 12: with two layers and the layers panel open, a click on the lower layer's row (as a keyboard or TalkBack gives
+     * Job 12: the layer actions control (the command search's Layer actions) adds a layer by its Add layer button; with the two
+     * layers in the layers drawer that the column's icon opens, a click on the lower layer's row (as a keyboard or TalkBack gives
      * it, with no finger down) selects that layer; a finger put down on the other's selects it.
      */
     @Test
@@ -41,10 +43,18 @@ public class LayerJobsTest {
         View editor = editor(app);
         awaitFrames(editor, () -> layers(host).length() == 1);
         long first = layers(host).getJSONObject(0).getLong("id");
-        host.sendCanvasCommand(new JSONObject().put("type", "add_layer"));
+        // The layer actions control, opened from the command search, adds a layer by its Add layer button.
+        openCommandSearch(editor);
+        setText(editor, "command-search", "layer actions");
+        tap(editor, "Layer actions");
+        awaitFrames(editor, () -> button(editor, "Add layer") != null);
+        tap(editor, button(editor, "Add layer").getBoundsInWindow());
         awaitFrames(editor, () -> layers(host).length() == 2 && selectedLayer(host) != first);
         long second = selectedLayer(host);
-        host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "layers"));
+        click(editor, "brush-control-done");
+        unnamed.ColorPicker canvas = (unnamed.ColorPicker) ((android.view.ViewGroup) editor).getChildAt(0);
+        canvas.surfaceChanged(canvas.getHolder(), android.graphics.PixelFormat.RGBA_8888, editor.getWidth(), editor.getHeight());
+        click(editor, "column-icon-layers");
         java.util.ArrayDeque<SemanticsNode> cell = new java.util.ArrayDeque<>(java.util.List.of(shown(editor, "layer-cell-" + first)));
         while (!cell.peek().getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             cell.addAll(cell.poll().getChildren());
@@ -94,6 +104,15 @@ public class LayerJobsTest {
         click(editor, "column-icon-layers");
         for (int i = 0; i < 5; i++) {
             shown(editor, "layer-thumbnail-" + layers(host).getJSONObject(i).getLong("id") + "-false");
+        }
+    }
+
+    /** The part described by the text (an icon button's label), or null. */
+    private static SemanticsNode button(View editor, String text) {
+        try {
+            return first(editor, c -> java.util.List.of(text).equals(c.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)));
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 
