@@ -693,9 +693,12 @@ object Native {
                     engine.panX = (engine.width / engine.zoom - it.width) / 2; engine.panY = (engine.height / engine.zoom - it.height) / 2; engine.rotation = 0.0
                 }
                 "reset_rotation" -> engine.rotation = 0.0
-                // The layer actions control (config "layer_commands") opened; a layer added on top (and selected), or the
-                // selected one removed while another is left, the one below it (else the new bottom one) selected.
-                "layer_actions" -> engine.control = "layer_actions"
+                // A control opened in the control dialog, as open_control opens it: the layer actions (config "layer_commands"),
+                // the tool settings, the adjustments (the filter picker) or the navigator. The stroke recording started or stopped.
+                "layer_actions", "tool_settings", "adjustments", "navigator" -> engine.control = message.optString("command")
+                "stroke_recording" -> apply(engine, JSONObject().put("type", "stroke_recording"))
+                // A layer added on top (and selected), or the selected one removed while another is left, the one below it
+                // (else the new bottom one) selected.
                 "add_layer" -> doc?.change { addLayer("Layer $nextLayer") }
                 "remove_layer" -> doc?.takeIf { it.layers.size > 1 }?.change {
                     val at = layers.indexOf(layer())
@@ -1236,7 +1239,7 @@ object Native {
     }
 
     /** The engine's commands (invoke), as the catalog lists them. */
-    internal val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup", "zoom_out", "zoom_in", "fit_view", "reset_rotation", "preferences", "manage_toolbars", "export_document", "save_document", "palettes", "choose_tools", "layer_actions", "add_layer", "remove_layer")
+    internal val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup", "zoom_out", "zoom_in", "fit_view", "reset_rotation", "preferences", "manage_toolbars", "export_document", "save_document", "palettes", "choose_tools", "layer_actions", "add_layer", "remove_layer", "tool_settings", "adjustments", "navigator", "stroke_recording")
 
     private val THEMES = listOf("system", "light", "dark")
     /** The home-screen icons the app offers (its launcher aliases, the app's capy_launch_icons). */

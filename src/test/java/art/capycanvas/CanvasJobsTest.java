@@ -68,7 +68,7 @@ public class CanvasJobsTest {
         await(() -> drawing(host).optBoolean("can_undo") && !drawing(host).optBoolean("can_redo"));
     }
 
-    /** Job 6: the mouse wheel over the canvas pans the engine's camera, with Ctrl it zooms; the navigator shows its overview, and its zoom-out button zooms out. */
+    /** Job 6: the mouse wheel over the canvas pans the engine's camera, with Ctrl it zooms; the navigator (the command search's Navigator) shows its overview, and its zoom-out button zooms out. */
     @Test
     public void wheelPansAndCtrlWheelZooms() throws Exception {
         app = launch();
@@ -78,7 +78,7 @@ public class CanvasJobsTest {
         await(() -> host.panOffset.getValue() != null && !host.panOffset.getValue().equals(new kotlin.Pair(0.0, 0.0)));
         editor.dispatchGenericMotionEvent(wheel(KeyEvent.META_CTRL_ON));
         await(() -> host.zoomLevel.getFloatValue() > 1f);
-        host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "navigator"));
+        EditorTestSupport.runCommand(editor, "navigator", "Navigator");
         SemanticsNode overview = EditorTestSupport.shown(editor, "navigator-overview");
         EditorTestSupport.awaitFrames(editor, () -> overview.getBoundsInRoot().getHeight() > 0f);
         float zoomed = host.zoomLevel.getFloatValue();

@@ -157,6 +157,20 @@ final class EditorTestSupport {
         shown(editor, "command-search");
     }
 
+    /**
+     * Runs the engine's command as a user does, once no control dialog covers the screen: the command search opened by a
+     * click on the status card (its click, as openCommandSearch's finger is not taken after another finger's touch), the text
+     * typed, the result tapped.
+     */
+    static void runCommand(View editor, String typed, String label) throws Exception {
+        frame(editor);
+        awaitFrames(editor, () -> !holds(editor, "brush-control-done"));
+        click(editor, "proof-status");
+        shown(editor, "command-search");
+        setText(editor, "command-search", typed);
+        tap(editor, label);
+    }
+
     /** A long press on the part with the tag (its semantics long click). */
     static void longClick(View editor, String tag) throws Exception {
         AccessibilityAction<Function0<Boolean>> press = shown(editor, tag).getConfig().get(SemanticsActions.INSTANCE.getOnLongClick());

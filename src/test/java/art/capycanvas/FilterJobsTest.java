@@ -29,7 +29,7 @@ public class FilterJobsTest {
         }
     }
 
-    /** Job 13: with the adjustments control open, a tap on the Blur category sends the picker's category op and shows the blur filters with their previews; a tap on a filter's tile picks it. */
+    /** Job 13: with the adjustments control open (the command search's Adjustments), a tap on the Blur category sends the picker's category op and shows the blur filters with their previews; a tap on a filter's tile picks it. */
     @Test
     public void choosingACategoryAndAFilterSendsTheirOps() throws Exception {
         app = launch();
@@ -45,7 +45,7 @@ public class FilterJobsTest {
         View editor = editor(app);
         editor.draw(new Canvas(Bitmap.createBitmap(editor.getWidth(), editor.getHeight(), Bitmap.Config.ARGB_8888)));
         shadowOf(Looper.getMainLooper()).idle();
-        host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "adjustments"));
+        runCommand(editor, "adjust", "Adjustments");
         awaitFrames(editor, () -> holds(editor, "filter-type-blur"));
         click(editor, "filter-type-blur");
         await(() -> host.getModel().optJSONObject("state").optJSONObject("filter_picker").optString("category").equals("blur"));

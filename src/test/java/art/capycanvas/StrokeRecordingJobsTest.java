@@ -124,7 +124,7 @@ public class StrokeRecordingJobsTest {
     }
 
     /**
-     * Starts a recording as the engine's record command does, draws a stroke, ends the recording and waits for the
+     * Starts a recording by the engine's Stroke recording command (from the command search), draws a stroke, ends the recording by it again and waits for the
      * save picker (unless no document app can start it).
      */
     private View recordOneStroke(boolean noPicker) throws Exception {
@@ -134,7 +134,7 @@ public class StrokeRecordingJobsTest {
         newDrawing(host);
         await(() -> host.getModel() != null && host.getModel().optJSONObject("state").optJSONObject("document") != null);
         View editor = editor(app);
-        host.sendCanvasCommand(new JSONObject("{\"type\":\"stroke_recording\",\"action\":\"toggle\"}"));
+        runCommand(editor, "stroke", "Stroke recording");
         awaitFrames(editor, () -> host.getModel().optJSONObject("state").optBoolean("recording"));
         // The editor follows the status once a second: it has to see the recording before it ends.
         awaitFrames(editor, () -> {
@@ -143,7 +143,7 @@ public class StrokeRecordingJobsTest {
         });
         stroke(editor);
         awaitFrames(editor, () -> host.getModel().optJSONObject("state").optJSONObject("document").optBoolean("can_undo"));
-        host.sendCanvasCommand(new JSONObject("{\"type\":\"stroke_recording\",\"action\":\"toggle\"}"));
+        runCommand(editor, "stroke", "Stroke recording");
         if (!noPicker) {
             awaitFrames(editor, () -> shadowOf(app.get()).peekNextStartedActivityForResult() != null);
         }

@@ -39,7 +39,7 @@ public class ToolSettingsJobsTest {
     /**
      * Job 17: with the size presets control open, a tap on the 25 preset sets the brush size to 25; its Done button closes the
      * dialog; the opacity typed into the brush opacity control's field (its value drawn in its label's colour) is the brush's
-     * opacity, and the flow typed into the tool settings control's field, with a new engine state before Done, the brush's flow.
+     * opacity, and the flow typed into the tool settings control's field (the control opened by the command search's Tool settings), with a new engine state before Done, the brush's flow.
      */
     @Test
     public void tappingASizePresetSetsTheBrushSize() throws Exception {
@@ -66,7 +66,8 @@ public class ToolSettingsJobsTest {
         tagged(editor, "Brush opacity").getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
         await(() -> host.getModel().optJSONObject("state").optJSONObject("brush").optDouble("opacity") == 0.5);
 
-        host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "tool_settings"));
+        click(editor, "brush-control-done");
+        runCommand(editor, "tool settings", "Tool settings");
         setText(editor, "flow", "0.5");
         // The engine publishes a new state before Done (a layer added meanwhile): the typed flow stays in the field.
         int layers = host.getModel().optJSONObject("state").optJSONArray("layers").length();
