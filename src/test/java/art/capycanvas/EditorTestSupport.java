@@ -151,9 +151,17 @@ final class EditorTestSupport {
         editor.dispatchTouchEvent(finger(t, t + 50, MotionEvent.ACTION_UP, x, y));
     }
 
-    /** Opens the command search as a user does: a finger's tap on the canvas info's status card, then waits for the search. */
+    /**
+     * Opens the command search as a user does: a finger's tap on the canvas info's status card, then waits for the search.
+     * The tap goes to the card's upper edge: the canvas has no surface here (Robolectric gives none), so the engine lays
+     * the card out at the top of the work area, where the drawing selector's button stands over its lower half.
+     */
     static void openCommandSearch(View editor) throws Exception {
-        tap(editor, shown(editor, "proof-status").getBoundsInWindow());
+        shown(editor, "proof-status");
+        // A panel closing over the card takes taps until it has gone, as on a device.
+        settle(editor);
+        Rect card = shown(editor, "proof-status").getBoundsInWindow();
+        tap(editor, new Rect(card.getLeft(), card.getTop(), card.getRight(), card.getTop() + 6f));
         shown(editor, "command-search");
     }
 
