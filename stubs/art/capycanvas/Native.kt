@@ -681,6 +681,8 @@ object Native {
             "start" -> { engine.directory = message.optString("directory"); engine.loadPalettes() }
             "new_drawing" -> newDrawing(engine, action ?: JSONObject())
             "invoke" -> when (message.optString("command")) {
+                // The new-drawing panel opens for the drawing to come (as ActionDispatcher7 12's open, named by the upcoming id).
+                "new_drawing" -> newDrawing(engine, JSONObject().put("op", "open").put("untitled", engine.upcoming))
                 // The drawing waits to close (its tab marked closing); the app's close sync closes it (ready, documentPrepareClose, documentCommitClose).
                 "close_document" -> doc?.closing = true
                 "open_document" -> request(engine, "document", "open")
@@ -1239,7 +1241,7 @@ object Native {
     }
 
     /** The engine's commands (invoke), as the catalog lists them. */
-    internal val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup", "zoom_out", "zoom_in", "fit_view", "reset_rotation", "preferences", "manage_toolbars", "export_document", "save_document", "palettes", "choose_tools", "layer_actions", "add_layer", "remove_layer", "tool_settings", "adjustments", "navigator", "stroke_recording")
+    internal val COMMANDS = listOf("new_drawing", "open_document", "close_document", "import_image", "soft_proof_setup", "zoom_out", "zoom_in", "fit_view", "reset_rotation", "preferences", "manage_toolbars", "export_document", "save_document", "palettes", "choose_tools", "layer_actions", "add_layer", "remove_layer", "tool_settings", "adjustments", "navigator", "stroke_recording")
 
     private val THEMES = listOf("system", "light", "dark")
     /** The home-screen icons the app offers (its launcher aliases, the app's capy_launch_icons). */

@@ -624,7 +624,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("layout", layoutJson())
             .put("presented_layer_rows", doc?.layers?.size ?: 0)
             .put("commands", JSONArray(Native.COMMANDS.map { id -> JSONObject().put("id", id).put("icon", Native.COMMAND_ICONS[id] ?: "more")
-                .put("label", id.split('_').joinToString(" ").replaceFirstChar { it.uppercase() }).put("enabled", (doc != null || id == "open_document") && (id != "remove_layer" || doc!!.layers.size > 1)) }))
+                .put("label", id.split('_').joinToString(" ").replaceFirstChar { it.uppercase() }).put("enabled", (doc != null || id == "open_document" || id == "new_drawing") && (id != "remove_layer" || doc!!.layers.size > 1)) }))
             .put("curves", JSONObject(curves.toString())).put("bubbles", bubblesJson()).put("filter_picker", Native.filterPicker(this))
             .put("launch", JSONObject().put("finished", directory != null))
             .put("gamut_warning", flags.optBoolean("gamut_warning")).put("notice", noticeJson())

@@ -274,7 +274,7 @@ public class CanvasJobsTest {
     }
 
     /**
-     * Job 9: with the new-drawing panel open over the editor, a tap on its Create button makes the drawing, in the size of
+     * Job 9: with the new-drawing panel opened by the New drawing command of the command search, a tap on its Create button makes the drawing, in the size of
      * the preset picked (in the presets drawer's tab of all presets) and under the name typed; its Cancel button closes it
      * and makes none.
      */
@@ -283,11 +283,11 @@ public class CanvasJobsTest {
         app = launch();
         CanvasHost host = host(app);
         View editor = ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0);
-        host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
+        newDrawingFromSearch(editor);
         EditorTestSupport.click(editor, "new-drawing-cancel");
         await(() -> host.getModel().optJSONObject("new_drawing") == null);
         assertEquals(0, drawings(host).optJSONArray("tabs").length());
-        host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
+        newDrawingFromSearch(editor);
         await(() -> host.getModel() != null && host.getModel().optJSONObject("new_drawing") != null);
         EditorTestSupport.setText(editor, "new-drawing-name", "Sketch");
         // The presets drawer's third preset (HD, 1920 x 1080).
@@ -322,6 +322,13 @@ public class CanvasJobsTest {
         assertEquals("Sketch", drawings(host).optJSONArray("tabs").optJSONObject(0).optString("title"));
     }
 
+    /** Opens the new-drawing panel as a user does: the New drawing command, found by "new" in the command search. */
+    private static void newDrawingFromSearch(View editor) throws Exception {
+        EditorTestSupport.openCommandSearch(editor);
+        EditorTestSupport.setText(editor, "command-search", "new");
+        EditorTestSupport.tap(editor, "New drawing");
+    }
+
     /**
      * Job 9 by keys: Enter in the new-drawing panel (which has the focus, as TalkBack gives it) makes the drawing, as Create
      * does, in the height typed with the sides' link undone; the resolution menu sets the resolution.
@@ -330,7 +337,7 @@ public class CanvasJobsTest {
     public void enterInTheNewDrawingPanelMakesTheDrawing() throws Exception {
         app = launch();
         CanvasHost host = host(app);
-        host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
+        newDrawingFromSearch(EditorTestSupport.editor(app));
         await(() -> host.getModel() != null && host.getModel().optJSONObject("new_drawing") != null);
         View editor = EditorTestSupport.editor(app);
         EditorTestSupport.click(editor, "new-drawing-resolution-presets");
@@ -390,7 +397,7 @@ public class CanvasJobsTest {
     public void escapeInTheNewDrawingPanelClosesIt() throws Exception {
         app = launch();
         CanvasHost host = host(app);
-        host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
+        newDrawingFromSearch(EditorTestSupport.editor(app));
         View editor = EditorTestSupport.editor(app);
         EditorTestSupport.shown(editor, "new-drawing-width");
         SemanticsNode panel = EditorTestSupport.shown(editor, "new-drawing-dialog");

@@ -197,11 +197,13 @@ public class PaperJobsTest {
         return openDrawer("paper_color");
     }
 
-    /** Launches the app, opens the new-drawing panel and, by a tap on its control (paper or paper colour), the drawer of the kind. */
+    /** Launches the app, opens the new-drawing panel (the command search's New drawing) and, by a tap on its control (paper or paper colour), the drawer of the kind. */
     private CanvasHost openDrawer(String kind) throws Exception {
         app = launch();
         CanvasHost host = host(app);
-        host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
+        openCommandSearch(editor(app));
+        setText(editor(app), "command-search", "new");
+        tap(editor(app), "New drawing");
         await(() -> host.getModel() != null && host.getModel().optJSONObject("new_drawing") != null);
         click(editor(app), kind.equals("paper") ? "new-drawing-texture" : "new-drawing-paper-color");
         await(() -> form(host).optJSONObject("drawer") != null);
