@@ -167,14 +167,12 @@ final class EditorTestSupport {
 
     /**
      * Runs the engine's command as a user does, once no control dialog covers the screen: the command search opened by a
-     * click on the status card (its click, as openCommandSearch's finger is not taken after another finger's touch), the text
-     * typed, the result tapped.
+     * finger's tap on the status card (openCommandSearch), the text typed, the result tapped.
      */
     static void runCommand(View editor, String typed, String label) throws Exception {
         frame(editor);
         awaitFrames(editor, () -> !holds(editor, "brush-control-done"));
-        click(editor, "proof-status");
-        shown(editor, "command-search");
+        openCommandSearch(editor);
         setText(editor, "command-search", typed);
         tap(editor, label);
     }
