@@ -166,7 +166,7 @@ public class CanvasJobsTest {
     public void backClosesTheOpenDialogThenLeaves() throws Exception {
         app = launch();
         CanvasHost host = host(app);
-        host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
+        newDrawingFromSearch(EditorTestSupport.editor(app));
         await(() -> host.getModel() != null && host.getModel().optJSONObject("new_drawing") != null);
         app.get().onBackPressed();
         await(() -> host.getModel().optJSONObject("new_drawing") == null && !host.backController.isBusy());
