@@ -335,11 +335,13 @@ object Native {
                 JSONObject().put("accepted", accepted).put("images", images).toString()
             }
             // A column's drawer measured for its tiles (dp, the panel metrics of the boot config): one row of
-            // control height and spacing a tile, within the padding of the work area, at the column's side
-            // (the first column's on the left beside its collapsed column, opening rightwards), anchored at that edge.
+            // control height and spacing a tile, within the padding of the work area above its tool bar (else its
+            // canvas info line), at the column's side (the first column's on the left beside its collapsed column,
+            // opening rightwards), anchored at that edge.
             "drawer_measure" -> {
-                val area = engine.layoutJson().getJSONObject("work_area")
-                val ax = area.optDouble("x"); val ay = area.optDouble("y"); val aw = area.optDouble("width"); val ah = area.optDouble("height")
+                val layout = engine.layoutJson(); val area = layout.getJSONObject("work_area")
+                val ax = area.optDouble("x"); val ay = area.optDouble("y"); val aw = area.optDouble("width")
+                val ah = (layout.optJSONObject("toolbar") ?: layout.getJSONObject("status")).optDouble("y") - ay
                 val padding = 12.0; val row = 40.0 + 8.0
                 val tiles = message.optJSONArray("tiles")?.length() ?: 0
                 val w = minOf(280.0, aw - 64 - 2 * padding).coerceAtLeast(0.0)
