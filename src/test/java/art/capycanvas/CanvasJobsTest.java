@@ -324,9 +324,7 @@ public class CanvasJobsTest {
 
     /** Opens the new-drawing panel as a user does: the New drawing command, found by "new" in the command search. */
     private static void newDrawingFromSearch(View editor) throws Exception {
-        EditorTestSupport.openCommandSearch(editor);
-        EditorTestSupport.setText(editor, "command-search", "new");
-        EditorTestSupport.tap(editor, "New drawing");
+        EditorTestSupport.runCommand(editor, "new", "New drawing");
     }
 
     /**

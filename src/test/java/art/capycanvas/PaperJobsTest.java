@@ -201,9 +201,7 @@ public class PaperJobsTest {
     private CanvasHost openDrawer(String kind) throws Exception {
         app = launch();
         CanvasHost host = host(app);
-        openCommandSearch(editor(app));
-        setText(editor(app), "command-search", "new");
-        tap(editor(app), "New drawing");
+        runCommand(editor(app), "new", "New drawing");
         await(() -> host.getModel() != null && host.getModel().optJSONObject("new_drawing") != null);
         click(editor(app), kind.equals("paper") ? "new-drawing-texture" : "new-drawing-paper-color");
         await(() -> form(host).optJSONObject("drawer") != null);
