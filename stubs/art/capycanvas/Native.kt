@@ -341,7 +341,7 @@ object Native {
             "drawer_measure" -> {
                 val layout = engine.layoutJson(); val area = layout.getJSONObject("work_area")
                 val ax = area.optDouble("x"); val ay = area.optDouble("y"); val aw = area.optDouble("width")
-                val ah = (layout.optJSONObject("toolbar") ?: layout.getJSONObject("status")).optDouble("y") - ay
+                val ah = layout.getJSONObject("primary").optDouble("height")
                 val padding = 12.0; val row = 40.0 + 8.0
                 val tiles = message.optJSONArray("tiles")?.length() ?: 0
                 val w = minOf(280.0, aw - 64 - 2 * padding).coerceAtLeast(0.0)

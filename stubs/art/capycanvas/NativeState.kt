@@ -546,6 +546,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
                     .put("items", JSONArray((0 until tools.length()).map { i -> JSONObject().put("label", tools.optString(i).replaceFirstChar { it.uppercase() })
                         .put("selected", tools.optString(i) == tool).put("action", JSONObject().put("type", "activate_tile").put("panel", bar.optString("panel")).put("tile", i)) }))
             } ?: JSONObject.NULL)
+            // The primary side's room: from its top to the tool bar, else (none shown) to the canvas info line.
+            .also { it.getJSONObject("primary").put("height", (it.optJSONObject("toolbar") ?: it.getJSONObject("status")).optDouble("y") - top) }
     }
 
     /** The toolbar the editor shows: the one chosen in the toolbar manager, else the first. */

@@ -14,6 +14,7 @@ import androidx.compose.animation.expandIn
 import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Surface
@@ -32,12 +33,13 @@ import org.json.JSONObject
 /** The width (dp) the palette panel is shown at in a panel side. */
 private const val PALETTE_PANEL_WIDTH = 300f
 
-/** A placement of the engine's layout ("x", "y" and, when given, "width", in dp), laid out in the room left beside and below it. */
+/** A placement of the engine's layout ("x", "y" and, when given, "width" and "height", in dp), laid out in the room left beside and below it. */
 private fun placed(spec: JSONObject?): Modifier {
     if (spec == null) return Modifier
     val at = Modifier.padding(start = spec.optDouble("x", 0.0).toFloat().dp, top = spec.optDouble("y", 0.0).toFloat().dp)
     val width = spec.optDouble("width", 0.0).toFloat()
-    return if (width > 0f) at.width(width.dp) else at
+    val height = spec.optDouble("height", 0.0).toFloat()
+    return (if (width > 0f) at.width(width.dp) else at).let { if (height > 0f) it.height(height.dp) else it }
 }
 
 /** The workspace node's content: the engine model's "workspace" entries, if it sends any. */
