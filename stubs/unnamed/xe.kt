@@ -1,5 +1,5 @@
 // Hand-on to Compose functions under the short holder name the Java files call: Modifier.clip,
-// clipToBounds and border (width in dp, colour as packed long), material3's Button (d) and TextButton (x);
+// clipToBounds and border (width in dp, colour as packed long), material3's Button (d) and TextButton (x), their label style set on the app's text style local;
 // kotlinx's coroutineScope (L) called with its continuation.
 // The Java callers leave out the parameters they never set (Button's interactionSource, TextButton's
 // elevation and border); `default` keeps the real functions' default bits.
@@ -16,6 +16,7 @@ import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
@@ -62,10 +63,19 @@ object xe {
                 elevation = if (default and 32 != 0) ButtonDefaults.buttonElevation() else elevation as ButtonElevation?,
                 border = border as BorderStroke?,
                 contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
-                content = RowScopes.rowContent(content),
+                content = labelStyled(content),
             )
         }
         (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * The button's content with material3's label style (TypographyTokens.labelLarge) merged into the app's text style local
+     * (ComposeWidgets.sharedLocal), which the app's texts read: material3's buttons set it on their own local only.
+     */
+    private fun labelStyled(content: Function3<*, *, *, *>): @Composable RowScope.() -> Unit = {
+        val style = (ComposeWidgets.sharedLocal.current as TextStyle).merge(TypographyTokens.labelLarge)
+        CompositionLocalProvider(ComposeWidgets.sharedLocal provides style) { RowScopes.rowContent(content)(this) }
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) */
@@ -82,7 +92,7 @@ object xe {
                 shape = shape ?: ButtonDefaults.textShape,
                 colors = colors as ButtonColors? ?: ButtonDefaults.textButtonColors(),
                 contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
-                content = RowScopes.rowContent(content),
+                content = labelStyled(content),
             )
         }
         (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
