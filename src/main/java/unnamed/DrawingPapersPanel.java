@@ -51,7 +51,7 @@ public final class DrawingPapersPanel implements ContentFunction {
                     if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = EmptyValueArray.withTag(SizeModifiers.fillFraction(Modifier.Companion, 1.0f), "new-drawing-papers");
+                        Modifier modifier = EmptyValueArray.withTag(WeightModifierFactory.INSTANCE.apply(SizeModifiers.fillFraction(Modifier.Companion, 1.0f), 1.0f, true), "new-drawing-papers");
                         ArrayList arrayList = this.papers;
                         CanvasHost canvasHost = this.host;
                         JSONObject jSONObject = this.data;
@@ -124,7 +124,7 @@ public final class DrawingPapersPanel implements ContentFunction {
                     while (chunkIndex < chunkCount) {
                         List list = (List) chunks.get(chunkIndex);
                         chunkIndex++;
-                        Modifier fill = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
+                        Modifier fill = WeightModifierFactory.INSTANCE.apply(Modifier.Companion, 1.0f, true);
                         androidx.compose.ui.layout.MeasurePolicy column = DerivedValueCache.Column(new SpacedArrangement(12.0f, new ExceptionThrower((byte) 0)), JobKey.start, composer2, 6);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();

@@ -112,6 +112,12 @@ public class PaperJobsTest {
         CanvasHost host = openDrawer("paper");
         View editor = editor(app);
         File picture = importPaper(editor);
+        // A finger on None picks no paper; one on the imported paper's tile picks it again.
+        String paper = form(host).getJSONObject("drawer").getString("selected");
+        fingerOn(editor, "new-drawing-paper-tile-0");
+        awaitFrames(editor, () -> "none".equals(form(host).optJSONObject("drawer").optString("selected")));
+        fingerOn(editor, "new-drawing-paper-tile-1");
+        awaitFrames(editor, () -> paper.equals(form(host).optJSONObject("drawer").optString("selected")));
         click(editor, "new-drawing-paper-use");
         await(() -> form(host).optJSONObject("drawer") == null);
         String texture = form(host).getString("texture");
@@ -123,7 +129,7 @@ public class PaperJobsTest {
 
     /**
      * Job 19: a dismissed paper picker imports nothing and leaves the drawer as it was; a picked picture that can't be
-     * read shows the error and imports nothing; the next import runs.
+     * read shows the error and imports nothing; the next import, once the error is dismissed, runs.
      */
     @Test
     public void aDismissedPaperPickerOrAnUnreadablePictureImportsNothing() throws Exception {
@@ -135,7 +141,7 @@ public class PaperJobsTest {
         Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
         try {
-            click(editor, "new-drawing-paper-drawer-button");
+            fingerOn(editor, "new-drawing-paper-drawer-button");
             await(() -> activity.peekNextStartedActivityForResult() != null);
             activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
             for (int i = 0; i < 5; i++) {
@@ -144,7 +150,7 @@ public class PaperJobsTest {
             assertEquals("[]", crashes.toString());
             assertFalse(holds(editor, "new-drawing-paper-tile-1"));
             assertNotNull(form(host).optJSONObject("drawer"));
-            click(editor, "new-drawing-paper-drawer-button");
+            fingerOn(editor, "new-drawing-paper-drawer-button");
             await(() -> activity.peekNextStartedActivityForResult() != null);
             Uri missing = Uri.fromFile(new File(app.get().getCacheDir(), "missing.png"));
             activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(missing));
@@ -154,6 +160,8 @@ public class PaperJobsTest {
         }
         assertEquals("[]", crashes.toString());
         assertFalse(holds(editor, "new-drawing-paper-tile-1"));
+        // The error's dialog stands over the drawer until its OK.
+        fingerOn(editor, "action-error-ok");
         importPaper(editor);
     }
 
@@ -163,7 +171,7 @@ public class PaperJobsTest {
         CanvasHost host = openDrawer("paper");
         View editor = editor(app);
         shadowOf(app.get().getApplication()).checkActivities(true);
-        click(editor, "new-drawing-paper-drawer-button");
+        fingerOn(editor, "new-drawing-paper-drawer-button");
         awaitFrames(editor, () -> host.actionError.getValue() != null);
     }
 
@@ -177,10 +185,10 @@ public class PaperJobsTest {
         awaitFrames(editor, () -> form(host).optDouble("relief_value") == 40.0);
     }
 
-    /** Imports a picture in the open paper drawer through its import tile and the picker; returns the picture, now the picked paper. */
+    /** Imports a picture in the open paper drawer through a finger on its import tile and the picker; returns the picture, now the picked paper. */
     private File importPaper(View editor) throws Exception {
         ShadowActivity activity = shadowOf(app.get());
-        click(editor, "new-drawing-paper-drawer-button");
+        fingerOn(editor, "new-drawing-paper-drawer-button");
         await(() -> activity.peekNextStartedActivityForResult() != null);
         Intent picker = activity.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
@@ -190,6 +198,12 @@ public class PaperJobsTest {
         activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         awaitFrames(editor, () -> holds(editor, "new-drawing-paper-tile-1"));
         return picture;
+    }
+
+    /** A finger's tap at the place of the part with the tag, once the panel has settled (a part with no size is missed). */
+    private static void fingerOn(View editor, String tag) throws Exception {
+        settle(editor);
+        tap(editor, shown(editor, tag).getBoundsInWindow());
     }
 
     /** Launches the app, opens the new-drawing panel and, by a tap on its paper colour control, the paper colour drawer. */
