@@ -59,7 +59,7 @@ public final class CanvasPaperContent implements BinaryFunction {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     float cardHeight = NewDrawingScreensKt.CardHeight;
                     Modifier border = Modifier.Companion;
-                    Modifier sized = SizeModifiers.height(border, cardHeight);
+                    Modifier sized = SizeModifiers.size(border, cardHeight);
                     ShapeHolder shape = ColorContentShapes.rounded;
                     Modifier clipped = ModifierUtils.clip(sized, shape);
                     boolean forGrid = this.forGrid;

@@ -27,7 +27,7 @@ public final class NewDrawingScreensKt extends NewDrawingUi {
     public static final float PREVIEW_EXTENT = PreviewSize;
     /** The height the option row's items are measured at. */
     public static final float baseValue = IconSize;
-    /** The height of a paper colour card (CanvasPaperContent kind 0): the colour size of the new drawing screens. */
+    /** The side of a paper colour card (CanvasPaperContent kind 0): the colour size of the new drawing screens. */
     public static final float CardHeight = ColorSize;
 
     /** The size of the choice rows' leading swatch (the paper colour's and the texture's): the tiles' size. */
