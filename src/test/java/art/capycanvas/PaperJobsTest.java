@@ -84,8 +84,7 @@ public class PaperJobsTest {
         View editor = editor(app);
         setText(editor, "new-drawing-color-title-hex", "#336699");
         awaitFrames(editor, () -> form(host).optInt("drawer_color") == 0xFF336699);
-        settle(editor);
-        EditorTestSupport.tap(editor, shown(editor, "new-drawing-add-paper-color").getBoundsInWindow());
+        fingerOn(editor, "new-drawing-add-paper-color");
         awaitFrames(editor, () -> holds(editor, "new-drawing-paper-color-4"));
         assertEquals(java.util.List.of("#336699"), tagged(editor, "new-drawing-paper-color-4").getConfig()
                 .get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription()));
