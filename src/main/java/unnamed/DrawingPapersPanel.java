@@ -51,7 +51,7 @@ public final class DrawingPapersPanel implements ContentFunction {
                     if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = EmptyValueArray.withTag(WeightModifierFactory.INSTANCE.apply(SizeModifiers.fillFraction(Modifier.Companion, 1.0f), 1.0f, true), "new-drawing-papers");
+                        Modifier modifier = EmptyValueArray.withTag(((androidx.compose.foundation.layout.ColumnScope) obj).weight(SizeModifiers.fillFraction(Modifier.Companion, 1.0f), 1.0f, true), "new-drawing-papers");
                         ArrayList arrayList = this.papers;
                         CanvasHost canvasHost = this.host;
                         JSONObject jSONObject = this.data;
