@@ -1,5 +1,5 @@
 // Hand-on to Compose functions under the short holder name the Java files call: Modifier.clip,
-// clipToBounds and border (width in dp, colour as packed long), material3's Button (d) and TextButton (x), their label style set on the app's text style local;
+// clipToBounds and border (width in dp, colour as packed long), material3's Button (d) and TextButton (x), their label style given by the first commit's ProvideTextStyle;
 // kotlinx's coroutineScope (L) called with its continuation.
 // The Java callers leave out the parameters they never set (Button's interactionSource, TextButton's
 // elevation and border); `default` keeps the real functions' default bits.
@@ -16,7 +16,7 @@ import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
@@ -70,12 +70,12 @@ object xe {
     }
 
     /**
-     * The button's content with material3's label style (TypographyTokens.labelLarge) merged into the app's text style local
-     * (ComposeWidgets.sharedLocal), which the app's texts read: material3's buttons set it on their own local only.
+     * The button's content under material3's label style (TypographyTokens.labelLarge), given to the app's texts by the
+     * first commit's ProvideTextStyle (ComposeWidgets.provideTextStyle): material3's buttons set it on their own local only.
      */
     private fun labelStyled(content: Function3<*, *, *, *>): @Composable RowScope.() -> Unit = {
-        val style = (ComposeWidgets.sharedLocal.current as TextStyle).merge(TypographyTokens.labelLarge)
-        CompositionLocalProvider(ComposeWidgets.sharedLocal provides style) { RowScopes.rowContent(content)(this) }
+        val block = composable<Function3<Any?, Composer, Int, Any?>>(content)
+        ComposeWidgets.provideTextStyle(TypographyTokens.labelLarge, ContentSlot(0, false, { c: Composer, _: Int -> block.invoke(RowScopes.row, c, 0) }), currentComposer, 0)
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) */
