@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -134,6 +135,9 @@ class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
                 saveSession(force)
             }
             return true
+        } catch (e: TimeoutCancellationException) {
+            reportError(e, false)
+            return false
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -165,6 +169,7 @@ class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
                 withContext(Dispatchers.IO) {
                     deleteDrawingFiles(id)
                 }
+                drawingCache.remove(id)
             }
             try {
                 publishManifest(jsonObjectOf("type" to "remove", "id" to id))
@@ -326,7 +331,7 @@ class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
       val next = Native.sessionManifestUpdate(manifestCid, request.toString())
       val changed = next != manifestCid
       // Skip when the manifest is unchanged and the last publish reported no error.
-      if (!changed && !dirty) return@withLock
+      if (!changed && !dirty) { manifestCid = next; return@withLock }
       val response = withContext(Dispatchers.IO) {
         // With no workspace this builds an error response, so the call marks dirty and throws.
         JSONObject(Native.cxPublishSessionManifestBody(workspace ?: return@withContext JSONObject("""{"ok":false,"error":"Set a persistence file first.","published":false}"""), next, AccountStore.requestIdentity(::signRequestBody).toString()))
