@@ -46,7 +46,7 @@ public final class ImportPackedSessions extends SuspendLambda implements Functio
     // set-aside ones are recorded, empty ones are collected, the rest are released.
     @Override
     public final Object invokeSuspend(Object obj) {
-        SessionOwners.Held held;
+        SessionOwners.Held held = null;
         try {
             xf1.H(obj);
             CanvasSessionManager canvasSessionManager = this.this$0;
@@ -115,6 +115,13 @@ public final class ImportPackedSessions extends SuspendLambda implements Functio
                 }
             }
         } catch (Throwable th) {
+            if (held != null) {
+                try {
+                    held.close();
+                } catch (Throwable closeError) {
+                    th.addSuppressed(closeError);
+                }
+            }
             throw sneakyThrow(th);
         }
         // Null when no packed session was kept; otherwise the caller owns the claim and must close
