@@ -61,11 +61,12 @@ public final class ActionDispatcher2 implements Action {
                     break;
                 }
                 case 2:
-                    // A failing native dispatch is swallowed, and the redraw flag is still set
-                    // afterwards.
+                    // A failing native dispatch propagates to the caller, and the redraw flag is
+                    // then not set.
                     try {
                         Native.dispatch(host.nativeHandle, payload.toString());
-                    } catch (Throwable ignored) {
+                    } catch (Throwable thrown) {
+                        throw sneakyThrow(thrown);
                     }
                     host.requestRender(true);
                     break;
