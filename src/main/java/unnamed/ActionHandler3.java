@@ -124,6 +124,8 @@ public final class ActionHandler3 implements BinaryFunction {
             FocusRequest focusRequest = (FocusRequest) first;
             if (focusRequest != null) {
                 AndroidPath2.checkPreconditionNotNull(focusRequest.view, 0);
+            } else {
+                return object;
             }
             byte direction = focusRequest.direction;
             boolean enter = (Boolean) second;
