@@ -108,7 +108,7 @@ public final class ActionLambda implements BinaryFunction, Function, kotlin.jvm.
                   JSONObject hostLayout = host.getLayout();
                   JSONObject container;
                   JSONObject spec;
-                  if (hostLayout != null && (container = hostLayout.getJSONObject("layout")) != null) {
+                  if (hostLayout != null && (container = hostLayout.optJSONObject("layout")) != null) {
                      // optJSONObject yields null when "phone" is absent or not an object, and that
                      // null selects the title path below.
                      spec = container.optJSONObject("phone");
