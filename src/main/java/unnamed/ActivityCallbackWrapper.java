@@ -66,7 +66,7 @@ public final class ActivityCallbackWrapper implements IntrinsicSizeMeasurer, OnA
         synchronized (ContextRegistry.lock) {
             Iterable listeners = ContextRegistry.listeners;
             listeners.getClass();
-            ArrayList newList = new ArrayList(CollectionUtils.toArrayList(listeners));
+            ArrayList newList = new ArrayList();
             boolean removed = false;
             for (Object item : listeners) {
                 boolean shouldKeep = true;
