@@ -59,11 +59,6 @@ public abstract class AnimationSpecs {
             // A non-null target value counts as a change in progress, and action only fires when
             // no change is in progress.
             boolean isValueChanging = targetState.getValue() != null;
-            if (Objects2.areEqual(transition.getCurrentValue(), currentState.getValue())) {
-                if (!isValueChanging) {
-                    action.invoke();
-                }
-            }
 
             // Two remember slots are read in this order: the last changing flag, then the last
             // current value seen. Reordering them would swap their contents.
