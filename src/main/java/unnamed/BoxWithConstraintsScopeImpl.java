@@ -6,12 +6,12 @@ import unnamed.unit.Constraints;
 public final class BoxWithConstraintsScopeImpl extends zg implements ConstraintTransformer, df, ConstraintsScope, BoxScope {
     @Override
     public final Modifier align(Modifier modifier, Alignment2 alignment) {
-        return new BoxChildData(alignment, false);
+        return modifier.then(new BoxChildData(alignment, false));
     }
 
     @Override
     public final Modifier matchParentSize(Modifier modifier) {
-        return new BoxChildData(LayoutKeys.defaultAlignment, true);
+        return modifier.then(new BoxChildData(LayoutKeys.defaultAlignment, true));
     }
 
     public final MeasureScope2 density;
