@@ -52,9 +52,9 @@ class BridgeCoroutine(private val closing: Boolean, private val payload: Any?, p
                 if (reply != null) {
                     val snapshot = canvasHost.getModel()
                     if (snapshot != null) {
-                        val panel = snapshot.getJSONObject("state")
+                        val panel = snapshot.optJSONObject("state")
                         if (panel != null) {
-                            val phone = panel.getJSONObject("phone")
+                            val phone = panel.optJSONObject("phone")
                             // The reply is published only while the snapshot's state.phone.menu
                             // flag is true.
                             if (phone != null && phone.optBoolean("menu")) (payload as MutableState<Any?>).value = reply
