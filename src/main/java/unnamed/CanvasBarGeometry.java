@@ -70,7 +70,7 @@ public final class CanvasBarGeometry {
             long only = keys[0];
             if (only == key) {
                 result = 0;
-            } else if (only > key) {
+            } else if (only < key) {
                 result = -2;
             }
         }
