@@ -1777,7 +1777,7 @@ public abstract class CanvasComposeUtils {
                     for (String field : (List<String>) CollectionUtils.listOf(
                             new String[]{"columns", "tabs", "compact"})) {
                         // Fields are compared by their JSON text.
-                        if (!Objects2.equal(existing.json.opt(field).toString(), drawer.opt(field).toString())) {
+                        if (!Objects2.equal(String.valueOf(existing.json.opt(field)), String.valueOf(drawer.opt(field)))) {
                             unchanged = false;
                             break;
                         }
