@@ -24,6 +24,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.yield
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.CaptureSession as ColorPreviewController
@@ -193,7 +194,7 @@ class CanvasSessionTask(
                     if (status != null && status.optBoolean("ready") && !status.optBoolean("busy") &&
                         !status.optBoolean("owner_lost")
                     ) {
-                        val state = importer.host.document()?.getJSONObject("state")
+                        val state = importer.host.document()?.optJSONObject("state")
                         if (state != null) {
                             val commands = jsonObjects(jsonArray("commands", state))
                             if (commands.any { it.getString("id") == "open_document" && it.getBoolean("enabled") }) {
@@ -287,6 +288,7 @@ class CanvasSessionTask(
             val received = if (events != null) {
                 events.receive()?.also { DragTrace.record(it.payload, 11) }
             } else {
+                yield()
                 null
             }
             // The CanvasJobCoroutine (kind 16) run inside mutate shares this ref and leaves the event that ended
@@ -402,7 +404,9 @@ class CanvasSessionTask(
         } finally {
             // Without a preserved copy the host-side close has to be reset.
             if (!preserved) {
-                session.send(jsonObjectOf("op" to "reset_close"))
+                withContext(NonCancellable) {
+                    session.send(jsonObjectOf("op" to "reset_close"))
+                }
                 session.closing = false
                 session.setBusy(false)
                 // After cancellation the close is reset but not requested again.
