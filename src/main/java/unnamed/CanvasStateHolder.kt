@@ -310,6 +310,7 @@ open class CanvasStateHolder {
                     handler.dispatcher = holder
                     registry.refresh()
                 } else {
+                    (holder.payload as LinkedHashSet<Any?>).remove(handler)
                     Failures.conflict("Handler '", handler, "' is already registered with a dispatcher")
                 }
             }
@@ -647,8 +648,8 @@ open class CanvasStateHolder {
             } else {
                 val h1 = (primary as ArrayList<*>).hashCode() * 31
                 val h2 = ((label as String).hashCode() + h1) * 31
-                partial = ((payload as ReleaseHandle).hashCode() + h2) * 31
-                last = (extra as FinishHandle).hashCode()
+                partial = (((payload as ReleaseHandle?)?.hashCode() ?: 0) + h2) * 31
+                last = (extra as FinishHandle?)?.hashCode() ?: 0
             }
         } else {
             val id = primary as Long?
