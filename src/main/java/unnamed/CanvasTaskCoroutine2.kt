@@ -433,7 +433,7 @@ class CanvasTaskCoroutine2(
                 brushpicker.hoverSlot.value = null
                 val obj4 = brushpicker.host.getModel()
                 val id = obj4?.optJSONObject("state") ?: return unit
-                val langId = id.getJSONObject("color_library") ?: return unit
+                val langId = id.optJSONObject("color_library") ?: return unit
                 val record = JsonBuilder.toObjectList(JsonBuilder.getArray("palettes", langId))
                 // A missing state, missing library or unknown palette id ends quietly with no
                 // message.
