@@ -58,6 +58,7 @@ public class CapyBarController {
    public final void release() {
       Integer unset = -1;
       ++this.frameCount;
+      this.frameScheduled = false;
       if (this.releasePending) {
          this.releasePending = false;
          this.session.completeRelease();
@@ -102,6 +103,7 @@ public class CapyBarController {
     */
    public final void scheduleFrame() {
       if (!this.frameScheduled) {
+         this.frameScheduled = true;
          int frame = this.frameCount;
          FrameTask task = new FrameTask(this, frame, (byte)0);
          this.view.postOnAnimation(task);
