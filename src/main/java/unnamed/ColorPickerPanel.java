@@ -355,9 +355,9 @@ public final class ColorPickerPanel implements BinaryFunction {
 
                 Actions.labeledButton(editLabel, editModifier, null, false, false, (Action) editAction, ClickableComposables.editButtonContent, composer, 1572864, 28);
 
-                // The readout shape is recomputed only when config changes, even though it also
-                // reads settings geometry.
-                boolean configChanged = composer.changedInstance(config);
+                // The readout shape is recomputed when config or settings changes, since it reads
+                // both.
+                boolean configChanged = composer.changedInstance(config) | composer.changedInstance(settings);
                 Object readoutShape = composer.rememberedValue();
                 if (configChanged || readoutShape == emptyMarker) {
                     // Element 2 of config "wheel" is scaled by geometry "outer", plus 2. For
