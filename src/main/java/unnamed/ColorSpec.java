@@ -50,6 +50,7 @@ public final class ColorSpec {
                                int id, Resources.Theme theme)
             throws IOException, XmlPullParserException {
         final XmlResourceParser parser = r.getXml(id);
+        try {
         final AttributeSet attrs = Xml.asAttributeSet(parser);
 
         int type;
@@ -289,6 +290,9 @@ public final class ColorSpec {
                             ": unsupported complex color tag " + endTag);
         }
         return complexColor;
+        } finally {
+            parser.close();
+        }
     }
 
     /**
@@ -361,8 +365,9 @@ public final class ColorSpec {
     public int hashCode() {
         byte kind = this.kind;
         return switch (kind) {
-            // Kinds 0 to 2 hash by identity.
-            case 0, 2, 1 -> super.hashCode(); //AspectRatio or Complex or Anim result
+            // Kind 0 hashes by alignment identity and mode; kinds 1 and 2 hash by identity.
+            case 0 -> 31 * System.identityHashCode(this.value) + Integer.hashCode(this.mode); //AspectRatio
+            case 2, 1 -> super.hashCode(); //Complex or Anim result
             case 3 -> //Key
             {
                 int result = ((Resources.Theme) (this.value)).hashCode();
