@@ -206,7 +206,7 @@ public final class ColumnLayoutContent implements BinaryFunction {
                         // column and originates from this panel. The first match ends the scan.
                         active = false;
                         List anchors = this.anchors;
-                        if (anchors == null || !anchors.isEmpty()) {
+                        if (anchors != null && !anchors.isEmpty()) {
                            Iterator iterator = anchors.iterator();
                            while (iterator.hasNext()) {
                               JSONObject anchor = ((JSONObject)iterator.next()).getJSONObject("anchor");
