@@ -211,10 +211,10 @@ public final class CommandSearchContent implements BinaryFunction {
                 JSONObject parameterJson;
                 JSONObject numericJson;
                 String jsonString;
-                // getJSONObject throws JSONException when parameter or numeric is missing or is
+                // optJSONObject returns null when parameter or numeric is missing or is
                 // not an object. An empty unit is treated as absent.
-                if (commandJson == null || (parameterJson = commandJson.getJSONObject("parameter")) == null
-                        || (numericJson = parameterJson.getJSONObject("numeric")) == null
+                if (commandJson == null || (parameterJson = commandJson.optJSONObject("parameter")) == null
+                        || (numericJson = parameterJson.optJSONObject("numeric")) == null
                         || (jsonString = numericJson.optString("unit")) == null || jsonString.length() <= 0) {
                     jsonString = null;
                 }
