@@ -410,7 +410,7 @@ public final class ComposeBlock implements ContentFunction {
                         }
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 case 0:
