@@ -575,7 +575,7 @@ public abstract class ComposeUtilsKt {
             JSONObject stateJson = host.getModel();
             JSONObject commandState;
             JSONArray commands;
-            if (stateJson != null && (commandState = stateJson.getJSONObject("state")) != null) {
+            if (stateJson != null && (commandState = stateJson.optJSONObject("state")) != null) {
                commands = JsonBuilder.getArray("commands", commandState);
             } else {
                commands = null;
@@ -660,7 +660,7 @@ public abstract class ComposeUtilsKt {
          StateFactory.set(JobKey.HASH_KEY, $composer, hashKey);
          StateFactory.endNode($composer);
          StateFactory.set(JobKey.MODIFIER_KEY, $composer, materializedModifier);
-         String label = zoomReadout.zoomPercent + "% \u00b7 " + zoomReadout.rotationDegrees + "\u00b0";
+         String label = zoomReadout == null ? "" : zoomReadout.zoomPercent + "% \u00b7 " + zoomReadout.rotationDegrees + "\u00b0";
          Modifier tagged = ModifierExtensions.testTag(base, "camera-readout");
          rememberedValue = $composer.rememberedValue();
          if (rememberedValue == empty) {
