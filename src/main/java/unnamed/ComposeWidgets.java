@@ -300,7 +300,7 @@ public abstract class ComposeWidgets {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             int dirtyPassed;
-            if (changed != 48 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 transformerValue = transformer;
                 style = textStyle;
