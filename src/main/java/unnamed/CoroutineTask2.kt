@@ -241,8 +241,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // resumeLabel is set before the call that may suspend; nothing needs restoring
                     // on resume, since the body then only returns unit.
                     resumeLabel = 1
-                    val offset = zi2.e(value.b)
-                    reporter.originalToTransformed(offset)
+                    val original = zi2.e(value.b)
+                    val offset = reporter.originalToTransformed(original)
                     val rect: xv1
                     // Rect choice: an offset inside the layout's text uses the offset itself; an offset
                     // at or past its end, when non-zero, uses offset - 1; offset 0 on an empty one
