@@ -60,7 +60,7 @@ public final class DeferredAction2 implements Action {
                         || actionJson != null && StringUtils.equals(actionJson.optString("kind"), "slider")
                         && StringUtils.equals(actionJson.optString("phase"), "cancel");
                 // While the host is busy, only urgent, measurement and listed messages pass.
-                if (canvasHost.isReady && !urgent) {
+                if (!canvasHost.isReady && !urgent) {
                     // Any other non-urgent message is dropped without reaching handleMessage.
                     if (!type.startsWith("measure_") && !CollectionUtils.listOf(new String[]{"reveal_canvas_bar", "complete_request",
                             "system_theme_changed", "system_motion_changed", "window_fullscreen", "pen_input"}).contains(type)) {
