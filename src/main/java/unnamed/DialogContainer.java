@@ -15,7 +15,7 @@ public abstract class DialogContainer {
 
     /**
      * The bits of $default mark omitted arguments: 4 modifier, 8 wheelAlignment, 0x10 header, 0x20
-     * popupOffset, 0x40 contentColor.
+     * popupOffset, 0x40 contentColor, 0x80 status.
      */
     public static final void ShowSheetOverlay(ComposableLambda content, Action onDismiss, Modifier modifier, ComposableLambda wheelAlignment, ComposableLambda header, boolean popupOffset, ItemColors contentColor, ElementKey status, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-532959117);
@@ -105,9 +105,9 @@ public abstract class DialogContainer {
                     contentColor2 = SheetDefaults.itemColors((CompositionLocalValue) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME));
                     $dirty &= 0x6c36db7;
                 }
-                // Whenever defaults are evaluated, status is always DEFAULT_KEY and the caller's
-                // value is not used.
-                status2 = SheetDefaults.DEFAULT_KEY;
+                // Whenever defaults are evaluated, status keeps the caller's value unless its
+                // default bit 0x80 is set.
+                status2 = ($default & 0x80) != 0 ? SheetDefaults.DEFAULT_KEY : status;
             }
             $composer.endDefaults();
             Modifiers.overlayContent(content, onDismiss, modifier2, wheelAlignment2, header2, popupOffset, contentColor2, status2, $composer, 0x6db6db6 & $dirty);
