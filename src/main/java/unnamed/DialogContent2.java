@@ -154,7 +154,7 @@ public final class DialogContent2 implements ContentFunction {
                     bounds.getClass();
                     float boundsWidth = JsonBuilder.readFloat("width", bounds);
                     Comparable atLeast = Comparisons.atLeast(minWidth, new Dp(boundsWidth));
-                    Dp available = new Dp(scope.getMaxHeight());
+                    Dp available = new Dp(scope.getMaxWidth());
                     Modifier sized = SizeModifiers.sized(modifier, ((Dp) (((Dp) atLeast).compareTo(available) > 0 ? available : atLeast)).value);
                     float maxWidth = scope.getMaxWidth();
                     sizing = SizeModifiers.sizedIn(sized, 0.0f, maxWidth, 1);

@@ -85,6 +85,18 @@ public class PenJobsTest {
         assertNotNull(host.getModel().optJSONObject("preferences"));
     }
 
+    /** In a window lower than the dialog is wide, the tilt dialog keeps its 384 dp: the window's width bounds it, not its height. */
+    @Test
+    @Config(qualifiers = "w900dp-h360dp")
+    public void tiltDialogKeepsItsWidthInALowWindow() throws Exception {
+        app = launch();
+        View editor = editor(app);
+        host(app).sendCanvasCommand(new JSONObject("{\"type\":\"tilt_calibration\",\"action\":{\"kind\":\"begin\"}}"));
+        shown(editor, "pen-tilt-dialog");
+        settle(editor);
+        assertEquals(384f, tagged(editor, "pen-tilt-dialog").getBoundsInWindow().getWidth(), 1f);
+    }
+
     /** The dialog's reset straightens the tilt curve that its editor shows. */
     @Test
     public void tiltResetStraightensItsCurve() throws Exception {
