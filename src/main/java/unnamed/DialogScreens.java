@@ -905,11 +905,13 @@ public abstract class DialogScreens {
         try {
             onCancel.getClass();
             composer.startRestartGroup(457033450);
-            // tag's slot (bits 7-9) comes only from changedFlags; tag is never compared here.
+            // tag's slot (bits 7-9) is compared here only when the caller's bits for it are 0.
             int dirty = ((changedFlags & 6) == 0 ? changedFlags | 2 << (composer.changedInstance(host) ? 1 : 0) : changedFlags)
-                    | 16 << (composer.changed(requestId) ? 1 : 0) | 1024 << (composer.changed(cancelling) ? 1 : 0)
+                    | 16 << (composer.changed(requestId) ? 1 : 0)
+                    | ((changedFlags & 0x180) == 0 ? 128 << (composer.changed(tag) ? 1 : 0) : 0)
+                    | 1024 << (composer.changed(cancelling) ? 1 : 0)
                     | 8192 << (composer.changed(cancelable) ? 1 : 0) | 65536 << (composer.changedInstance(onCancel) ? 1 : 0);
-            if (composer.shouldExecute((0x12413 & dirty) != 74770, dirty & 1)) {
+            if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
                 // dirty & 0x36 passes on only the host and requestId slots (bits 1-2 and 4-5),
                 // which are resolveDialogText's own first two slots.
                 String message = resolveDialogText(host, requestId, composer, dirty & 0x36);
