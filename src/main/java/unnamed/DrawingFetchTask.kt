@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,6 +23,8 @@ class DrawingFetchTask(
             // cast and is reported through errorFlow.
             val item = withContext(Dispatchers.IO, FetchItemTask(id, appContext)) as JSONObject
             SwitcherComposables.onProfileUpdated(cache, successFlow, errorFlow, item)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures, including a missing "id", are reported through errorFlow and not rethrown.
             errorFlow.value = e
