@@ -444,7 +444,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                         // passed on holds only strings.
                         ArrayList rawNames = JsonBuilder.toStringList(JsonBuilder.getArray("preset_names", panelOptions));
                         int lastIndex = CollectionSizes.lastIndex(rawNames);
-                        ArrayList presetNames = new ArrayList(lastIndex);
+                        ArrayList presetNames = new ArrayList(lastIndex + 1);
                         Iterator nameIterator = rawNames.iterator();
                         while (nameIterator.hasNext()) {
                             presetNames.add(nameIterator.next().toString());
