@@ -107,7 +107,7 @@ public final class FloatParser {
                         continue;
                     }
                 }
-                if (seenDot && this.position == dotPosition + 1) {
+                if (seenDot && this.position == mantissaStart + dotPosition + 1) {
                     break;
                 }
                 if (digitCount == 0) {
@@ -159,7 +159,7 @@ public final class FloatParser {
                                 if (c3 < '0' || c3 > '9') {
                                     break;
                                 }
-                                if (exponentValue > 922337203685477580L) {
+                                if (exponentValue > (Integer.MAX_VALUE - 9) / 10) {
                                     break parse;
                                 }
                                 exponentValue = exponentValue * 10 + (c3 - '0');
@@ -186,9 +186,9 @@ public final class FloatParser {
                             result *= POWERS_OF_TEN[exponent];
                         } else if (exponent < 0) {
                             // The table ends at 1e-38, so a larger negative exponent is split:
-                            // first scale by 1e-20 in double, then by the rest. For example, -40
+                            // scale by 1e-20 in double as often as needed, then by the rest. For example, -40
                             // becomes 1e-20 twice.
-                            if (exponent < -38) {
+                            while (exponent < -38) {
                                 result = (float) (result * 1e-20);
                                 exponent += 20;
                             }
