@@ -35,7 +35,7 @@ public final class FloatRange implements ComparableOrder {
 
     public final int hashCode() {
         // All empty ranges share hash -1 to stay consistent with equals.
-        return isEmpty() ? -1 : Float.hashCode(this.endInclusive) + (Float.hashCode(this.start) * 31);
+        return isEmpty() ? -1 : Float.hashCode(this.endInclusive + 0.0f) + (Float.hashCode(this.start + 0.0f) * 31);
     }
 
     @Override // unnamed.ComparableOrder
