@@ -4,6 +4,7 @@ import android.view.Choreographer
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 private const val FRAME_MODE: Byte = 0
@@ -86,7 +87,11 @@ class FrameAwaiter private constructor(
         if (!open) {
             suspendCancellableCoroutine<Unit> { continuation ->
                 synchronized(gate.lock) {
-                    gate.awaiters.add(continuation)
+                    if (gate.isOpen) {
+                        continuation.resume(Unit)
+                    } else {
+                        gate.awaiters.add(continuation)
+                    }
                 }
                 continuation.invokeOnCancellation {
                     synchronized(gate.lock) {
