@@ -27,6 +27,14 @@ public final class GestureExclusionNode extends ModifierNode implements FrameCal
         }
     }
 
+    @Override
+    public final void onDetach() {
+        if (this.mode == 0)  {
+            // Passing null removes this node's rect from the view's list.
+            this.updateExclusionRect((Rect) null);
+        }
+    }
+
     public final void updateExclusionRect(Rect rect) {
 
         // The view's list is replaced wholesale, so rects set by others are copied over first.
