@@ -85,16 +85,20 @@ public class GraphicsLayer implements LayerHandle {
                         outline = new Outline();
                         this.outline = outline;
                     }
-                    // Below API 30 only a convex path can be set as an outline.
+                    // Below API 29 only a convex path can be set as an outline. A concave path
+                    // leaves the outline empty and is clipped by path instead.
+                    boolean concave = Build.VERSION.SDK_INT < 29 && !path.isConvex();
                     if (Build.VERSION.SDK_INT >= 30) {
                         outline.setPath(path);
-                    } else {
+                    } else if (!concave) {
                         outline.setConvexPath(path);
+                    } else {
+                        outline.setEmpty();
                     }
                     // Moves the outline by offsetX/offsetY, the same shift that setSizeAndRadius
                     // adds to the rectangle offset.
                     outline.offset(this.offsetX, this.offsetY);
-                    this.outlineNeedsClip = !outline.canClip();
+                    this.outlineNeedsClip = concave || !outline.canClip();
                     this.shape = pathHolder;
                     outline.setAlpha(this.host.alpha);
                     rectF.width();
