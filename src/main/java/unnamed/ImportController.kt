@@ -345,7 +345,7 @@ class ImportController(
 
     fun setCancelRequested(value: Boolean)
     {
-        paused.value = value
+        cancelRequested.value = value
     }
 
     fun setBusy(value: Boolean)
