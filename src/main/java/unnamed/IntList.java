@@ -125,7 +125,7 @@ public class IntList {
         int length = content.length;
         // Doubles the array when it is full.
         if (size >= length) {
-            content = Arrays.copyOf(content, length << 1);
+            content = Arrays.copyOf(content, Math.max(length << 1, size + 1));
             this.content = content;
         }
         content[this.size++] = value;
@@ -141,7 +141,7 @@ public class IntList {
         int newSize = size + 3;
         int length = content.length;
         if (newSize >= length) {
-            content = Arrays.copyOf(content, length << 1);
+            content = Arrays.copyOf(content, Math.max(length << 1, newSize));
             this.content = content;
         }
         content[size] = first + offset;
@@ -181,7 +181,7 @@ public class IntList {
         int newSize = size + 4;
         int length = content.length;
         if (newSize >= length) {
-            content = Arrays.copyOf(content, length << 1);
+            content = Arrays.copyOf(content, Math.max(length << 1, newSize));
             this.content = content;
         }
         content[size] = first;
