@@ -69,9 +69,10 @@ public final class LayerNode implements LayerListener {
         inverseDirty = false;
         final float[] computed = computeMatrix();
         // The flag holds whether the forward matrix is the identity, which is its own inverse, so
-        // it is returned as is.
+        // it is copied into the cache as is.
         if (invertible) {
-            return computed;
+            System.arraycopy(computed, 0, inverseMatrix, 0, computed.length);
+            return inverseMatrix;
         }
         if (!CollectionUtils.invertMatrix(computed, inverseMatrix)) {
             // NaN marks a matrix that cannot be inverted
