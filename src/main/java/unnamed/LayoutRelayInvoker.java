@@ -13,7 +13,7 @@ public final class LayoutRelayInvoker implements BinaryFunction {
     public final CanvasHost host;
     public final Object target;
     public final boolean enabled;
-    public final byte flags;
+    public final int flags;
     public final byte kind;
 
     public LayoutRelayInvoker(CanvasHost host, JSONObject payload, Object target, boolean enabled, int flags, byte kind) {
@@ -22,9 +22,7 @@ public final class LayoutRelayInvoker implements BinaryFunction {
         this.payload = payload;
         this.target = target;
         this.enabled = enabled;
-        // Only the low 8 bits are kept; values of 128 and up become negative when widened back to
-        // int.
-        this.flags = (byte) flags;
+        this.flags = flags;
     }
 
     @Override
