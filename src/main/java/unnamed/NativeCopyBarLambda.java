@@ -147,9 +147,9 @@ public final class NativeCopyBarLambda implements ContentFunction {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         JSONObject jsonObject = this.host.colorState.current();
                         String label;
-                        // optString returns an empty string, not null, when "label" is missing.
-                        // The lookup text is therefore used only when current() returns null.
-                        if (jsonObject == null || (label = jsonObject.optString("label")) == null) {
+                        // optString with a null fallback returns null when "label" is missing.
+                        // The lookup text is used when current() returns null or has no label.
+                        if (jsonObject == null || (label = jsonObject.optString("label", null)) == null) {
                             label = CanvasHelpers2.lookupText(this.host, "native_copy", "color", "record_tablet");
                         }
                         label.getClass();
