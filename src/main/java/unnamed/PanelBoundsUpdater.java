@@ -59,8 +59,8 @@ public final class PanelBoundsUpdater implements Action {
       if (this.visible) {
          MutableState visibleState = this.visibleRectProvider;
          Rect2 visibleRect = (Rect2)visibleState.getValue();
-         // Only width is checked here, so a visible rectangle with zero height is still recorded.
-         if (visibleRect.right - visibleRect.left > 0.0F) {
+         // Both width and height must be positive for the visible rectangle to be recorded.
+         if (visibleRect.right - visibleRect.left > 0.0F && visibleRect.bottom - visibleRect.top > 0.0F) {
             // Every value is divided by density, e.g. left 300 px at density 2.0 gives x 150.
             visibleBounds.put(
                this.panelId,
