@@ -11,6 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import art.capycanvas.CanvasHost;
 
 import android.os.SystemClock;
+import android.view.PointerIcon;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -651,6 +652,9 @@ public class PanelDragController {
                 case "nwse-resize":
                     cursor = 1017;
                     break;
+                case "nesw-resize":
+                    cursor = 1016;
+                    break;
                 case "row-resize":
                     cursor = 1015;
                     break;
@@ -658,7 +662,7 @@ public class PanelDragController {
                     cursor = 1015;
                     break;
                 default:
-                    cursor = 1016;
+                    cursor = PointerIcon.TYPE_DEFAULT;
                     break;
             }
             setCursor(Integer.valueOf(cursor));
