@@ -262,7 +262,7 @@ class PanelDragSuspend(
                                 if (dividerId != null) {
                                     val state = bridge.layoutState()
                                     if (state != null) {
-                                        val layout = state.getJSONObject("layout")
+                                        val layout = state.optJSONObject("layout")
                                         if (layout != null) {
                                             for (item in JsonUtils.toList(JsonUtils.getArray("dividers", layout))) {
                                                 val divider = item as JSONObject
