@@ -71,6 +71,8 @@ class PanelExpansionCoroutine {
                 val id = request.getString("id")
                 val result = withContext(Dispatchers.IO) { ResultUtils.load(context, id) }
                 onResult(result)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errorState.value = e
             }
