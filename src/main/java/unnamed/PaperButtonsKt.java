@@ -46,7 +46,7 @@ public abstract class PaperButtonsKt {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier elevationMaterialize = DelayUtils.materialize(composer, Modifier.Companion);
-            composer.startDefaults();
+            composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only its properties are set below.
             if (composer.getInserting()) {
