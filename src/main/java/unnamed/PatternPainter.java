@@ -114,12 +114,12 @@ public final class PatternPainter implements Transformer {
                         for (int i4 = 0; i4 < ceil2; i4++) {
                             // checkerboard: every other cell gets the second color
                             if ((i4 + i3) % 2 == 1) {
-                                DrawScope.drawOvalDefaults(drawScope, ColorValue.unbox(list4.get(1)),
+                                DrawScope.drawRectOffsetDefaults(drawScope, ColorValue.unbox(list4.get(1)),
                                         Offsets.plus(topLeft,
                                                 (long) Float.floatToRawIntBits(i4 * f) << 32
                                                 | Float.floatToRawIntBits(i3 * f) & 0xffffffffL),
                                         (long) Float.floatToRawIntBits(f) << 32
-                                        | Float.floatToRawIntBits(f) & 0xffffffffL, null, 0, 120);
+                                        | Float.floatToRawIntBits(f) & 0xffffffffL, 0L, null, 240);
                             }
                         }
                     }
