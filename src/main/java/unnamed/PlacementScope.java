@@ -88,7 +88,7 @@ public abstract class PlacementScope extends rf1 implements Density {
     }
 
     public static void placeWithLayer$default(PlacementScope scope, LayoutBox placeable, int x, int y, Transformer layerBlock, int i3) {
-        Transformer t = i3 != 4 ? TransitionDefaults.DEFAULT_LAYER : layerBlock;
+        Transformer t = (i3 & 8) != 0 ? TransitionDefaults.DEFAULT_LAYER : layerBlock;
         long position = (long) x << 32 | y & 0xffffffffL;
         scope.applyLayerAlpha(placeable);
         placeable.render(PackedOffset.plus(position, placeable.centerOffset), 0.0f, t);
