@@ -116,7 +116,7 @@ internal class PlaybackSyncJob(
                         if (!cancelled && !secondary && pastSlop && pressed && (grabbed || longPressed)) {
                             if (state.currentItem != itemId) {
                                 state.pressedItem.value = itemId
-                                state.currentItem = null
+                                state.currentItem = itemId
                                 if (!touchNeedsHandle) {
                                     state.preview.value =
                                         DragPreview(state.viewport, state.itemsJson(), itemId, state.itemIds, position)
