@@ -72,7 +72,7 @@ public final class PointerEventClassifier {
                 case 0:
                     if (isStylus) {
                         type = 10;
-                    } else if (isEraser && !isEraser) {
+                    } else if (isEraser) {
                         type = 7;
                     } else {
                         type = 1;
@@ -81,7 +81,7 @@ public final class PointerEventClassifier {
                 case 1:
                     if (isStylus) {
                         type = 12;
-                    } else if (isEraser && !isEraser) {
+                    } else if (isEraser) {
                         type = 9;
                     } else {
                         type = 2;
