@@ -230,7 +230,7 @@ class PointerEventTracker(
                     }
                     // Label 3 resumes past the loop, so the closing Final-phase event is awaited
                     // but never inspected.
-                    this.scope = null
+                    this.scope = scope
                     pressedPointers = pointers
                     downCount = downLogged
                     label = 3
