@@ -126,10 +126,13 @@ class PrintSession(val host: CanvasHost) {
 
     /** Waits for pending work, closes the session and waits for the last export. */
     suspend fun closeAndAwait() {
-        awaitAndRethrow()
-        // Closing comes before the cancel. After this, proofs and renders are no longer started.
-        closed = true
-        cancelPending()
+        try {
+            awaitAndRethrow()
+        } finally {
+            // Closing comes before the cancel. After this, proofs and renders are no longer started.
+            closed = true
+            cancelPending()
+        }
         lastJob?.join()
     }
 
