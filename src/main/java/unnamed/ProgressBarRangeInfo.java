@@ -44,7 +44,7 @@ public final class ProgressBarRangeInfo {
     public final int hashCode() {
         // The trailing multiply stands for the steps term, which is always 0 here, matching
         // toString.
-        return ((Float.hashCode(this.current) * 31) + this.range.hashCode()) * 31;
+        return ((Float.hashCode(this.current == 0.0f ? 0.0f : this.current) * 31) + this.range.hashCode()) * 31;
     }
 
     @Override
