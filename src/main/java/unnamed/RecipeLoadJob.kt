@@ -53,6 +53,8 @@ class RecipeLoadJob(
                 }
                 (callback as Function1<JSONObject?, Unit>)(json)
                 result.value = null
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 result.value = e
             } finally {
