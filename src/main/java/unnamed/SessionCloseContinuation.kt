@@ -12,6 +12,8 @@ suspend fun ImportController.reportLoad(index: Int, text: String) {
     try {
         currentHost.send(LoadRequest(index, 1, text))
         currentHost.afterRequest()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         currentHost.showError(e.message ?: fallbackErrorMessage())
     }
