@@ -61,10 +61,10 @@ public final class ShortcutComposable implements BinaryFunction {
                   StateFactory.set(LayoutKeys.setCompositeKeyHash, composer, boxedHash);
                   StateFactory.updateKeyHash(composer);
                   StateFactory.set(LayoutKeys.setModifier, composer, materialized);
-                  // Text comes from fallbackStrings, and getString throws JSONException if
+                  // Text comes from fallbackStrings, and optString yields an empty string if
                   // "canvas_init_failed" is missing.
                   JSONObject strings = host.getConfig();
-                  String message = strings.getString("canvas_init_failed");
+                  String message = strings.optString("canvas_init_failed");
                   ComposeWidgets.drawLabel(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(ColorTokens.tokensKey)).titleLarge, composer, 0, 0, 131070);
                   ContentSlot details = CanvasHelpers.rememberKeyedContent(1998076140, new ShortcutContent(slot, (byte)10), composer);
                   LoadingGuard.show(null, details, composer, 48, 1);
