@@ -127,10 +127,15 @@ class SliderDragCoroutine(
             (dragPointer.value as Function2<Any?, Any?, Any?>).invoke(true, false)
             // The moved field is passed as the vertical flag. The last argument is true only for
             // this press and false for later accepted moves.
-            emitSliderStretch(
-                scope, moved, colorState, nativeProcessKey, initLayout, layoutState, sizeState, previousLayout,
-                down.position, true
-            )
+            try {
+                emitSliderStretch(
+                    scope, moved, colorState, nativeProcessKey, initLayout, layoutState, sizeState, previousLayout,
+                    down.position, true
+                )
+            } catch (e: Throwable) {
+                finishDrag()
+                throw e
+            }
             dragged = false
             // Every suspension point saves the locals and sets label 2 before awaiting. Otherwise
             // a resume would start from stale fields.
