@@ -215,6 +215,8 @@ class SuspendCall(
                             analysis.transparent.value = stats.optBoolean("transparent")
                             analysis.ready.value = true
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         if (!analysis.disposed && analysis.request === request) {
                             analysis.error.value = e
