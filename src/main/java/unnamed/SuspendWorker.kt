@@ -423,6 +423,8 @@ class SuspendWorker(
                     }
                 }
                 callback.invoke(loaded)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 (fifthArg as MutableState).value = e
             }
@@ -458,6 +460,8 @@ class SuspendWorker(
                     }
                 }
                 count.h(count.g() + 1)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 (fifthArg as MutableState).value = e
             }
