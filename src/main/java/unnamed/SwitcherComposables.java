@@ -1802,8 +1802,8 @@ public abstract class SwitcherComposables {
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
-                    // Every row except the first gets a divider along its bottom edge.
-                    if (index > 0) {
+                    // Every row except the last gets a divider along its bottom edge.
+                    if (index < size2 - 1) {
                         composer.startReplaceGroup(173734884);
                         ModifierLayout.divider(boxScope.align(root, ComposeConstants.bottomCenter), 0.0F, theme.divider, composer, 0, 2);
                     } else {
