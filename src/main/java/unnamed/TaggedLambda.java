@@ -63,6 +63,9 @@ public final class TaggedLambda extends FunctionReferenceImpl implements Action 
             case 20 -> { CaptureSession thiz = (CaptureSession) self;
                 thiz.cancel();
                 yield Unit.INSTANCE; }
+            case 21 -> { DragController thiz = (DragController) self;
+                thiz.closeMenu();
+                yield Unit.INSTANCE; }
             case 22 -> { CanvasHost thiz = (CanvasHost) self;
                 thiz.importRequest.setValue(null);
                 thiz.onImportHandler.setValue(null);
@@ -75,7 +78,7 @@ public final class TaggedLambda extends FunctionReferenceImpl implements Action 
                 thiz.dismiss();
                 yield Unit.INSTANCE; }
             // Built by nothing: their bodies stand in TaggedLambdaUncalled.
-            case 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 21 -> throw new IllegalStateException("TaggedLambda kind " + kind + " is built by nothing");
+            case 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14 -> throw new IllegalStateException("TaggedLambda kind " + kind + " is built by nothing");
         };
     }
 }

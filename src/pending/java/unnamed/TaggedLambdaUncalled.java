@@ -19,10 +19,10 @@ import androidx.compose.ui.focus.FocusTargetNode;
  * Function reference whose body is chosen by a single byte {@code kind}.
  */
 /**
- * TaggedLambda's bodies that no file builds (kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 21), moved here unchanged in their first-commit
+ * TaggedLambda's bodies that no file builds (kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14), moved here unchanged in their first-commit
  * text. Only kinds 15 (the palette panel's menu dismiss, PalettePanel), 22 and 23 (the action-error dialog's clearActionError, back in TaggedLambda: HostComposables)
  * and 24 (the default branch, CanvasScreen) are built; 1 (FrameExecutor) and 16-20 (ComposeUtilsKtUncalled) stay in
- * TaggedLambda, built only by waiting files. This file stays out of the build; TaggedLambda throws for the others.
+ * TaggedLambda, built only by waiting files, as does 21 (its one-argument constructor's closeMenu). This file stays out of the build; TaggedLambda throws for the others.
  */
 public final class TaggedLambdaUncalled extends kotlin.jvm.internal.FunctionReferenceImpl implements Action {
     /**
@@ -255,9 +255,6 @@ public final class TaggedLambdaUncalled extends kotlin.jvm.internal.FunctionRefe
             case 13 -> FocusTargetNode.focusStateOf(((FocusTargetHolder) self).focusTarget);
             case 14 -> { ClearableState thiz = (ClearableState) self;
                 thiz.clear();
-                yield Unit.INSTANCE; }
-            case 21 -> { DragController thiz = (DragController) self;
-                thiz.closeMenu();
                 yield Unit.INSTANCE; }
             // Any kind from 24 up lands here and calls dismiss().
             default -> null;
