@@ -302,6 +302,9 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
                             return ((isTagged ? KindMatch.matches(((TaggedValue) obj).kind, 28) : isTagged) && map.equals((MutableScatterMap) ((TaggedValue) obj).value));
                         }
                         LocaleList localeList = (LocaleList) obj2;
+                        if (!(obj instanceof TaggedValue)) {
+                            return false;
+                        }
                         TaggedValue other = (TaggedValue) obj;
                         if (other != null) {
                             Checks.check(other.kind, 25);
