@@ -103,7 +103,7 @@ public final class TaskDispatcher2 implements Transformer {
                     String jSONObject3 = jSONObject != null ? jSONObject.toString() : null;
                     String jSONObject4 = null;
                     if (jSONObject2 != null) {
-                        JSONObject profile = jSONObject2.getJSONObject("profile");
+                        JSONObject profile = jSONObject2.optJSONObject("profile");
                         if (profile != null) {
                             jSONObject4 = profile.toString();
                         }
