@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Result.Failure;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public final class TaskResult implements Serializable {
 	public final Object value;
@@ -22,14 +23,13 @@ public final class TaskResult implements Serializable {
 
 	@Override
 	public boolean equals(Object o) {
-		// value is dereferenced, so equals and hashCode throw NullPointerException on a null
-		// value.
-		return o instanceof TaskResult && this.value.equals(((TaskResult) o).value);
+		// A null value is compared and hashed without being dereferenced.
+		return o instanceof TaskResult && Objects.equals(this.value, ((TaskResult) o).value);
 	}
 
 	@Override
 	public int hashCode() {
-		return this.value.hashCode();
+		return Objects.hashCode(this.value);
 	}
 
 	@Override
