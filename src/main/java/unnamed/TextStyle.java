@@ -468,6 +468,6 @@ public final class TextStyle implements ComposeTextStyleSource {
     public static TextStyle copy(TextStyle textStyle, long color, long fontSize, FontWeight fontWeight, TextStyleSpec fontFamily,
             long letterSpacing, int textAlign, long lineHeight, PlatformHolder platformStyle, PairValue lineHeightStyle, int mask) {
         return copy(textStyle, color, fontSize, fontWeight, fontFamily, null, letterSpacing, textAlign, lineHeight, platformStyle,
-                lineHeightStyle, 0, mask);
+                lineHeightStyle, 0, mask | 64 | 2097152);
     }
 }
