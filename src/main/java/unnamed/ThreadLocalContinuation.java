@@ -15,7 +15,7 @@ public final class ThreadLocalContinuation extends ScopedContinuation {
     public final ThreadLocal contextHolder;
 
     public ThreadLocalContinuation(final Continuation continuation, final CoroutineContext coroutineContext) {
-        super(continuation, ((coroutineContext.get(ContextElement.MARKER) == null) ? coroutineContext.minusKey(ContextElement.MARKER) : coroutineContext));
+        super(continuation, ((coroutineContext.get(ContextElement.MARKER) == null) ? coroutineContext.plus(ContextElement.MARKER) : coroutineContext));
         this.contextHolder = new ThreadLocal<>();
         // Updates and immediately restores the thread context, keeping the old value so
         // afterResume can restore it.
