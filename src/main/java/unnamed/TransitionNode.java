@@ -151,12 +151,14 @@ public final class TransitionNode {
     }
 
     /**
-     * The result depends only on the children: true as soon as any child reports running.
+     * True as soon as any of this node's animations is unfinished or any child reports running.
      */
     public final boolean isRunning() {
         boolean running = false;
         for (int i = 0; i < this.animations.size(); i++) {
-            ((PageNavigator) this.animations.get(i)).getClass();
+            if (!((Boolean) ((PageNavigator) this.animations.get(i)).finished.getValue()).booleanValue()) {
+                return true;
+            }
         }
         for (int i = 0; i < this.childNodes.size(); i++) {
             if (((TransitionNode) this.childNodes.get(i)).isRunning()) {
