@@ -31,6 +31,6 @@ public final class WeightModifier extends FixedScaleSpec implements WeightScope 
         if (!(weight > Float.MAX_VALUE)) {
             clampedWeight = weight;
         }
-        return modifier.then(new FixedScaleSpec(clampedWeight, true));
+        return modifier.then(new FixedScaleSpec(clampedWeight, fill));
     }
 }
