@@ -545,9 +545,8 @@ public final class WorkspacePanel implements BinaryFunction {
                         objRememberedValue10 = new ClickAction(canvasHost, (byte) 22);
                         composer.updateRememberedValue(objRememberedValue10);
                     }
-                    // Unlike the other button labels, which read the layout object, the confirm
-                    // label reads the state object.
-                    ContextUtils.button((Action) objRememberedValue10, elevationTestTag6, zOptBoolean, roundedRectOutlineShape, null, null, null, elementKey2, ComposableLambdaKt.rememberComposableLambda(-2138017078, true, new ToolbarLabelRenderer(jSONObject, (byte) 27), composer, 54), composer, 817892400, 368);
+                    // Like the other button labels, the confirm label reads the layout object.
+                    ContextUtils.button((Action) objRememberedValue10, elevationTestTag6, zOptBoolean, roundedRectOutlineShape, null, null, null, elementKey2, ComposableLambdaKt.rememberComposableLambda(-2138017078, true, new ToolbarLabelRenderer(jSONObject2, (byte) 27), composer, 54), composer, 817892400, 368);
                     composer.endNode();
                 } else {
                     composer.startReplaceGroup(635331716);
