@@ -47,7 +47,7 @@ public final class ArrayMapCursor {
 
     public Object keyAt(int i) {
 
-        return ((ArrayMapStorage) this.source).keys[this.end + i];
+        return ((ArrayMapStorage) this.source).keys[this.start + i];
 
     }
 
