@@ -34,6 +34,7 @@ final class DisplayingDisappearingItemsElement extends ModifierElement3 {
         previous.drainPending();
         previous.attachedNode = null;
         colorUiSession.getClass();
+        colorUiSession.attachedNode = displayingDisappearingItemsNode;
         displayingDisappearingItemsNode.target = colorUiSession;
     }
 
