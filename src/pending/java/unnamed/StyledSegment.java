@@ -36,13 +36,13 @@ public final class StyledSegment {
                 if (this.startTime != styledSegment.startTime || this.endTime != styledSegment.endTime || this.duration != styledSegment.duration || !PackedOffset.equal(this.x, styledSegment.x) || !PackedOffset.equal(this.y, styledSegment.y)) {
                     return false;
                 }
-                // Arrays are compared by reference, not by content
+                // Arrays are compared by content, not by reference
                 float[] otherValues = styledSegment.values;
                 boolean sameValues;
                 if (this.values == null) {
                     sameValues = otherValues == null;
                 } else {
-                    sameValues = otherValues != null && this.values.equals(otherValues);
+                    sameValues = otherValues != null && Arrays.equals(this.values, otherValues);
                 }
                 if (!sameValues || this.style != styledSegment.style) {
                     return false;
