@@ -72,15 +72,14 @@ public final class CanvasActionTask implements Action {
                if (flag && ContextUtils.isActive(scope)) {
                   JSONObject main = host.getModel();
                   if (main != null) {
-                     // getJSONObject throws rather than returning null, so a host state without
-                     // "state" or "phone" fails here.
-                     main = main.getJSONObject("state");
+                     // A host state without "state" or "phone" leaves main null: the menu is not open.
+                     main = main.optJSONObject("state");
                   } else {
                      main = null;
                   }
 
                   if (main != null) {
-                     main = main.getJSONObject("phone");
+                     main = main.optJSONObject("phone");
                   } else {
                      main = null;
                   }
