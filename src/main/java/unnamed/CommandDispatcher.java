@@ -60,7 +60,7 @@ public final class CommandDispatcher implements Runnable {
                     // views match.
                     JSONObject snapshot = canvasHost.getModel();
                     if (snapshot != null) {
-                        JSONObject stateObject = snapshot.getJSONObject("state");
+                        JSONObject stateObject = snapshot.optJSONObject("state");
                         if (stateObject != null) {
                             stateObject.put("command_search", message.get("command_search"));
                             // get and getLong throw when the key is missing, which ends the run
