@@ -159,7 +159,7 @@ public final class LayerListContent implements BinaryFunction {
                     JSONObject snapshot = host.getModel();
                     JSONObject stateJson;
                     // When the host has no snapshot, the state comes from stateFallback instead.
-                    if (snapshot == null || (stateJson = snapshot.getJSONObject("state")) == null) {
+                    if (snapshot == null || (stateJson = snapshot.optJSONObject("state")) == null) {
                         stateJson = stateFallback.getJSONObject("state");
                     }
                     // Fails with NullPointerException here, before anything is rendered, if no
@@ -274,7 +274,7 @@ public final class LayerListContent implements BinaryFunction {
                                 composer.startReplaceGroup(186583618);
                                 JSONObject panelSnapshot = host.getModel();
                                 JSONObject panelState;
-                                if (panelSnapshot == null || (panelState = panelSnapshot.getJSONObject("state")) == null) {
+                                if (panelSnapshot == null || (panelState = panelSnapshot.optJSONObject("state")) == null) {
                                     panelState = stateFallback.getJSONObject("state");
                                 }
                                 int row = this.index;
