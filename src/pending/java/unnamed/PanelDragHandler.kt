@@ -543,7 +543,7 @@ class PanelDragHandler(
                                 if (dividerId != null) {
                                     val layoutState = host.layoutState()
                                     if (layoutState != null) {
-                                        val layout = layoutState.getJSONObject("layout")
+                                        val layout = layoutState.optJSONObject("layout")
                                         if (layout != null) {
                                             val dividers = JsonUtil.objects(JsonUtil.optArray("dividers", layout))
                                             for (divider in dividers) {
