@@ -63,7 +63,7 @@ public final class RingDrawer implements Transformer {
                             // checker pattern.
                             long j2 = (i3 + i2) % 2 != 0 ? themeColors.checkerDark : themeColors.checkerLight;
                             float f4 = i2 * fY2 + fY;
-                            DrawScope.drawOvalDefaults(drawScope, j2, ((long) Float.floatToRawIntBits(i3 * fY2 + fY) << 32) | (Float.floatToRawIntBits(f4) & 4294967295L), ((long) Float.floatToRawIntBits(fY2) << 32) | (Float.floatToRawIntBits(fY2) & 4294967295L), null, 0, 120);
+                            DrawScopes.drawRect(drawScope, j2, ((long) Float.floatToRawIntBits(i3 * fY2 + fY) << 32) | (Float.floatToRawIntBits(f4) & 4294967295L), ((long) Float.floatToRawIntBits(fY2) << 32) | (Float.floatToRawIntBits(fY2) & 4294967295L), null, 0, 120);
                             if (i3 == iCeil) {
                                 break;
                             }
