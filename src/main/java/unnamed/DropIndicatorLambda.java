@@ -102,7 +102,7 @@ public final class DropIndicatorLambda implements Transformer {
                                 Float.floatToRawIntBits(cellSize * (float) row) & 0xFFFFFFFFL;
                         long cellSizePacked = (long) Float.floatToRawIntBits(cellSize) << 32 |
                                 Float.floatToRawIntBits(cellSize) & 0xFFFFFFFFL;
-                        DrawScope.drawOvalDefaults(cp, color, topLeft, cellSizePacked, null, 0, 120);
+                        DrawScope.drawRect(cp, color, topLeft, cellSizePacked, null, 0, 120);
 
                     }
                 }
