@@ -5,8 +5,8 @@ import unnamed.unit.Constraints;
 /**
  * A measurable that answers a measure with one intrinsic size of the measurable it wraps (Compose's
  * DefaultIntrinsicMeasurable), as a layout modifier node's default intrinsics ask it: minMax 1 is
- * the min and 2 the max intrinsic; dimension 1 measures the width (at the constraints' max height)
- * and 2 the height (at their max width). The result is a box of that size, which is never placed.
+ * the min and 2 the max intrinsic; dimension 2 measures the width (at the constraints' max height)
+ * and 1 the height (at their max width). The result is a box of that size, which is never placed.
  */
 public final class IntrinsicRequest implements IntrinsicMeasurable {
     public final IntrinsicMeasurable measurable;
@@ -50,7 +50,7 @@ public final class IntrinsicRequest implements IntrinsicMeasurable {
     public PlaceableSize measure(long constraints) {
         int width;
         int height;
-        if (this.dimension == 1) {
+        if (this.dimension == 2) {
             int maxHeight = Constraints.maxHeight(constraints);
             width = this.minMax == 2 ? this.measurable.maxIntrinsicWidth(maxHeight) : this.measurable.minIntrinsicWidth(maxHeight);
             height = Constraints.hasBoundedHeight(constraints) ? maxHeight : 0;
