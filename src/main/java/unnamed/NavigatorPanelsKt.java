@@ -78,7 +78,7 @@ public abstract class NavigatorPanelsKt {
                     // drawn.
                     items = EmptyItemList.INSTANCE;
                     if (document != null) {
-                        JSONObject h = document.getJSONObject("state");
+                        JSONObject h = document.optJSONObject("state");
                         if (h != null) {
                             items = JsonBuilder.toJsonObjectList(JsonBuilder.getArray("commands", h));
                         }
@@ -263,7 +263,7 @@ public abstract class NavigatorPanelsKt {
             }
             BufferPayload[] bufferPayloadArr = (BufferPayload[]) rememberedValue5;
             JSONObject document = host.getModel();
-            JSONObject h = document != null ? document.getJSONObject("state") : null;
+            JSONObject h = document != null ? document.optJSONObject("state") : null;
             // Only the first tab's size is used. optInt gives 0 for a missing width or height, and
             // with no tab the pair is null.
             JSONObject optJSONObject = h != null ? JsonBuilder.getArray("tabs", h).optJSONObject(0) : null;
