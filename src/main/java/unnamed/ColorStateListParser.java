@@ -83,8 +83,8 @@ public abstract class ColorStateListParser {
 					if (typeX >= 28 && typeX <= 31) {
 						color = attrs.getColor(0, -65281);
 					} else {
-						try {
-							color = parseRoot(r, r.getXml(resId), t).getDefaultColor();
+						try (XmlResourceParser nested = r.getXml(resId)) {
+							color = parseRoot(r, nested, t).getDefaultColor();
 						} catch (Exception e) {
 							// If the nested resource fails to parse, the plain color attribute is
 							// used.
