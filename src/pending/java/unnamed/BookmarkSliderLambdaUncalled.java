@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * BookmarkSliderLambda's kinds 0 and 1 (the brush slider's preview: its track drawing, caption and bookmark
  * toggle, and the rounded surface around it), which no file builds (SwitcherComposables builds kind 2, the
- * restart of showSelectorList), moved here as they stood (first-commit lines with this session's call mends) inside
+ * restart of showSelectorList), moved here as they stood (first-commit lines, their calls mended) inside
  * added wrapper lines.
  * They call JsonModifiers, SliderDrawLambda, DrawBox and LayoutConstants' alignments,
  * which no file defines. BookmarkSliderLambda throws for them.

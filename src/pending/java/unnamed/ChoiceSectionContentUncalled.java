@@ -14,8 +14,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * ChoiceSectionContent's modes that no file builds, moved here as they stood (first-commit lines with this
- * session's call mends) inside added wrapper lines: 0 the recent colour swatch, 1 the resource dropdown, 2 the
+ * ChoiceSectionContent's modes that no file builds, moved here as they stood (first-commit lines, their calls
+ * mended) inside added wrapper lines: 0 the recent colour swatch, 1 the resource dropdown, 2 the
  * selected panel, 4 the group panel (EditorUtils.ProofPanel builds mode 3, the titled selector's body). They
  * call names no file defines (InteractionTracker, BorderSpec, SwatchModifiers, ResourceEntry, ResourceSelect,
  * UiKit.dropdownField, ScopeUtils.groupPanel, ...). ChoiceSectionContent throws for them.

@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier;
 
 /**
  * JsonIconRenderer's kind 4 (a menu row measured for the row height, with checks), which only the
- * waiting MenuPlacementFunction builds, moved here as it stood (first-commit lines with this session's
- * call mends) inside added wrapper lines. It calls KindTransformer, KindAction and ModifierBlocks,
+ * waiting MenuPlacementFunction builds, moved here as it stood (first-commit lines, their calls
+ * mended) inside added wrapper lines. It calls KindTransformer, KindAction and ModifierBlocks,
  * which no file defines. JsonIconRenderer throws for it.
  */
 final class JsonIconRendererUncalled {

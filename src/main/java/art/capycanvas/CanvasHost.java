@@ -1628,7 +1628,7 @@ public final class CanvasHost extends ViewModel {
         }
     }
 
-    // ---- round 2: members that other files call on the host (H30)
+    // ---- members that other files call on the host
 
     /** The suspending work launched on the host's scope ({@link #runOnCanvas(boolean, Object)}) while it runs. */
     public final AtomicReference<Job> activeTask = new AtomicReference<>();
