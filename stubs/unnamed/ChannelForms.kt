@@ -1,16 +1,12 @@
 // Hand-ons to kotlinx.coroutines channels under the short names the decompiled coroutine bodies
-// use: bn a channel and mi its iterator; b and c the iterator's hasNext and next, w the channel's
-// receive. The suspending ones take the caller's continuation, as compiled code calls them, and
-// answer the result or COROUTINE_SUSPENDED.
+// use: b and c a channel iterator's hasNext and next, w a channel's receive. The suspending ones
+// take the caller's continuation, as compiled code calls them, and answer the result or
+// COROUTINE_SUSPENDED.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
-
-typealias bn = kotlinx.coroutines.channels.Channel<Any?>
-
-typealias mi = ChannelIterator<Any?>
 
 /** hasNext: waits for an element or the channel's close. */
 fun ChannelIterator<Any?>.b(continuation: Continuation<*>): Any? = callSuspending(continuation) { hasNext() }

@@ -1,7 +1,6 @@
 // Hand-on to androidx.compose.animation.core.Animatable under the short name u8 that the animation
 // code casts to: d() and e read the current value, e(target) snaps to a value and a(...) animates to
 // one with a spec (the forms that hand their continuation in themselves go through callSuspending).
-// ga2 is the animation spec those calls take.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -12,8 +11,6 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.spring
 import kotlin.coroutines.Continuation
-
-typealias ga2 = AnimationSpec<Any?>
 
 class u8(initialValue: Any?, typeConverter: TwoWayConverter<Any?, AnimationVector>) {
     @JvmField val animatable: Animatable<Any?, AnimationVector> = Animatable(initialValue, typeConverter)

@@ -6,13 +6,14 @@ package unnamed
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.AnimationSpec
 
 object v70 {
     private val outgoingEasing = CubicBezierEasing(0.40f, 0.00f, 0.60f, 1.00f)
 
-    @JvmField val a: ga2 = tween(durationMillis = 150, easing = outgoingEasing)
+    @JvmField val a: AnimationSpec<Any?> = tween(durationMillis = 150, easing = outgoingEasing)
 
-    @JvmField val b: ga2 = tween(durationMillis = 120, easing = FastOutSlowInEasing)
+    @JvmField val b: AnimationSpec<Any?> = tween(durationMillis = 120, easing = FastOutSlowInEasing)
 
-    @JvmField val c: ga2 = tween(durationMillis = 120, easing = outgoingEasing)
+    @JvmField val c: AnimationSpec<Any?> = tween(durationMillis = 120, easing = outgoingEasing)
 }

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as unnamed
 import unnamed.ItemGestureState as DragState
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 private suspend fun unnamed.FrameSyncLoop(
     owner: DragState,
@@ -11,7 +12,7 @@ private suspend fun unnamed.FrameSyncLoop(
     onDragMove: Function0<Any?>,
     onDrop: Function1<Any?, Any?>,
 ) {
-    val down = pf2.a(this, false, ap1.Initial)
+    val down = pf2.a(this, false, PointerEventPass.Initial)
     val start = te1.g(down.c, owner.viewport.offset())
 
     // First key whose bounds contain the press position
@@ -48,9 +49,9 @@ private suspend fun unnamed.FrameSyncLoop(
             // A deadline applies only while a long press can still start; after that the wait has
             // no limit.
             val event = if (!longPressed && !cancelled && owner.dragKey() == null && !modifierPressed) {
-                h(timeout) { a(ap1.Initial) }
+                h(timeout) { a(PointerEventPass.Initial) }
             } else {
-                a(ap1.Initial)
+                a(PointerEventPass.Initial)
             }
             if (event == null) {
                 // The long press timeout has elapsed

@@ -15,6 +15,7 @@ import androidx.compose.foundation.interaction.Interaction as wm0
 import androidx.compose.foundation.interaction.PressInteraction.Press as mi1
 import androidx.compose.runtime.MutableFloatState as fd1
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.animation.core.AnimationSpec
 
 /**
  * Two coroutine bodies chosen by variant. Variant 1 posts a measure_header message to the
@@ -127,7 +128,7 @@ class MeasureSectionContinuation(
                 // A non-null previous of type mi1, a40, nj0 or hd0 picks v70.a. With no previous,
                 // the interaction picks v70.b for mi1, a40 and hd0, and v70.c for nj0. When
                 // nothing matches, animatable.e runs without a spec.
-                var spec: ga2? = null
+                var spec: AnimationSpec<Any?>? = null
                 if (previous != null) {
                     if (previous is mi1 || previous is a40 || previous is nj0 || previous is hd0) {
                         spec = defaultSpec

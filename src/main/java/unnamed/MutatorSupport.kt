@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.gestures.Orientation
 
 val mutatorFactory = IdentityFloatMapper()
 @JvmField
@@ -9,7 +10,7 @@ val animationSpec = SpecVariant(1)
 fun mutatorModifier(
     modifier: Modifier,
     state: et1,
-    axis: b91,
+    axis: Orientation,
     enabled: Boolean,
     maxPoints: Boolean
 ): Modifier {

@@ -73,6 +73,8 @@ import unnamed.ColorPanelBinding as at
 // Case 0's receiver is ui's PlatformTextInputSessionScope (launchTextInputSession's block, as CanvasTaskCoroutine2 kind 0,
 // its twin, names it): its startInputMethod never returns; its view is Android's member, which the desktop scope lacks.
 import androidx.compose.ui.platform.PlatformTextInputSessionScope as h7
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ChannelIterator
 
 // Case 9 reads the recomposer's running set (Recomposer._runningRecomposers) and its ordered set under these short names.
 private typealias ic2 = MutableStateFlow<PersistentSet<uu1.RecomposerInfoImpl>>
@@ -193,7 +195,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                     }
                 } else {
                     up1.H(result)
-                    val scope = first as l00
+                    val scope = first as CoroutineScope
                     val view = host.view
                     val inputState = ds0(view)
                     val hostView = host.view
@@ -273,14 +275,14 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                 val label = resumeLabel
                 var rendered: Any? = null
                 lateinit var request: RenderRequest
-                lateinit var iterator: mi
+                lateinit var iterator: ChannelIterator<Any?>
                 run l1@{
                     var hasNext: Any? = null
                     if (label != 0) {
                         if (label != 1) {
                             if (label == 2) {
                                 request = second as RenderRequest
-                                iterator = first as mi
+                                iterator = first as ChannelIterator<Any?>
                                 up1.H(result)
                                 rendered = result
                                 return@l1
@@ -288,12 +290,12 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        iterator = first as mi
+                        iterator = first as ChannelIterator<Any?>
                         up1.H(result)
                         hasNext = result
                     } else {
                         up1.H(result)
-                        iterator = (third as bn).iterator()
+                        iterator = (third as Channel<Any?>).iterator()
                         first = iterator
                         // second is cleared while waiting for the next item, so a finished request
                         // is not held by this instance.
@@ -487,7 +489,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                     lateinit var failure: Throwable
                     if (label == 0) {
                         up1.H(result)
-                        job = (first as l00).coroutineContext.job
+                        job = (first as CoroutineScope).coroutineContext.job
                         val recomposer = third as uu1
                         synchronized(recomposer.stateLock) {
                             // Checked under recomposer.stateLock in this order: a stored close cause is
@@ -628,7 +630,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                 val readBlock = fifth as Function0<Any?>
                 val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
-                lateinit var channel: bn
+                lateinit var channel: Channel<Any?>
                 lateinit var failure: Throwable
                 lateinit var observer: m1
                 run l10@{
@@ -642,7 +644,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                                     // the re-read loop.
                                     if (label == 2) {
                                         lastValue = first
-                                        channel = third as bn
+                                        channel = third as Channel<Any?>
                                         observer = second as m1
                                         collector = fourth as rh0
                                         try {
@@ -662,7 +664,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                                 // value just emitted, so it becomes lastValue before the body
                                 // waits on the channel again.
                                 lastValue = first
-                                channel = third as bn
+                                channel = third as Channel<Any?>
                                 observer = second as m1
                                 collector = fourth as rh0
                                 try {
@@ -765,7 +767,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                     up1.H(result)
                 } else {
                     up1.H(result)
-                    val scope = first as l00
+                    val scope = first as CoroutineScope
                     val pointerScope = second as np1
                     val state = third as ih2
                     val tracker = fourth as md1
@@ -790,7 +792,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                     up1.H(result)
                 } else {
                     up1.H(result)
-                    val scope = first as l00
+                    val scope = first as CoroutineScope
                     val handler = jr1(pointerScope)
                     val onStart = third as Function1<Any?, Any?>
                     val onEvent = fourth as Function3<Any?, Any?, Any?, Any?>

@@ -16,6 +16,7 @@ import unnamed.TimeSpan as QueuedEvent
 // interactionSource.interactions collected by its own collector made from the two); FlowKeyHandler is that collector. (An alias under
 // the first-commit name Fetcher would lose to the built interface Fetcher: ThumbNode is private to the library.)
 import androidx.compose.material3.ThumbNode
+import androidx.compose.animation.core.AnimationSpec
 
 // The wrapper lines only hold the bodies: ResumableTask's head, fields and methods' heads as the built class has
 // them (its arm 7 moved up before else in both).
@@ -182,7 +183,7 @@ class ResumableTaskUncalled(
                         val spec = MotionSpecs.create(120, 2, MotionSpecs.EASING)
                         result = null
                         state = 2
-                        if (callSuspending(this) { argument.animateTo(target, spec as ga2) } === suspended) return suspended
+                        if (callSuspending(this) { argument.animateTo(target, spec as AnimationSpec<Any?>) } === suspended) return suspended
                     }
                 }
             }

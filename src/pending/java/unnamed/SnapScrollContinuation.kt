@@ -76,7 +76,7 @@ class SnapScrollContinuation(
             }
             1 -> {
                 val holder = owner as n02?
-                val spec = target as ga2?
+                val spec = target as AnimationSpec<Any?>?
                 SnapScrollContinuation(amount, spec, holder, ov1, 1)
             }
             else -> {
@@ -152,7 +152,7 @@ class SnapScrollContinuation(
                 }
                 xf1.H(o)
                 val animatable = (owner as n02).animatedAlpha
-                val spec = target as ga2?
+                val spec = target as AnimationSpec<Any?>?
                 started = true
                 if ((suspend { animatable.animateTo(amount, spec as AnimationSpec<Float>) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return unit

@@ -82,6 +82,7 @@ import androidx.compose.ui.unit.Velocity
 import unnamed.ActionHandler2 as StatsCallback
 import unnamed.CanvasStateLambda as FrameStep
 import unnamed.OrderUpdateHandler as PaletteCallback
+import androidx.compose.animation.core.AnimationSpec
 
 // Kind 5's source is DraggableNode.drag's forEachDelta (the jar's DraggableNode$drag$2 holds it with the node and the
 // orientation); the drag step it is handed (CapturedAction) is the library's lambda.
@@ -113,7 +114,7 @@ class SuspendTaskUncalled(
         if (target == animation.targetValue) {
             return Unit
         }
-        val spec = (third as StateValue<*>).value as ga2
+        val spec = (third as StateValue<*>).value as AnimationSpec<Any?>
         animation.animateTo(target, spec)
         // Read after the animation finishes, so the listener gets the final value; a null listener
         // is skipped.
