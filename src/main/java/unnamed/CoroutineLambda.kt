@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
-import androidx.compose.ui.input.pointer.PointerInputChange as rg1
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 class CoroutineLambda(
     completion: Continuation<*>?,
@@ -161,7 +161,7 @@ class CoroutineLambda(
         // delivered on resume. State 2 means r is already a Main-stage event.
         if (state.toInt() != 2) {
             if (consumeFirst) {
-                (r as rg1).a()
+                (r as PointerInputChange).a()
             }
             value = scope
             state = 2

@@ -1,28 +1,27 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as nj0
-import androidx.compose.foundation.interaction.HoverInteraction.Exit as oj0
-import androidx.compose.foundation.interaction.MutableInteractionSource as s01
-import androidx.compose.ui.input.pointer.PointerEvent as jg1
-import androidx.compose.ui.input.pointer.PointerEventPass as kg1
 import unnamed.HoverContinuation as pv
 import unnamed.HoverEnterTask as m20
 import unnamed.HoverExitTask as qj0
 import unnamed.HoverStep as nc0
 import unnamed.StepKinds as b
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.foundation.interaction.HoverInteraction
 
 /**
  * Holds at most one press interaction and emits press and release to interactionSource.
  */
 class DataCacheViewModel : hz0(), ug1 {
-    lateinit var interactionSource: s01
-    @JvmField var pressInteraction: nj0? = null
+    lateinit var interactionSource: MutableInteractionSource
+    @JvmField var pressInteraction: HoverInteraction.Enter? = null
 
-    override fun L(pointerEvent: jg1, pass: kg1, size: Long) {
+    override fun L(pointerEvent: PointerEvent, pass: PointerEventPass, size: Long) {
         // Only Main-pass events of type 4 or 5 launch a coroutine on N0(). All other types and
         // passes are ignored.
-        if (pass === kg1.Main) {
+        if (pass === PointerEventPass.Main) {
             val type = pointerEvent.f.toInt()
             if (type == 4) {
                 zd.O(N0(), null, m20(this, null, 29), 3)
@@ -52,7 +51,7 @@ class DataCacheViewModel : hz0(), ug1 {
                 xf1.H(result)
                 // A second press while one is held emits nothing.
                 if (pressInteraction == null) {
-                    val press = nj0()
+                    val press = HoverInteraction.Enter()
                     frame.l = press
                     frame.j = 1
                     val outcome = interactionSource.a(press, frame)
@@ -65,7 +64,7 @@ class DataCacheViewModel : hz0(), ug1 {
                 }
             }
             1 -> {
-                val press = frame.l as nj0
+                val press = frame.l as HoverInteraction.Enter
                 xf1.H(result)
                 pressInteraction = press
             }
@@ -91,7 +90,7 @@ class DataCacheViewModel : hz0(), ug1 {
                 xf1.H(result)
                 val press = pressInteraction
                 if (press != null) {
-                    val release = oj0(press)
+                    val release = HoverInteraction.Exit(press)
                     frame.j = 1
                     val outcome = interactionSource.a(release, frame)
                     if (outcome === uw.COROUTINE_SUSPENDED) {
@@ -120,7 +119,7 @@ class DataCacheViewModel : hz0(), ug1 {
     fun tryEmitRelease() {
         val press = pressInteraction
         if (press != null) {
-            val release = oj0(press)
+            val release = HoverInteraction.Exit(press)
             interactionSource.b(release)
             pressInteraction = null
         }

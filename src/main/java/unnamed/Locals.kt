@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import org.json.JSONException
 import org.json.JSONObject
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as f22
-import androidx.compose.ui.input.pointer.PointerEventPass as kg1
-import androidx.compose.ui.input.pointer.PointerInputChange as rg1
 import unnamed.ip1 as qg1
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 @JvmField
 val tileDragLocal = ComposeSpec(DefaultValueFactory(23), 1)
@@ -157,14 +157,14 @@ fun applyInputPointer(modifier: Modifier): Modifier {
  * null whenever the drag is cancelled or the session ends.
  */
 @JvmName("awaitDrag")
-suspend fun f22.detectDragGesture(
+suspend fun AwaitPointerEventScope.detectDragGesture(
   state: ColorState,
-  event: rg1
-): rg1? {
+  event: PointerInputChange
+): PointerInputChange? {
   if (state.dragSession == null) {
     return null
   }
-  var pointers = a(kg1.Initial)
+  var pointers = a(PointerEventPass.Initial)
   while (true) {
     // Other pressed pointers cancel the drag unless the session accepts them.
     val others = pointers.a.filter { !qg1.a(it.a, event.a) && it.d }
@@ -196,7 +196,7 @@ suspend fun f22.detectDragGesture(
     if (tracked == null) {
       val session = state.dragSession
       if (session != null && !session.isDragging) {
-        val finalChange = a(kg1.Final).a.firstOrNull { qg1.a(it.a, event.a) }
+        val finalChange = a(PointerEventPass.Final).a.firstOrNull { qg1.a(it.a, event.a) }
         // Cancel when the pointer was consumed in the final pass.
         if (finalChange != null && finalChange.c()) {
           state.cancelDrag()
@@ -207,7 +207,7 @@ suspend fun f22.detectDragGesture(
     if (state.dragSession == null) {
       return null
     }
-    pointers = a(kg1.Initial)
+    pointers = a(PointerEventPass.Initial)
   }
 }
 

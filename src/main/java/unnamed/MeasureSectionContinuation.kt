@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.Pair
-import androidx.compose.foundation.interaction.DragInteraction.Start as a40
-import androidx.compose.foundation.interaction.FocusInteraction.Focus as hd0
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as nj0
-import androidx.compose.foundation.interaction.Interaction as wm0
-import androidx.compose.foundation.interaction.PressInteraction.Press as mi1
-import androidx.compose.runtime.MutableFloatState as fd1
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
 
 /**
  * Two coroutine bodies chosen by variant. Variant 1 posts a measure_header message to the
@@ -53,12 +53,12 @@ class MeasureSectionContinuation(
         return if (variant.toInt() != 0) {
             val section = sectionObject as JSONObject?
             val host = pageCanvas as CanvasHost?
-            val header = headerObj as fd1?
+            val header = headerObj as MutableFloatState?
             MeasureSectionContinuation(section, expanded, header, amount, host, ov1, 1)
         } else {
             val animatable = sectionObject as u8?
             val owner = pageCanvas as wt1?
-            val previous = headerObj as wm0?
+            val previous = headerObj as Interaction?
             MeasureSectionContinuation(animatable, expanded, previous, amount, owner, ov1, 0)
         }
     }
@@ -72,7 +72,7 @@ class MeasureSectionContinuation(
             val section = sectionObject as JSONObject?
             if (section != null) {
                 val host = pageCanvas as CanvasHost
-                val header = headerObj as fd1?
+                val header = headerObj as MutableFloatState?
                 val type = Pair("type", "measure_header")
                 // The header height is added only when expanded, and header must then be non-null.
                 // With amount 100 and g() 30, expanded gives 142 and collapsed gives 100.
@@ -113,31 +113,32 @@ class MeasureSectionContinuation(
             } else {
                 val current = (animatable.e.getValue() as i30).e
                 val interaction: Any? = if (i30.b(current, 0.0f)) {
-                    mi1(0L)
+                    PressInteraction.Press(Offset.Zero)
                 } else if (i30.b(current, 1.0f)) {
-                    nj0()
+                    HoverInteraction.Enter()
                 } else if (i30.b(current, 0.0f)) {
-                    hd0()
+                    FocusInteraction.Focus()
                 } else {
                     null
                 }
-                val previous = headerObj as wm0?
+                val previous = headerObj as Interaction?
                 step = 2
                 val fallbackSpec = v70.b
                 val defaultSpec = v70.a
-                // A non-null previous of type mi1, a40, nj0 or hd0 picks v70.a. With no previous,
-                // the interaction picks v70.b for mi1, a40 and hd0, and v70.c for nj0. When
+                // A non-null previous press, drag start, hover enter or focus picks v70.a. With no
+                // previous, the interaction picks v70.b for a press, drag start or focus, and v70.c
+                // for a hover enter. When
                 // nothing matches, animatable.e runs without a spec.
                 var spec: AnimationSpec<Any?>? = null
                 if (previous != null) {
-                    if (previous is mi1 || previous is a40 || previous is nj0 || previous is hd0) {
+                    if (previous is PressInteraction.Press || previous is DragInteraction.Start || previous is HoverInteraction.Enter || previous is FocusInteraction.Focus) {
                         spec = defaultSpec
                     }
                 } else if (interaction != null) {
-                    if (interaction !is mi1 && interaction !is a40) {
-                        if (interaction is nj0) {
+                    if (interaction !is PressInteraction.Press && interaction !is DragInteraction.Start) {
+                        if (interaction is HoverInteraction.Enter) {
                             spec = v70.c
-                        } else if (interaction is hd0) {
+                        } else if (interaction is FocusInteraction.Focus) {
                             spec = fallbackSpec
                         }
                     } else {
@@ -160,10 +161,7 @@ class MeasureSectionContinuation(
 }
 
 /** The header height state's value, under the name the measure step reads. */
-private fun fd1.g(): Float = floatValue
-
-/** A press at the packed position (x in the high 32 bits, y in the low). */
-private fun mi1(packed: Long): mi1 = mi1(Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt())))
+private fun MutableFloatState.g(): Float = floatValue
 
 /** The owner variant 0 carries along; it is only handed on. */
 private typealias wt1 = Any

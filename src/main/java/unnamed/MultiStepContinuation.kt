@@ -17,8 +17,8 @@ import unnamed.ApiClient as u40
 import unnamed.ImportController as u20
 import unnamed.AnimationDriver as ts1
 import unnamed.ScrollableStateCalls as aa1
+import androidx.compose.foundation.interaction.PressInteraction
 // The press a pointer handler's state holds (NativeCallContinuation 13 puts it there; variant 14 clears it).
-import androidx.compose.foundation.interaction.PressInteraction.Press as mi1
 
 // CanvasSessionManager's save (saveCheckpoint(cleanExit, force), true when every drawing was checkpointed) and its
 // failure report (reportError) in the form the save attempts 11 and 12 call them: the continuation last, the result
@@ -177,7 +177,7 @@ class MultiStepContinuation(
             14 -> {
                 val state = iconView as MutableState
                 xf1.H(o)
-                if ((state.getValue() as mi1?) != null) {
+                if ((state.getValue() as PressInteraction.Press?) != null) {
                     state.setValue(null)
                 }
             }

@@ -1,16 +1,16 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.PointerEventPass as ap1
 
 import kotlin.Pair
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 private suspend fun ke2.StepEventEmitter(
     handlerState: MutableState<Function1<Any?, Any?>>,
     enabledState: MutableState<Function0<Any?>>,
 ) {
     while (true) {
-        val event = a(ap1.Main)
+        val event = a(PointerEventPass.Main)
         if (event.f == 6 && enabledState.value.a() as Boolean) {
             // Sum of the vertical scroll deltas of all changes
             val stepsDelta = event.a.sumOf { Float.fromBits((it.j and 0xffffffffL).toInt()).toDouble() }

@@ -7,12 +7,12 @@ import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import java.util.Locale
-import kotlin.coroutines.CoroutineContext as c00
 import androidx.compose.runtime.MutableState
 import unnamed.TextWidgetKind as ClassifierSettings
+import kotlin.coroutines.CoroutineContext
 
 class TextClassificationHelper(
-    val scope: c00,
+    val scope: CoroutineContext,
     @JvmField val context: Context,
     @JvmField val settings: ClassifierSettings,
     val localePrefs: LocalePreferences?

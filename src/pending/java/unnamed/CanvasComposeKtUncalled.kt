@@ -51,7 +51,6 @@ import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.unboxState
 // The resource loader's result, a vector or a bitmap painter (Compose's painterResource answers a Painter).
-import androidx.compose.ui.graphics.painter.Painter as x91
 // The vector loader's pieces are Compose's vector model: the builder's group stack (ImageVector.Builder.GroupParams),
 // its groups and paths (VectorGroup, VectorPath, whose fill type, cap and join are value classes over the ints read
 // here), a solid-colour brush, and the empty path data. GroupParams is private to ImageVector.Builder: it compiles
@@ -95,9 +94,10 @@ import unnamed.TaggedValue as ImageCache
 // The resource-id cache's map, written as MutableIntObjectMap.set writes it (insert index, then key and value); the
 // insert index (findAbsoluteInsertIndex) is private to the map, so that call compiles here but can't run outside it.
 import androidx.collection.MutableIntObjectMap as IntMap
-// iv1 is ui's SemanticsNode (ViewCompatUtils reads its id and unmerged config's Text and translation action, as the
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.graphics.painter.Painter
+// The node is ui's SemanticsNode (ViewCompatUtils reads its id and unmerged config's Text and translation action, as the
 // Android content-capture translation does); config is its merged configuration, props that configuration's map.
-import androidx.compose.ui.semantics.SemanticsNode as iv1
 
 private val ImageCache.guard: Int get() = kind.toInt()
 private val ImageCache.entries: Any? get() = value
@@ -430,9 +430,9 @@ fun hitTestLine(
     return -1
 }
 
-fun iv1.hasFlagSet(): Boolean = config.props.contains(NodeKeys.FLAG)
+fun SemanticsNode.hasFlagSet(): Boolean = config.props.contains(NodeKeys.FLAG)
 
-fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
+fun loadVectorDrawable(resId: Int, composer: Composer): Painter? {
     val context = composer.consume(AndroidLocals.contextLocal) as Context
     val res = composer.consume(AndroidLocals.resourcesLocal) as Resources
     val valueCache = composer.consume(AndroidLocals.valueCacheLocal) as ValueCache?
@@ -455,7 +455,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
         cached
     }
     val string = value.string
-    val result: x91
+    val result: Painter
     // Only values whose file name ends in .xml take the vector path; everything else is loaded as
     // a bitmap.
     if (string != null && StringChecks.endsWith(string, ".xml")) {

@@ -62,17 +62,15 @@ import unnamed.StateUpdater2
 import unnamed.MutableValueState as MutableState
 import unnamed.HostCopy as Strings
 // Kind 23 is foundation's SelectionManager launching its suggested selection (SuspendTaskUncalled 21, its twin, names it
-// so): the manager (ru1 where it is made, EditorSession where it runs), its registrar's selectables (NameValue), and the
+// so): the manager (SelectionManager where it is made, EditorSession where it runs), its registrar's selectables (NameValue), and the
 // selection it applies, Compose's Selection of two anchors (direction, offset, selectable id). The 1.12 jar's block
 // (SelectionManager$suggestSelectionForLongPressOrDoubleClick$2: the manager, the text and range Ref.ObjectRefs, the
 // selectable id Ref.LongRef) asks the manager's platformSelectionBehaviors, the text classification helper's successor,
 // whose suggestion is one suspend call; the helper's own context and task (HighlightTask) are in no file, and the
 // manager's registrar is private to it: the kind can't be built.
 import androidx.compose.foundation.text.selection.SelectionManager as EditorSession
-import androidx.compose.foundation.text.selection.SelectionManager as ru1
 import androidx.compose.foundation.text.selection.Selectable as NameValue
 import androidx.compose.foundation.text.selection.Selection as SelectionSpan
-import androidx.compose.foundation.text.selection.Selection.AnchorInfo as tt1
 import androidx.compose.ui.text.TextLayoutResult
 import kotlin.coroutines.CoroutineContext
 // Kind 6's query field value (its content's text), the TextFieldValue that the first commit's other search fields read
@@ -90,6 +88,8 @@ import unnamed.InputNode as Listener
 // Its receiver is ui's PlatformTextInputSessionScope (launchTextInputSession's block), whose startInputMethod never returns;
 // the session's view is Android's member, which the desktop scope doesn't hold.
 import androidx.compose.ui.platform.PlatformTextInputSessionScope as Repository
+import androidx.compose.foundation.text.selection.Selection.AnchorInfo
+import androidx.compose.foundation.text.selection.SelectionManager
 // Kind 15 is foundation's MutatorMutex.mutateWith block over the app's MutationGuard: its receiver is the block's T,
 // which the library's block keeps as an Object (javap: $receiver), and its block a Function2 ($block), the kind's
 // BinaryFunction.
@@ -151,8 +151,8 @@ import androidx.compose.ui.platform.PlatformTextInputSessionScope as Repository
                         // For example, endPacked (5 shl 32) or 9 gives head offset 5 and anchor
                         // offset 9.
                         val selection = SelectionSpan(
-                            tt1(layout.getBidiRunDirection(headCol), headCol, clipTask.value),
-                            tt1(layout.getBidiRunDirection(anchorCol), anchorCol, blockId),
+                            AnchorInfo(layout.getBidiRunDirection(headCol), headCol, clipTask.value),
+                            AnchorInfo(layout.getBidiRunDirection(anchorCol), anchorCol, blockId),
                             false
                         )
                         val selections = MutableLongObjectMap<SelectionSpan>()
@@ -356,7 +356,7 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
                 return CanvasTaskCoroutine2(json, extraState, targetArg as MutableState?, holderState, completion, 22.toByte())
             }
             23 -> {
-                val gallery = hostArg as ru1?
+                val gallery = hostArg as SelectionManager?
                 val animatable = extraArg as AnimatableRef?
                 val otherAnimatable = holderArg as AnimatableRef?
                 return CanvasTaskCoroutine2(gallery, animatable, targetArg as Ref.LongRef?, otherAnimatable, completion, 23.toByte())

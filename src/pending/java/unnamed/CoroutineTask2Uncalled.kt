@@ -21,40 +21,23 @@ import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.jvm.internal.Ref
 import kotlin.Pair
-import androidx.compose.ui.input.pointer.PointerInputScope as np1
-import androidx.compose.runtime.Recomposer.State as qu1
-import kotlinx.coroutines.Job as mu0
 import kotlinx.coroutines.job
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D
-import androidx.compose.foundation.gestures.NestedScrollScope as c42
-import androidx.compose.foundation.gestures.PressGestureScopeImpl as jr1
-import androidx.compose.runtime.Recomposer as uu1
-import androidx.compose.runtime.CompositionImpl as px
-import androidx.compose.runtime.RecomposeScopeImpl as nu1
-import androidx.compose.runtime.MonotonicFrameClock as d9
 import androidx.compose.runtime.snapshots.advanceGlobalSnapshot
 import androidx.compose.runtime.snapshots.emptyLambda
 import androidx.compose.runtime.snapshots.applyObservers
 import androidx.compose.runtime.snapshots.lock
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentSet
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links as n21
 import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain
 import kotlinx.coroutines.flow.MutableStateFlow
 // Case 10 is the runtime's snapshotFlow body: its manager's managerImpl is private to the library.
 import kotlinx.coroutines.channels.Channel
 import unnamed.AnyFlowCollector as rh0
-import androidx.compose.runtime.SnapshotFlowManager as m1
-import androidx.compose.runtime.SnapshotFlowManagerImpl as yw
-import androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager as a92
-// Case 3 is CoreTextField's input-session effect: c11 is its state.
-import androidx.compose.foundation.text.LegacyTextFieldState as c11
+// Case 3 is CoreTextField's input-session effect: LegacyTextFieldState is its state.
 import androidx.compose.foundation.text.endInputSession
 // Case 3's third and fifth values are that effect's text input service and IME options (CoreTextFieldKt$CoreTextField$5$1).
-import androidx.compose.ui.text.input.TextInputService as gi2
-import androidx.compose.ui.text.input.ImeOptions as kq0
 // Case 3's fourth value is the effect's selection manager (the jar's collector CoreTextFieldKt$CoreTextField$5$1$2
 // takes state, text input service, manager, IME options).
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager as th2
 // Case 15 (TrackpadScrollingLogic's dispatch loop) waits for the next event with foundation's channel.busyReceive(): the
 // first commit wrote its body, coroutineScope over the library's busyReceive$2 lambda (xe.L(d(events, null, 25), ...)).
 import androidx.compose.foundation.gestures.busyReceive
@@ -72,13 +55,29 @@ import unnamed.TextInputSession as n6
 import unnamed.ColorPanelBinding as at
 // Case 0's receiver is ui's PlatformTextInputSessionScope (launchTextInputSession's block, as CanvasTaskCoroutine2 kind 0,
 // its twin, names it): its startInputMethod never returns; its view is Android's member, which the desktop scope lacks.
-import androidx.compose.ui.platform.PlatformTextInputSessionScope as h7
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ChannelIterator
+import androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager
+import androidx.compose.runtime.CompositionImpl
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.SnapshotFlowManagerImpl
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.text.input.TextInputService
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import kotlinx.coroutines.Job
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.runtime.SnapshotFlowManager
 
 // Case 9 reads the recomposer's running set (Recomposer._runningRecomposers) and its ordered set under these short names.
-private typealias ic2 = MutableStateFlow<PersistentSet<uu1.RecomposerInfoImpl>>
-private typealias on1 = androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet<uu1.RecomposerInfoImpl>
+private typealias ic2 = MutableStateFlow<PersistentSet<Recomposer.RecomposerInfoImpl>>
+private typealias on1 = androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet<Recomposer.RecomposerInfoImpl>
 // Case 12 is foundation's detectTapAndPress body: the jar's TapGestureDetectorKt$detectTapAndPress$2 holds the pointer
 // input scope, onPress (a Function3), onTap (a Function1) and the press scope, the case's third to fifth values in that
 // order; l80 is its anonymous per-gesture block (detectTapAndPress$2$1), which no file holds.
@@ -95,7 +94,7 @@ private fun CoroutineTask2.runDragLoop(result: Any?): Any? {
         val node = third as CanvasRegionSync
         val label = resumeLabel
         val suspended = m00.COROUTINE_SUSPENDED
-        val dragScope: c42
+        val dragScope: NestedScrollScope
         var ref: Ref.ObjectRef<Any?>
         var next: Any?
         if (label != 0) {
@@ -105,12 +104,12 @@ private fun CoroutineTask2.runDragLoop(result: Any?): Any? {
             }
             // ref is always the same object as latest; on resume it comes back from second.
             ref = second as Ref.ObjectRef<Any?>
-            dragScope = first as c42
+            dragScope = first as NestedScrollScope
             up1.H(result)
             next = result
         } else {
             up1.H(result)
-            dragScope = first as c42
+            dragScope = first as NestedScrollScope
             val delta = converter.mainAxisComponent(converter.applyDirectionLong((latest.element as TimeSpan).start))
             val orientation = node.scope
             orientation.mainAxisValue(orientation.applyDirectionLong(dragScope.scrollBy(androidx.compose.ui.geometry.Offset(orientation.toOffset(orientation.applyDirection(delta))), androidx.compose.ui.input.nestedscroll.NestedScrollSource(1)).packedValue))
@@ -175,7 +174,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 val sessionHolder = fourth as n6
-                val host = second as h7
+                val host = second as PlatformTextInputSessionScope
                 val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 lateinit var failure: Throwable
@@ -359,7 +358,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                 return suspended
             }
             3 -> {
-                val state = first as c11
+                val state = first as LegacyTextFieldState
                 val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 run l3@{
@@ -380,9 +379,9 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                         try {
                             val source = second as w81
                             val flow = ho1.M(s8(source, 8))
-                            val value = third as gi2
-                            val mapping = fourth as th2
-                            val controller = fifth as kq0
+                            val value = third as TextInputService
+                            val mapping = fourth as TextFieldSelectionManager
+                            val controller = fifth as ImeOptions
                             val collector = hn(state, value, mapping, controller, 1)
                             resumeLabel = 1
                             if (flow.b(collector, this) === suspended) {
@@ -483,14 +482,14 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
             9 -> {
                 val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
-                lateinit var job: mu0
+                lateinit var job: Job
                 lateinit var observerHandle: f2
                 run l8@{
                     lateinit var failure: Throwable
                     if (label == 0) {
                         up1.H(result)
                         job = (first as CoroutineScope).coroutineContext.job
-                        val recomposer = third as uu1
+                        val recomposer = third as Recomposer
                         synchronized(recomposer.stateLock) {
                             // Checked under recomposer.stateLock in this order: a stored close cause is
                             // rethrown first, then a state at or below ShuttingDown, then an
@@ -499,7 +498,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                             if (closeCause != null) {
                                 throw closeCause
                             }
-                            if ((recomposer._state.value as qu1).compareTo(qu1.ShuttingDown) <= 0) {
+                            if ((recomposer._state.value as Recomposer.State).compareTo(Recomposer.State.ShuttingDown) <= 0) {
                                 throw IllegalStateException("Recomposer shut down")
                             }
                             if (recomposer.runnerJob != null) {
@@ -510,7 +509,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                                 error("called outside of runRecomposeAndApplyChanges")
                             }
                         }
-                        val owner = third as uu1
+                        val owner = third as Recomposer
                         val applyObserver = o(16, owner)
                         advanceGlobalSnapshot(emptyLambda)
                         synchronized(lock) {
@@ -519,38 +518,38 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                             applyObservers = applyObservers + applyObserver
                         }
                         observerHandle = f2(applyObserver)
-                        val registration = (third as uu1).recomposerInfo
+                        val registration = (third as Recomposer).recomposerInfo
                         var flow: ic2
                         var current: on1
                         var updated: on1
                         // add this registration to the shared ordered set with a compare-and-set loop
                         do {
-                            flow = uu1._runningRecomposers
+                            flow = Recomposer._runningRecomposers
                             current = flow.value as on1
                             val endOfChain = EndOfChain
                             val links = current.hashMap
                             if (links.containsKey(registration)) {
                                 updated = current
                             } else if (current.isEmpty()) {
-                                val map = links.put(registration, n21(endOfChain, endOfChain))
+                                val map = links.put(registration, Links(endOfChain, endOfChain))
                                 updated = on1(registration, registration, map)
                             } else {
-                                val last = current.lastElement as uu1.RecomposerInfoImpl
+                                val last = current.lastElement as Recomposer.RecomposerInfoImpl
                                 val lastLinks = links.get(last)
-                                val previous = (lastLinks as n21).previous
+                                val previous = (lastLinks as Links).previous
                                 // Appending after the last entry rewrites two links: the old last
                                 // keeps its previous link and gets the new registration as next,
                                 // and the new one gets the old last as previous and EndOfChain as next.
                                 // Example: the set {R1} is stored as R1→(EndOfChain, EndOfChain); adding R2
                                 // gives R1→(EndOfChain, R2) and R2→(R1, EndOfChain), with head R1 and last R2.
-                                val map = links.put(last, n21(previous, registration)).put(registration, n21(last, endOfChain))
+                                val map = links.put(last, Links(previous, registration)).put(registration, Links(last, endOfChain))
                                 updated = on1(current.firstElement, registration, map)
                             }
                         } while (current !== updated && !flow.compareAndSet(current, updated))
                         run l9@{
                             var outcome: Any? = null
                             try {
-                                val recomposerForList = third as uu1
+                                val recomposerForList = third as Recomposer
                                 // knownCompositionsLocked() is read under stateLock, but the loop over its result
                                 // runs outside the lock.
                                 val compositions = synchronized(recomposerForList.stateLock) {
@@ -558,8 +557,8 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                                 }
                                 val size = compositions.size
                                 for (index in 0 until size) {
-                                    for (slot in (compositions.get(index) as px).slotStorage.getSlots()) {
-                                        val scope: nu1? = if (slot is nu1) slot else null
+                                    for (slot in (compositions.get(index) as CompositionImpl).slotStorage.getSlots()) {
+                                        val scope: RecomposeScopeImpl? = if (slot is RecomposeScopeImpl) slot else null
                                         if (scope != null) {
                                             val composition = scope.owner
                                             composition?.invalidate(scope, null)
@@ -567,7 +566,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                                     }
                                 }
                                 val effects = fourth as tu1
-                                val context = fifth as d9
+                                val context = fifth as MonotonicFrameClock
                                 val body = f(effects, context, null, 13)
                                 first = job
                                 second = observerHandle
@@ -588,7 +587,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                             return null
                         }
                         observerHandle = second as f2
-                        job = first as mu0
+                        job = first as Job
                         try {
                             up1.H(result)
                             return@l8
@@ -599,7 +598,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                     // Failure cleanup mirrors the success path below: observerHandle.a(), clearing
                     // runnerJob, then Recomposer.removeRunning on the registration, before the failure is rethrown.
                     observerHandle.a()
-                    val recomposer = third as uu1
+                    val recomposer = third as Recomposer
                     synchronized(recomposer.stateLock) {
                         // runnerJob is cleared only if it still holds this job, so a job stored by another
                         // run is left in place.
@@ -610,11 +609,11 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                             error("called outside of runRecomposeAndApplyChanges")
                         }
                     }
-                    uu1.removeRunning((third as uu1).recomposerInfo)
+                    Recomposer.removeRunning((third as Recomposer).recomposerInfo)
                     throw failure
                 }
                 observerHandle.a()
-                val recomposer = third as uu1
+                val recomposer = third as Recomposer
                 synchronized(recomposer.stateLock) {
                     if (recomposer.runnerJob === job) {
                         recomposer.runnerJob = null
@@ -623,7 +622,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                         error("called outside of runRecomposeAndApplyChanges")
                     }
                 }
-                uu1.removeRunning((third as uu1).recomposerInfo)
+                Recomposer.removeRunning((third as Recomposer).recomposerInfo)
                 return uo2.a
             }
             10 -> {
@@ -632,7 +631,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                 val label = resumeLabel
                 lateinit var channel: Channel<Any?>
                 lateinit var failure: Throwable
-                lateinit var observer: m1
+                lateinit var observer: SnapshotFlowManager
                 run l10@{
                     run l11@{
                         lateinit var collector: rh0
@@ -645,7 +644,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                                     if (label == 2) {
                                         lastValue = first
                                         channel = third as Channel<Any?>
-                                        observer = second as m1
+                                        observer = second as SnapshotFlowManager
                                         collector = fourth as rh0
                                         try {
                                             up1.H(result)
@@ -665,7 +664,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                                 // waits on the channel again.
                                 lastValue = first
                                 channel = third as Channel<Any?>
-                                observer = second as m1
+                                observer = second as SnapshotFlowManager
                                 collector = fourth as rh0
                                 try {
                                     up1.H(result)
@@ -678,8 +677,8 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                                 collector = fourth as rh0
                                 // observer.managerImpl is set here and cleared again only in the failure
                                 // cleanup below.
-                                observer = m1()
-                                observer.managerImpl = a92()
+                                observer = SnapshotFlowManager()
+                                observer.managerImpl = SingleSubscriptionSnapshotFlowManager()
                                 channel = Channel(1)
                                 var emitted: Any? = null
                                 try {
@@ -746,9 +745,9 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                 // Cleanup order: reportSnapshotFlowCancellation(channel) on the manager first, then
                 // dispose() and clearing observer.managerImpl, then the failure is rethrown. Finding
                 // observer.managerImpl already null reaches throwIllegalStateException.
-                val manager = observer.managerImpl as yw?
+                val manager = observer.managerImpl as SnapshotFlowManagerImpl?
                 manager?.reportSnapshotFlowCancellation(channel)
-                val current = observer.managerImpl as yw?
+                val current = observer.managerImpl as SnapshotFlowManagerImpl?
                 if (current == null) {
                     androidx.compose.runtime.throwIllegalStateException("Called dispose on a manager that has been disposed of")
                 }
@@ -768,10 +767,10 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                 } else {
                     up1.H(result)
                     val scope = first as CoroutineScope
-                    val pointerScope = second as np1
+                    val pointerScope = second as PointerInputScope
                     val state = third as ih2
                     val tracker = fourth as md1
-                    val handler = fifth as jr1
+                    val handler = fifth as PressGestureScopeImpl
                     val block = l80(scope, state, tracker, handler, null)
                     resumeLabel = 1
                     if (yf.F(pointerScope, block, this) === suspended) {
@@ -781,7 +780,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                 return uo2.a
             }
             13 -> {
-                val pointerScope = second as np1
+                val pointerScope = second as PointerInputScope
                 val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 if (label != 0) {
@@ -793,7 +792,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                 } else {
                     up1.H(result)
                     val scope = first as CoroutineScope
-                    val handler = jr1(pointerScope)
+                    val handler = PressGestureScopeImpl(pointerScope)
                     val onStart = third as Function1<Any?, Any?>
                     val onEvent = fourth as Function3<Any?, Any?, Any?, Any?>
                     val onEnd = fifth as Function1<Any?, Any?>

@@ -1,13 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.MutatePriority as StartMode
-import androidx.compose.foundation.gestures.Orientation as dh1
 // This file is MutatorSupport.kt's ScrollableKt copy under another minification (three values, the scrollable
 // modifier, the scroll step): its scroll source is MutatorSupport's et1, its element MutatorElement, its
 // second value SpecVariant(1).
 import unnamed.et1 as ScrollSource
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.Orientation
 
 private val emptyState = EmptyState()
 val oneSlotGate = SpecVariant(1)
@@ -16,7 +16,7 @@ val sharedChannel = SharedChannel()
 fun withOptions(
     modifier: Modifier,
     source: ScrollSource,
-    orientation: dh1,
+    orientation: Orientation,
     enabled: Boolean,
     reversed: Boolean,
     flags: Int

@@ -9,11 +9,8 @@ import unnamed.AnyPair as Pair
 import unnamed.MutableValueState as MutableState
 import kotlin.coroutines.Continuation
 // The pressed state's interaction (variant 14), as the built MeasureSectionContinuation names it.
-import androidx.compose.foundation.interaction.PressInteraction.Press as mi1
 // Variant 15 is Compose's TextFieldSelectionManager.copy (the jar's TextFieldSelectionManager$copy$1 and
 // copyWithResult): its manager and the handle state it resets.
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager as y42
-import androidx.compose.foundation.text.HandleState as di0
 // Its members as 1.12's jar names them (javap): value (TextFieldValue), the private createTextFieldValue and
 // setHandleState, onValueChange, the Clipboard whose suspending setClipEntry takes the text as a ClipEntry.
 import androidx.compose.foundation.internal.toClipEntry
@@ -21,6 +18,8 @@ import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.getSelectedText
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 
 // CanvasSessionManager's save attempt that variant 12 retries is attempt, in MultiStepContinuation.kt (variant 11 calls it too).
 
@@ -41,7 +40,7 @@ fun MultiStepContinuation.mUncalled(ov1: Continuation<Any?>, o: Any?): Continuat
             9 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 9)
             12 -> MultiStepContinuation(height, iconView as CanvasSessionManager?, ov1, 12)
             13 -> MultiStepContinuation(height, iconView as CanvasSessionManager?, ov1, 13)
-            15 -> MultiStepContinuation(height, iconView as y42?, ov1, 15)
+            15 -> MultiStepContinuation(height, iconView as TextFieldSelectionManager?, ov1, 15)
             else -> MultiStepContinuation(height, iconView as kf?, ov1, 16)
         }
 }
@@ -146,7 +145,7 @@ fun MultiStepContinuation.qUncalled(o: Any?): Any? {
                 return host.runOnHost(action, this)
             }
             15 -> {
-                val manager = iconView as y42
+                val manager = iconView as TextFieldSelectionManager
                 if (started) {
                     xf1.H(o)
                 } else {
@@ -161,7 +160,7 @@ fun MultiStepContinuation.qUncalled(o: Any?): Any? {
                             val end = manager.value.selection.max
                             val collapsed = manager.createTextFieldValue(manager.value.annotatedString, TextRange(end, end))
                             manager.onValueChange.invoke(collapsed)
-                            manager.setHandleState(di0.None)
+                            manager.setHandleState(HandleState.None)
                         }
                     }
                     // Text reaches the clipboard only when a clip exists and the manager's clipboard

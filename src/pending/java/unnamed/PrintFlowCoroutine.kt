@@ -3,7 +3,6 @@ package unnamed
 import android.net.Uri
 import android.os.CancellationSignal
 import android.view.DragAndDropPermissions
-import androidx.compose.foundation.MutatePriority as a91
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -13,6 +12,7 @@ import kotlinx.coroutines.withContext
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
 import unnamed.MutationGuard as e91
+import androidx.compose.foundation.MutatePriority
 
 /**
  * printId stays 0 until the job has been started, so the catch block cancels only a job that
@@ -68,7 +68,7 @@ suspend fun DropImporter.printFlowCoroutine(pages: List<Uri>, perms: DragAndDrop
  * Registers a mutator for the calling job, then runs [block] on [receiver] while holding the mutex.
  * The mutator is cleared again once the block has finished, also when it fails.
  */
-suspend fun <T, R> e91.runExclusive(priority: a91, receiver: T, block: suspend T.() -> R): R = coroutineScope {
+suspend fun <T, R> e91.runExclusive(priority: MutatePriority, receiver: T, block: suspend T.() -> R): R = coroutineScope {
     // coroutineScope always supplies a Job, so the non-null assertion holds.
     val mutator = c91(priority, coroutineContext[Job]!!)
     a(mutator)

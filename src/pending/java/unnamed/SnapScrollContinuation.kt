@@ -13,12 +13,8 @@ import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DecayAnimationSpec
-import androidx.compose.animation.core.DecayAnimation as lx
-import androidx.compose.foundation.gestures.ScrollScope as ht1
-import androidx.compose.foundation.gestures.DefaultFlingBehavior as w2
 import androidx.compose.animation.core.AnimationSpec
 // Variant 1 is material-ripple's StateLayer.handleInteraction launch: animatedAlpha animated to the target alpha.
-import androidx.compose.material.ripple.StateLayer as n02
 // Variant 2 is the row list's edge scroll while a row is dragged: the owner is the rows' TimelineState (its
 // viewport h, the packed drag position p, the drop-target update e() and the dragged row b(), null once the
 // drag ends), the target the app's scroll state scrolled as MultiStepContinuation 2 scrolls it, and the
@@ -27,6 +23,10 @@ import unnamed.TimelineState as sk2
 import unnamed.AnimationDriver as ts1
 import unnamed.ScrollableStateCalls as aa1
 import unnamed.FrameTick as gg2
+import androidx.compose.animation.core.DecayAnimation
+import androidx.compose.material.ripple.StateLayer
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.DefaultFlingBehavior
 
 /** The fling's animation state under its short name: Compose's AnimationState of a Float. */
 private typealias ba = AnimationState<Float, AnimationVector1D>
@@ -70,12 +70,12 @@ class SnapScrollContinuation(
     fun m(ov1: Continuation<Any?>, o: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> {
-                val scroller = owner as w2?
-                val scope = target as ht1?
+                val scroller = owner as DefaultFlingBehavior?
+                val scope = target as ScrollScope?
                 SnapScrollContinuation(amount, scope, scroller, ov1, 0)
             }
             1 -> {
-                val holder = owner as n02?
+                val holder = owner as StateLayer?
                 val spec = target as AnimationSpec<Any?>?
                 SnapScrollContinuation(amount, spec, holder, ov1, 1)
             }
@@ -119,9 +119,9 @@ class SnapScrollContinuation(
                     val consumed = Ref.FloatRef()
                     state = AnimationState(initialValue = 0f, initialVelocity = amount)
                     try {
-                        val scroller = owner as w2
+                        val scroller = owner as DefaultFlingBehavior
                         val decay = scroller.flingDecay as DecayAnimationSpec<Float>
-                        val scope = target as ht1
+                        val scope = target as ScrollScope
                         val onFrame = wf(consumed, scope, velocity, scroller, 2)
                         // Both references must be stored before the call can suspend, because the
                         // resumed path reads them instead of locals.
@@ -131,7 +131,7 @@ class SnapScrollContinuation(
                         val initialValue = state.value
                         val g = state.velocityVector
                         val converter = in0.I
-                        if ((suspend { state.animate(lx(decay, converter, initialValue, g), Long.MIN_VALUE, onFrame as AnimationScope<Float, AnimationVector1D>.() -> Unit) })
+                        if ((suspend { state.animate(DecayAnimation(decay, converter, initialValue, g), Long.MIN_VALUE, onFrame as AnimationScope<Float, AnimationVector1D>.() -> Unit) })
                                 .startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
@@ -151,7 +151,7 @@ class SnapScrollContinuation(
                     return unit
                 }
                 xf1.H(o)
-                val animatable = (owner as n02).animatedAlpha
+                val animatable = (owner as StateLayer).animatedAlpha
                 val spec = target as AnimationSpec<Any?>?
                 started = true
                 if ((suspend { animatable.animateTo(amount, spec as AnimationSpec<Float>) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {

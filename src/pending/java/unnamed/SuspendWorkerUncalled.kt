@@ -13,25 +13,25 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import unnamed.AnyPair as Pair
 import unnamed.MutableValueState as MutableState
-import kotlinx.coroutines.channels.ChannelIterator as kg
-import kotlinx.coroutines.channels.Channel as lg
 // IoTask(files, uri, null, 7) in case 3 is the built CanvasJobCoroutine 7, the writability probe on (ImportController, Uri) that ExportDocumentAction calls so.
 import unnamed.CanvasJobCoroutine as IoTask
 // Cases 0 and 1 are foundation's CoreTextField input-session effect and its bringSelectionEndIntoView launch
-// (the jar's CoreTextFieldKt$CoreTextField$5$1 and focusModifier lambdas): ru0 is its state, m52/ek0/y42 the
-// text input service, IME options and selection manager, o5/v52 the layout result proxy and its result, xg the
-// offset mapping, yl1 the geometry Rect.
-import androidx.compose.foundation.text.LegacyTextFieldState as ru0
+// (the jar's CoreTextFieldKt$CoreTextField$5$1 and focusModifier lambdas): LegacyTextFieldState is its state,
+// then its text input service, IME options and selection manager, the layout result proxy and its result, the
+// offset mapping and the geometry Rect.
 import androidx.compose.foundation.text.endInputSession
 import androidx.compose.foundation.text.computeSizeForDefaultText
-import androidx.compose.foundation.text.TextLayoutResultProxy as o5
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager as y42
-import androidx.compose.ui.text.input.TextInputService as m52
-import androidx.compose.ui.text.input.ImeOptions as ek0
-import androidx.compose.ui.text.input.OffsetMapping as xg
-import androidx.compose.ui.text.TextLayoutResult as v52
+import kotlinx.coroutines.channels.Channel
 import androidx.compose.ui.text.TextRange as z52
-import androidx.compose.ui.geometry.Rect as yl1
+import kotlinx.coroutines.channels.ChannelIterator
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextInputService
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.ui.geometry.Rect
 
 // The wrapper lines only hold the cases: q's head as SuspendWorker has it (arms 12 and 13 moved up before else);
 // the private steps are SuspendWorker's members again as extension functions.
@@ -39,7 +39,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
         val suspended = uw.COROUTINE_SUSPENDED
         when (this.caseIndex.toInt()) {
             0 -> {
-                val textState = thirdArg as ru0
+                val textState = thirdArg as LegacyTextFieldState
                 if (!started) {
                     xf1.H(result)
                 }
@@ -48,7 +48,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                         xf1.H(result)
                     } else {
                         val flow = wc1.K(q7(fifthArg as MutableState, 10))
-                        val collector = bl(fourthArg as m52, firstArg as ek0, textState, secondArg as y42, 1)
+                        val collector = bl(fourthArg as TextInputService, firstArg as ImeOptions, textState, secondArg as TextFieldSelectionManager, 1)
                         started = true
                         if (flow.a(collector, this) === suspended) {
                             return suspended
@@ -69,14 +69,14 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                     xf1.H(result)
                     val requester = fifthArg as kf
                     val value = fourthArg as i52
-                    val delegate = (thirdArg as ru0).textDelegate
-                    val layout = (secondArg as o5).value as v52
-                    val mapping = firstArg as xg
+                    val delegate = (thirdArg as LegacyTextFieldState).textDelegate
+                    val layout = (secondArg as TextLayoutResultProxy).value as TextLayoutResult
+                    val mapping = firstArg as OffsetMapping
                     started = true
                     val end = z52(value.b).max
                     mapping.originalToTransformed(end)
                     // Bounds come from the character at end; at the end of non-empty text the last
-                    // character is used. For empty text, yl1(0, 0, 1, height) is built, with
+                    // character is used. For empty text, Rect(0, 0, 1, height) is built, with
                     // height being the low 32 bits of computeSizeForDefaultText read as an integer.
                     val bounds = if (end < layout.layoutInput.text.text.length) {
                         layout.getBoundingBox(end)
@@ -84,7 +84,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                         layout.getBoundingBox(end - 1)
                     } else {
                         val height = (computeSizeForDefaultText(delegate.style, delegate.density, delegate.fontFamilyResolver).packedValue and 0xffffffffL).toInt().toFloat()
-                        yl1(0.0f, 0.0f, 1.0f, height)
+                        Rect(0.0f, 0.0f, 1.0f, height)
                     }
                     if (requester.a(bounds, this) === suspended) {
                         return suspended
@@ -312,12 +312,12 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         try {
-            val iterator: kg<Any?>
+            val iterator: ChannelIterator<Any?>
             var next: Any?
             if (label == 0) {
-                iterator = (secondArg as lg<Any?>).iterator()
+                iterator = (secondArg as Channel<Any?>).iterator()
             } else {
-                iterator = heldValue as kg<Any?>
+                iterator = heldValue as ChannelIterator<Any?>
                 xf1.H(result)
             }
             // Label 1 resumes after hasNext and label 2 after the emit. Collector and iterator are

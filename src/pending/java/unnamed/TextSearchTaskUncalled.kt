@@ -8,12 +8,12 @@ import androidx.compose.foundation.gestures.ScrollingLogic
 import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref
 // Kind 4 is foundation's TextContextMenuGestureNode.tryShowContextMenu launch (the jar's $tryShowContextMenu$1 takes
-// the node, the packed click offset, the menu provider and the data provider): og2 is the node (u = its
+// the node, the packed click offset, the menu provider and the data provider): owner is the node (u = its
 // onPreShowContextMenu), the source the TextContextMenuProvider (handle = showTextContextMenu), the target its
 // TextContextMenuDataProvider.
-import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuGestureNode as og2
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuGestureNode
 
 // The wrapper lines only hold the kinds: TextSearchTask's fields and invoke's head as the built class has them.
 class TextSearchTaskUncalled : suspend (Any?) -> Unit {
@@ -39,7 +39,7 @@ class TextSearchTaskUncalled : suspend (Any?) -> Unit {
     /**
      * Kind 4 has no explicit branch and is handled by the else branch.
      */
-    constructor(owner: og2, requestId: Long, source: TextContextMenuProvider, target: TextContextMenuDataProvider) {
+    constructor(owner: TextContextMenuGestureNode, requestId: Long, source: TextContextMenuProvider, target: TextContextMenuDataProvider) {
         this.kind = 4
         this.owner = owner
         this.requestId = requestId
@@ -78,7 +78,7 @@ class TextSearchTaskUncalled : suspend (Any?) -> Unit {
                 animate(0f, distance, 0f, spring(), step)
             }
             else -> {
-                val callbacks = owner as og2
+                val callbacks = owner as TextContextMenuGestureNode
                 val handler = source as TextContextMenuProvider
                 val action = target as TextContextMenuDataProvider
                 val onStart = callbacks.onPreShowContextMenu
