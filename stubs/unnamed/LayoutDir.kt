@@ -1,7 +1,5 @@
-// The names the files give Compose UI's LayoutDirection (LayoutDir) and the text font family resolver
-// (FontResolver, FontFamily.Resolver): these point them at the real types.
+// The name the files give Compose UI's text font family resolver (FontResolver, FontFamily.Resolver):
+// this points it at the real type.
 package unnamed
-
-typealias LayoutDir = androidx.compose.ui.unit.LayoutDirection
 
 typealias FontResolver = androidx.compose.ui.text.font.FontFamily.Resolver

@@ -1,9 +1,7 @@
-// Hand-ons to Kotlin and Compose library functions under the holder and type names some Kotlin files
-// use: NumberRanges (coerceIn), ArraySupport (copyInto), FocusHandle (Compose's FocusRequester, whose
-// request is requestFocus) and InputPriority / ScrollPriority (Compose foundation's MutatePriority).
+// Hand-ons to Kotlin and Compose library functions under the names some Kotlin files use:
+// NumberRanges (coerceIn), ArraySupport (copyInto) and FocusRequester's request (requestFocus).
 package unnamed
 
-import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.focus.FocusRequester
 
 object NumberRanges {
@@ -16,10 +14,4 @@ object ArraySupport {
         source.copyInto(destination, destinationOffset, start, end)
 }
 
-typealias FocusHandle = FocusRequester
-
 fun FocusRequester.Companion.request(handle: FocusRequester) = handle.requestFocus()
-
-typealias InputPriority = MutatePriority
-
-typealias ScrollPriority = MutatePriority

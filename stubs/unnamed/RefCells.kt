@@ -4,9 +4,6 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-/** A captured Any? local: Kotlin's Ref.ObjectRef of Any?. */
-typealias AnyRef = Ref.ObjectRef<Any?>
-
 /** The cell's value (element). */
 var Ref.BooleanRef.value: Boolean
     get() = element

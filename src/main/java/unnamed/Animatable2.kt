@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import unnamed.AnimationKeys as Objects2
+import androidx.compose.ui.MotionDurationScale
 
 class Animatable2(data: SizedModifierData) {
     var isAnimating = false
@@ -25,7 +26,7 @@ class Animatable2(data: SizedModifierData) {
         if (isAnimating) {
             Logger2.report("animateToZero called while previous animation is running")
         }
-        val focusedRect = coroutineContext[LayoutKeys.durationScaleKey] as DurationScale?
+        val focusedRect = coroutineContext[LayoutKeys.durationScaleKey] as MotionDurationScale?
         val scale = focusedRect?.factor() ?: 1f
         isAnimating = true
         try {

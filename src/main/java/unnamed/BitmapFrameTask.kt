@@ -8,6 +8,8 @@ import art.capycanvas.Native
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.runtime.Recomposer
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * variant picks the body: 0 yields the Choreographer, 1 yields Unit, 2 and 3 test their value for
@@ -89,14 +91,14 @@ class BitmapFrameTask(
                 value = amount > 0.0f
             }
             4 -> {
-                val scope: TaskScope
+                val scope: CoroutineScope
                 // Both paths are the same. resumed only records that a frame was awaited before.
                 if (resumed) {
-                    scope = arg as TaskScope
+                    scope = arg as CoroutineScope
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = arg as TaskScope
+                    scope = arg as CoroutineScope
                 }
                 // Waits frame by frame for as long as the scope stays active.
                 while (true) {
@@ -125,7 +127,7 @@ class BitmapFrameTask(
             6 -> {
                 ResultChecks.throwOnFailure(result)
                 // A null state yields false.
-                return (arg as RunState?) == RunState.ShutDown
+                return (arg as Recomposer.State?) == Recomposer.State.ShutDown
             }
             else -> {
                 ResultChecks.throwOnFailure(result)

@@ -14,6 +14,7 @@ import unnamed.ElementEntry as BubblePart
 import androidx.compose.ui.MotionDurationScale as MotionScale
 import unnamed.HostRequests as Sokia
 import unnamed.ScopeChecks as ScopeState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Frame loop that, while the owner is running, asks [logicOwner] for the bubble motion of each
@@ -41,7 +42,7 @@ class BubbleMotionUpdater(
     var scope: Any? = null
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val taskScope = scope as TaskScope
+        val taskScope = scope as CoroutineScope
         return (create(completion as Continuation<Any?>, taskScope) as BubbleMotionUpdater).invokeSuspend(UnitValue.INSTANCE)
     }
 
@@ -60,7 +61,7 @@ class BubbleMotionUpdater(
     fun invokeSuspend(result: Any?): Any? {
         val owner = ownerState
         val running = owner.running
-        val scope = this.scope as TaskScope
+        val scope = this.scope as CoroutineScope
         val context = callContext
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         var layoutVersion = 0L

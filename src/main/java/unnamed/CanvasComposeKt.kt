@@ -64,6 +64,9 @@ import unnamed.PageNavigator as ChildAnimation
 import androidx.compose.animation.core.AnimationVector1D as AnimVector
 import unnamed.DocumentLaunchers as UiKit
 import unnamed.StrokeExportTask as EffectTask
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.foundation.MutatePriority
+import kotlin.jvm.internal.Ref
 
 /**
  * Attaches host tracking to modifier. When tracking is skipped, modifier is returned unchanged.
@@ -427,7 +430,7 @@ fun ProvideContentStyle(color: Long, style: TextStyle, content: ContentSlot, com
         dirty = dirty or (128 shl (if (composer.changedInstance(content)) 1 else 0))
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val values = arrayOfNulls<LocalBinding>(2)
+        val values = arrayOfNulls<ProvidedValue<*>>(2)
         val styleLocal = TextViews.styleLocal
         // style is merged onto the inherited style, so fields it leaves unset keep their inherited
         // values.
@@ -734,7 +737,7 @@ suspend fun handlePress(scope: GestureScope, handler: PressHandler, tracker: Pre
         return
     }
     try {
-        val consumed = BooleanBox()
+        val consumed = Ref.BooleanRef()
         // Non-touch input always consumes the final changes. For touch the flag starts false, and
         // only the drag callback, which holds the box, can set it.
         consumed.value = kind != touch
@@ -767,8 +770,8 @@ fun Modifier.withCornerRadius(radius: Float): Modifier {
 
 @JvmName("awaitFloatResult")
 suspend fun scrollBy(target: ScrollTarget, delta: Float): Float {
-    val consumed = FloatBox()
-    target.scroll(ScrollPriority.Default, ScrollBlock(consumed, delta, null, 0.toByte()))
+    val consumed = Ref.FloatRef()
+    target.scroll(MutatePriority.Default, ScrollBlock(consumed, delta, null, 0.toByte()))
     return consumed.value
 }
 

@@ -35,6 +35,8 @@ import unnamed.CaptureSession as ColorCopySession
 import unnamed.NativeCallAction as SessionDisposer
 import unnamed.NodeFactories as LayoutNodeFactory
 import unnamed.NativeDispatchFunction as SemanticsConfig
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
 
 // The read-only state that clampSliderValue reads its change callback from (and CanvasTaskCoroutine2 16 the tile drag).
 typealias ReadableState = androidx.compose.runtime.State<Any?>
@@ -53,8 +55,8 @@ fun rememberMeasureContext(
     // Bit 0 of defaults picks a cache size of 8 instead of 64.
     val cacheSize = if ((defaults and 1) != 0) 8 else 64
     val fontResolver = composer.consume(UiLocals.LocalFontResolver) as FontResolver
-    val density = composer.consume(UiLocals.LocalDensity) as ScreenDensity
-    val direction = composer.consume(UiLocals.LocalLayoutDirection) as LayoutDir
+    val density = composer.consume(UiLocals.LocalDensity) as Density
+    val direction = composer.consume(UiLocals.LocalLayoutDirection) as LayoutDirection
     // The context is rebuilt when the font resolver, density, direction or cache size changes. For
     // the cache size, bits 1–3 of changed equal to 4 force a rebuild, and the composer is asked
     // only when those bits report none of 2, 4 or 6.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The drawer placement job (CanvasComposeUtils.updateDrawerPlacement launches it): hides the layer's
@@ -26,7 +27,7 @@ class DelayedTransitionJob(
     val name: String,
     val stateHolder: MutableFloatState,
     val optionsJson: JSONObject?,
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** The form the drawer placement builds: the canvas state as the ColorState it holds, then the job's continuation (unused). */
     constructor(layer: GlassOverlay, animated: Boolean, dataSource: JSONObject?, callback: Action<*>, config: MutableState<Any?>,
         dismissable: Boolean, offsetX: Float, offsetY: Float, beginJson: JSONObject?, endJson: JSONObject?, state: ColorState,
@@ -34,7 +35,7 @@ class DelayedTransitionJob(
         this(layer, animated, dataSource, callback, config, dismissable, offsetX, offsetY, beginJson, endJson,
             state as CanvasState, name, stateHolder, optionsJson)
 
-    override suspend operator fun invoke(scope: TaskScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // The glass is hidden before the 200 ms of frames start.
         layer.hide()
         val frame = DrawerFrameAnimation2(dismissable, offsetX, offsetY,

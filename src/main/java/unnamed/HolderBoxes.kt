@@ -6,10 +6,3 @@ package unnamed
 typealias LongBox = kotlin.jvm.internal.Ref.LongRef
 
 typealias BoolBox = kotlin.jvm.internal.Ref.BooleanRef
-
-// The same for a float (FloatBox), a boolean (BooleanBox) and any value (ValueBox).
-typealias FloatBox = kotlin.jvm.internal.Ref.FloatRef
-
-typealias BooleanBox = kotlin.jvm.internal.Ref.BooleanRef
-
-typealias ValueBox = kotlin.jvm.internal.Ref.ObjectRef<Any?>

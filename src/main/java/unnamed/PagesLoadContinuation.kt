@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import unnamed.Keys as PageRepository
 import unnamed.MutableValue as StateHolder
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that loads the pages into [pagesState] and reports failures through [errorState].
@@ -35,7 +36,7 @@ class PagesLoadContinuation(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val done = UnitValue.INSTANCE
-        val taskScope = scope as TaskScope
+        val taskScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>
         return when (variant) {
             0 -> (create(continuation, taskScope) as PagesLoadContinuation).invokeSuspend(done)

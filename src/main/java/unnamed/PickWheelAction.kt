@@ -14,8 +14,9 @@ import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.isPrimaryPressed
 import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.Job
 
-class PickWheelAction(val shape: String, val options: PickState, val pickState: MutableState<Any?>) {
+class PickWheelAction(val shape: String, val options: Job, val pickState: MutableState<Any?>) {
 
     suspend fun AwaitPointerEventScope.track() {
         // The Initial pass sees the press before child handlers do. Unconsumed presses are not

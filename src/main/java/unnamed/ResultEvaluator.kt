@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Ref
  * Loops over the Main and Final passes until the gesture finishes. first holds the tracked down
  * and second its latest change. tracker is set true on classification 2.
  */
-class ResultEvaluator(val tracker: Ref.BooleanRef, val first: AnyRef,
-                      val second: AnyRef, continuation: Continuation<Any?>?
+class ResultEvaluator(val tracker: Ref.BooleanRef, val first: Ref.ObjectRef<Any?>,
+                      val second: Ref.ObjectRef<Any?>, continuation: Continuation<Any?>?
 ) :
     AbstractLayoutNode(continuation),
     Function2<Any?, Any?, Any?> {

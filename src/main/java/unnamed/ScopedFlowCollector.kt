@@ -5,6 +5,11 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.Interaction
+import kotlin.jvm.internal.Ref
 
 private const val PARENT_MODE: Byte = 0
 private const val CHILD_MODE: Byte = 1
@@ -32,14 +37,14 @@ class ScopedFlowCollector(
     @Suppress("UNCHECKED_CAST")
     private suspend fun collectParent(value: Any?) {
         // Cancel and wait for the previous child before starting one for the new value.
-        val previousJob = (state as JobSlot).job as Job?
+        val previousJob = (state as Ref.ObjectRef<Any?>).job as Job?
         if (previousJob != null) {
             previousJob.cancel(ScopeCancellation("Child of the scoped flow was cancelled", 0))
             // Joining waits until the cancelled child has finished, so two transforms never run at
             // once for one slot.
             previousJob.join()
         }
-        val slot = state as JobSlot
+        val slot = state as Ref.ObjectRef<Any?>
         val scope = owner as CoroutineScope
         val transformer = config as LatestTransformer
         val downstream = target as FlowCollector<Any?>
@@ -61,19 +66,19 @@ class ScopedFlowCollector(
     }
 
     private fun collectInteraction(interaction: Interaction) {
-        val focusCount = config as Counter
-        val hoverCount = owner as Counter
-        val pressCount = state as Counter
-        // Counters let overlapping interactions overlap. Two PressStarted and one PressReleased
+        val focusCount = config as Ref.IntRef
+        val hoverCount = owner as Ref.IntRef
+        val pressCount = state as Ref.IntRef
+        // Counters let overlapping interactions overlap. Two presses and one release
         // leave a count of 1, so the node is still pressed.
         when (interaction) {
-            is PressStarted -> pressCount.count++
-            is PressReleased -> pressCount.count--
-            is PressCancelled -> pressCount.count--
-            is HoverEntered -> hoverCount.count++
-            is HoverExited -> hoverCount.count--
-            is FocusGained -> focusCount.count++
-            is FocusLost -> focusCount.count--
+            is PressInteraction.Press -> pressCount.count++
+            is PressInteraction.Release -> pressCount.count--
+            is PressInteraction.Cancel -> pressCount.count--
+            is HoverInteraction.Enter -> hoverCount.count++
+            is HoverInteraction.Exit -> hoverCount.count--
+            is FocusInteraction.Focus -> focusCount.count++
+            is FocusInteraction.Unfocus -> focusCount.count--
         }
         val pressed = pressCount.count > 0
         val hovered = hoverCount.count > 0

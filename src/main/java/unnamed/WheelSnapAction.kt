@@ -9,8 +9,9 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.Pair
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.isSecondaryPressed
+import androidx.compose.ui.focus.FocusRequester
 
-class WheelSnapAction(val params: JSONObject, val density: Float, val values: List<FocusHandle>, val rangeState: MutableState<Any?>, val loadingState: MutableState<Any?>, val pickState: MutableState<Any?>, val busyState: MutableState<Any?>, val doneState: MutableState<Any?>) {
+class WheelSnapAction(val params: JSONObject, val density: Float, val values: List<FocusRequester>, val rangeState: MutableState<Any?>, val loadingState: MutableState<Any?>, val pickState: MutableState<Any?>, val busyState: MutableState<Any?>, val doneState: MutableState<Any?>) {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun AwaitPointerEventScope.track() {
@@ -38,7 +39,7 @@ class WheelSnapAction(val params: JSONObject, val density: Float, val values: Li
             range,
             if (abs(g - paddedRange[snapIndex]) <= 12.0f * density) g - paddedRange[snapIndex] else 0.0f
         )
-        FocusHandle.request(values[snapIndex])
+        FocusRequester.request(values[snapIndex])
         (pickState.value as (Float, Int) -> Any?)(g, size.width)
         var released = false
         try {

@@ -96,6 +96,7 @@ import unnamed.TaggedValue as ImageCache
 import androidx.collection.MutableIntObjectMap as IntMap
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.Density
 // The node is ui's SemanticsNode (ViewCompatUtils reads its id and unmerged config's Text and translation action, as the
 // Android content-capture translation does); config is its merged configuration, props that configuration's map.
 
@@ -813,7 +814,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): Painter? {
             (imageCache.entries as HashMap<Any?, Any?>)[key] = WeakReference(vector)
         }
         val spec = vector.value as VectorSpec
-        val density = composer.consume(UiLocals.densityLocal) as PixelDensity
+        val density = composer.consume(UiLocals.densityLocal) as Density
         val generationId = spec.genId.toFloat()
         val densityValue = density.density()
         // The artwork is rebuilt when either the spec's generation id or the density changes. Both

@@ -90,6 +90,7 @@ import unnamed.InputNode as Listener
 import androidx.compose.ui.platform.PlatformTextInputSessionScope as Repository
 import androidx.compose.foundation.text.selection.Selection.AnchorInfo
 import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.ui.input.pointer.PointerInputScope
 // Kind 15 is foundation's MutatorMutex.mutateWith block over the app's MutationGuard: its receiver is the block's T,
 // which the library's block keeps as an Object (javap: $receiver), and its block a Function2 ($block), the kind's
 // BinaryFunction.
@@ -377,7 +378,7 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
                 // Every unlisted case number, including any from 30 to 127 or a negative one, is
                 // rebuilt with case number 29. The copy then behaves as case 29, not as the
                 // original number.
-                val broker = hostArg as Broker?
+                val broker = hostArg as PointerInputScope?
                 val toggleJob = extraArg as ToggleValueJob?
                 val updater = holderArg as StateUpdater2?
                 val task = CanvasTaskCoroutine2(broker, toggleJob, targetArg as ClosableDensity?, updater, completion, 29.toByte())

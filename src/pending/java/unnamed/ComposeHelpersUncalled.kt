@@ -79,6 +79,8 @@ import unnamed.ScopeLayout as PanelMeasure
 // The range slider's active handle (-1 for none) is the app's snapshot int state, as the first commit's other text of the
 // slider body (RangeSliderComposable) holds that value; the first commit's IntHolder is Kotlin's Ref.IntRef, made empty.
 import unnamed.ParcelableIntState as IntHolder
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.unit.Density
 
 fun applyDraggable(
     modifier: Modifier,
@@ -278,7 +280,7 @@ fun RangeSlider(
             token = Any()
             composer.updateRememberedValue(token)
         }
-        val density = (composer.consume(UiLocals.LocalDensity) as ScreenDensity).density()
+        val density = (composer.consume(UiLocals.LocalDensity) as Density).density()
         // The numeric settings come from the first control only, so controls must not be empty.
         val numeric = (controls[0] as JSONObject).getJSONObject("numeric")
         val values = ArrayList<Any?>(CollectionSupport.sizeHint(controls))
@@ -348,7 +350,7 @@ fun RangeSlider(
             val created = ArrayList<Any?>(2)
             handlesValue = created
             for (position in 0 until 2) {
-                created.add(HandleRequester())
+                created.add(FocusRequester())
             }
             composer.updateRememberedValue(handlesValue)
         }
@@ -500,7 +502,7 @@ fun buildBackgroundModifier(
     composer: Composer,
     changed: Int,
 ): Modifier {
-    val density = (composer.consume(UiLocals.LocalDensity) as ScreenDensity).density()
+    val density = (composer.consume(UiLocals.LocalDensity) as Density).density()
     val thumbColor = ColorValues.withAlpha(0.35f, (composer.consume(EditorLocals.LocalPalette) as Palette).content)
     var scopeValue = composer.rememberedValue()
     val empty = Composer.Empty
@@ -807,7 +809,7 @@ fun notifyCursorRect(
         } else {
             val defaultSize = computeSizeForDefaultText(
                 measureInputs.style as TextStyle,
-                measureInputs.density as ScreenDensity,
+                measureInputs.density as Density,
                 measureInputs.fontFamilyResolver as FontResolver,
             )
             val packedSize = defaultSize

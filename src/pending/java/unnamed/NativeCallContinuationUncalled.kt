@@ -23,6 +23,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.text.selection.MagnifierSpringSpec
+import androidx.compose.foundation.MutatePriority
 
 // The wrapper lines only hold the kinds: NativeCallContinuation's fields and run's head as the built class has them.
 class NativeCallContinuationUncalled(
@@ -66,7 +67,7 @@ class NativeCallContinuationUncalled(
     }
 
     private suspend fun waitForUserInput(playback: Playback) {
-        playback.scrollLogic.scroll(InputPriority.UserInput, NativeCallContinuation2(nativeHandle, null, 6) as suspend NestedScrollScope.() -> Unit)
+        playback.scrollLogic.scroll(MutatePriority.UserInput, NativeCallContinuation2(nativeHandle, null, 6) as suspend NestedScrollScope.() -> Unit)
     }
 
     private suspend fun waitForFrame(playback: Playback) {

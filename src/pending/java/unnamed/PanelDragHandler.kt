@@ -23,7 +23,8 @@ import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.isOutOfBounds
 import androidx.compose.foundation.gestures.LongPressResult
 import kotlin.jvm.internal.Ref.BooleanRef as FlagHolder
-import unnamed.AnyRef as ValueHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 // Kinds 4 and 5 are the sequence bodies of androidx.collection's mutable set views' iterators.
 private typealias LinkedSetView = androidx.collection.OrderedSetWrapper<Any?>
@@ -90,7 +91,7 @@ class PanelDragHandler(
 
     @JvmField var panelJson: JSONObject? = null
 
-    @JvmField var pendingTap: ValueHolder? = null
+    @JvmField var pendingTap: Ref.ObjectRef<Any?>? = null
 
     @JvmField var dragStarted: FlagHolder? = null
 
@@ -220,7 +221,7 @@ class PanelDragHandler(
      * wait, 6 tap release, 7 all pointers up, 8 the release event.
      */
     private fun runDoublePressFlow(result: Any?): Any? {
-        val pendingTapRef = controller as ValueHolder
+        val pendingTapRef = controller as Ref.ObjectRef<Any?>
         val input = canvasHost as PanelDragController
         val host = input.host
         val gestureScope = scope as GestureScope
@@ -237,7 +238,7 @@ class PanelDragHandler(
         var buttons = 0
         var tabAllowed = 0
         var freeDrag = 0
-        lateinit var tapRef: ValueHolder
+        lateinit var tapRef: Ref.ObjectRef<Any?>
         lateinit var startedRef: FlagHolder
         lateinit var cancelledRef: FlagHolder
         var groupEntry: JSONObject? = null
@@ -486,7 +487,7 @@ class PanelDragHandler(
                         } else {
                             0
                         }
-                        tapRef = ValueHolder()
+                        tapRef = Ref.ObjectRef<Any?>()
                         // beginContact receives the tab selection together with the contact.
                         // Without a contact mode, the selection is sent as its own command.
                         if (mode != null) {
@@ -1155,7 +1156,7 @@ class PanelDragHandler(
                 try {
                     // After a timeout, LaunchLambda is launched with the pressed flow. The body
                     // then waits for the up, consumes it, and clears pressed.
-                    CoroutineLaunch.launch(controller as TaskScope, null, LaunchLambda(canvasHost as TooltipState, pressed, null, 11), 1)
+                    CoroutineLaunch.launch(controller as CoroutineScope, null, LaunchLambda(canvasHost as TooltipState, pressed, null, 11), 1)
                     savedTarget = pressed
                     savedDown = null
                     savedPrevious = null
@@ -1199,7 +1200,7 @@ class PanelDragHandler(
                         if ((pointerEvent.changes[0] as PointerChange).type.toInt() == 2) {
                             val type = pointerEvent.type.toInt()
                             if (type == 4) {
-                                CoroutineLaunch.launch(controller as TaskScope, null, HoverLambda(target, null, 8), 3)
+                                CoroutineLaunch.launch(controller as CoroutineScope, null, HoverLambda(target, null, 8), 3)
                             } else if (type == 5) {
                                 target.dismiss()
                             }
@@ -1588,7 +1589,7 @@ class PanelDragHandler(
             }
             9 -> {
                 val cancelledOutcome = LongPressResult.Canceled
-                val outcomeRef = canvasHost as ValueHolder
+                val outcomeRef = canvasHost as Ref.ObjectRef<Any?>
                 val gestureScope: GestureScope
                 var event: Any? = null
                 var finalEvent: Any? = null
@@ -2011,7 +2012,7 @@ class PanelDragHandler(
         @JvmStatic
         fun isDoublePress(
             down: PointerChange,
-            pendingTapRef: ValueHolder,
+            pendingTapRef: Ref.ObjectRef<Any?>,
             previousTap: TapRecord?,
             scope: GestureScope,
             input: PanelDragController,

@@ -83,6 +83,8 @@ import unnamed.ActionHandler2 as StatsCallback
 import unnamed.CanvasStateLambda as FrameStep
 import unnamed.OrderUpdateHandler as PaletteCallback
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.gestures.Orientation
+import kotlin.jvm.internal.Ref
 
 // Kind 5's source is DraggableNode.drag's forEachDelta (the jar's DraggableNode$drag$2 holds it with the node and the
 // orientation); the drag step it is handed (CapturedAction) is the library's lambda.
@@ -196,7 +198,7 @@ class SuspendTaskUncalled(
     private suspend fun dragAlong(scope: GestureScope): Any? {
         val source = second as DragSource
         val node = third as androidx.compose.foundation.gestures.DraggableNode
-        val axis = fourth as Axis
+        val axis = fourth as Orientation
         source(CapturedAction(scope, node, axis, 8))
         return Unit
     }
@@ -207,8 +209,8 @@ class SuspendTaskUncalled(
         val velocity = (third as PackedVelocity).packed
         // Reversed direction negates both components before the axis component is chosen.
         val adjusted = (Velocity(velocity) * (if (node.reverseDirection) -1.0f else 1.0f)).packedValue
-        val axis = fourth as Axis
-        val speed = if (axis == Axis.Vertical) Velocity(adjusted).y else Velocity(adjusted).x
+        val axis = fourth as Orientation
+        val speed = if (axis == Orientation.Vertical) Velocity(adjusted).y else Velocity(adjusted).x
         onStopped(scope, speed)
         return Unit
     }
@@ -230,7 +232,7 @@ class SuspendTaskUncalled(
 
     // Kind 9 is CanvasJobCoroutine 20's renderer_stats loop: its reply is ActionHandler2 26 (StatsCallback).
     private suspend fun pollRendererStats(scope: CoroutineScope): Any? {
-        val latest = ValueBox()
+        val latest = Ref.ObjectRef<Any?>()
         while (scope.isActive) {
             val client = third as CanvasHost
             val message = jsonObjectOf("type" to "renderer_stats")
@@ -316,7 +318,7 @@ class SuspendTaskUncalled(
     // its frame step is CanvasStateLambda 6, the clock policy FramePolicy.Key, the scale read DispatchCallable 19
     // and the "scale above 0" predicate BitmapFrameTask 3.
     private suspend fun runFrameLoop(scope: CoroutineScope): Any? {
-        val scale = FloatBox()
+        val scale = Ref.FloatRef()
         scale.value = 1.0f
         while (true) {
             val step = FrameStep(third as MutableStateValue<*>, fourth as GestureStateHolder, scale, scope, 6)
@@ -423,8 +425,8 @@ class SuspendTaskUncalled(
     }
 
     private suspend fun applySuggestedSelection(): Any? {
-        val rangeBox = third as ValueBox
-        val textBox = second as ValueBox
+        val rangeBox = third as Ref.ObjectRef<Any?>
+        val textBox = second as Ref.ObjectRef<Any?>
         val selectableId = fourth as LongBox
         val controller = first as SelectionController
         val registry = controller.selectionRegistrar
@@ -552,7 +554,7 @@ class SuspendTaskUncalled(
         val listener = fourth as FrameListener
         val host = third as ViewHost
         val loop = second as RenderLoop
-        val stats = (first as ValueBox).value as FrameStats?
+        val stats = (first as Ref.ObjectRef<Any?>).value as FrameStats?
         if (stats != null) {
             // The snapshot is taken before the loop starts running.
             stats.snapshot = copyState(loop.state)

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * variant selects the flow. Nonzero runs trackGesture in a single step. Zero awaits a press on the
@@ -66,7 +67,7 @@ class ToolbarFlowCoroutine(
             }
             ResultChecks.throwOnFailure(result)
             val scope = this.scope as CoroutineScopeState
-            val taskScope = extra as TaskScope
+            val taskScope = extra as CoroutineScope
             val state = target as GestureState
             val handler = primaryHandler as Invokable1
             val callback = secondaryHandler as GestureCallback
