@@ -1,5 +1,5 @@
-// The Kotlin files name Compose UI's AwaitPointerEventScope GestureScope (and PointerEventScope), the
-// scope a pointer-input handler awaits its events in: this points those names at the real type. Their
+// The Kotlin files name Compose UI's AwaitPointerEventScope GestureScope, the scope a pointer-input
+// handler awaits its events in: this points that name at the real type. Their
 // reads of the scope's node stand for the scope itself (its current event and size).
 package unnamed
 
@@ -8,8 +8,6 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
 
 typealias GestureScope = AwaitPointerEventScope
-
-typealias PointerEventScope = AwaitPointerEventScope
 
 val AwaitPointerEventScope.node: AwaitPointerEventScope get() = this
 

@@ -1,23 +1,28 @@
 package unnamed
 
 import org.json.JSONObject
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import kotlin.Pair
 
 /**
  * Follows one vertical drag. Past the touch slop it reports the drag through [onValueDrag] when [isPublic],
  * otherwise it sends the new position through [sendMessage]; a started drag ends with [onDragEnd].
  */
-suspend fun PointerAwaitScope.CameraTracker(
+suspend fun AwaitPointerEventScope.CameraTracker(
     isPublic: Boolean,
     readOnly: Boolean,
-    valueState: StateValue<Double>,
-    positionState: StateValue<Float>,
-    cancelled: MutableStateValue<Boolean>,
-    bounds: StateValue<Bounds>,
-    valueSource: StateValue<JSONObject>,
-    onValueDrag: StateValue<(Double, Double, Boolean) -> Unit>,
-    sendMessage: StateValue<(JSONObject) -> Unit>,
-    onDragStart: StateValue<(Double) -> Unit>,
-    onDragEnd: StateValue<(Double, Boolean) -> Unit>,
+    valueState: State<Double>,
+    positionState: State<Float>,
+    cancelled: MutableState<Boolean>,
+    bounds: State<Bounds>,
+    valueSource: State<JSONObject>,
+    onValueDrag: State<(Double, Double, Boolean) -> Unit>,
+    sendMessage: State<(JSONObject) -> Unit>,
+    onDragStart: State<(Double) -> Unit>,
+    onDragEnd: State<(Double, Boolean) -> Unit>,
 ) {
     val down = awaitDown(requireUnconsumed = false)
     // Downs of type 2 are ignored unless isPublic, and readOnly ignores every down.
@@ -35,7 +40,7 @@ suspend fun PointerAwaitScope.CameraTracker(
     var released = false
     try {
         while (true) {
-            val event = awaitEvent(PointerPass.Initial)
+            val event = awaitEvent(PointerEventPass.Initial)
             if (cancelled.value) break
 
             val previousOffset = offset
@@ -67,8 +72,8 @@ suspend fun PointerAwaitScope.CameraTracker(
                 } else {
                     sendMessage.value(
                         jsonObjectOf(
-                            KeyedValue("type", "position"),
-                            KeyedValue("position", offset / 200.0f + startPosition),
+                            Pair("type", "position"),
+                            Pair("position", offset / 200.0f + startPosition),
                         )
                     )
                 }
@@ -82,8 +87,8 @@ suspend fun PointerAwaitScope.CameraTracker(
                 } else {
                     sendMessage.value(
                         jsonObjectOf(
-                            KeyedValue("type", "position"),
-                            KeyedValue("position", offset / 200.0f + startPosition),
+                            Pair("type", "position"),
+                            Pair("position", offset / 200.0f + startPosition),
                         )
                     )
                 }

@@ -33,7 +33,6 @@ import androidx.compose.ui.Modifier
 import unnamed.AnyCallback0 as Callback0
 import unnamed.AnyCallback1 as Callback1
 import unnamed.AnyCallback2 as Callback2
-import unnamed.AnyObservableValue as ObservableValue
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.Surfaces as Panels
 import unnamed.CanvasStateHolder as PanelController
@@ -67,6 +66,7 @@ import unnamed.StrokeExportTask as EffectTask
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.foundation.MutatePriority
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.State
 
 /**
  * Attaches host tracking to modifier. When tracking is skipped, modifier is returned unchanged.
@@ -257,7 +257,7 @@ fun rememberTransitionFrom(holder: StateHolder, label: String?, composer: Compos
     val transition = remembered as TransitionRunner
     composer.startGroup(-1356407283)
     // Each composition pushes the holder's current value as the target.
-    transition.updateTarget((holder.source as ObservableValue).getValue(), composer, 0)
+    transition.updateTarget((holder.source as State<Any?>).getValue(), composer, 0)
     composer.end(false)
     val transitionChanged = composer.changed(transition)
     var disposer = composer.rememberedValue()
@@ -529,7 +529,7 @@ fun ExportEffects(host: CanvasHost, composer: Composer, flags: Int) {
         // Keyed on host, this task restarts only when the host changes.
         Effects.launchedEffect(hostTask as Callback2, composer, host)
         // Reading busy during composition subscribes this scope to it.
-        val busy = (panel.busy as ObservableValue).getValue() as Boolean
+        val busy = (panel.busy as State<Any?>).getValue() as Boolean
         val launchChanged = composer.changedInstance(panel) or composer.changedInstance(launcher)
         var launchTask = composer.rememberedValue()
         if (launchChanged || launchTask === empty) {

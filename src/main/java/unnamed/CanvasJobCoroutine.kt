@@ -46,6 +46,8 @@ import unnamed.CoroutineScopeFactory as HostScopes
 import unnamed.ApiClient as PageNavigator
 import unnamed.TaggedEventSource as EventSource
 import unnamed.TaggedEventPump as EventPump
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * One suspend lambda whose body is picked by caseIndex. firstArg and secondArg are the captured
@@ -135,7 +137,7 @@ class CanvasJobCoroutine(
                             if (step == 4) {
                                 result.getOrThrow()
                             }
-                            (animatable.offsetState as FloatValueState).setFloatValue(1.0f)
+                            (animatable.offsetState as MutableFloatState).setFloatValue(1.0f)
                             // Without blinking the value stays at 1 until cancelled
                             if (step != 4 && !animatable.blinking) {
                                 this.state = 2
@@ -151,19 +153,19 @@ class CanvasJobCoroutine(
                     // Blink period is 1 s: 500 ms at 0, then 500 ms at 1. State 4 resumes through
                     // the branch above, which sets 1 and waits; state 3 resumes here and sets 0.
                     while (true) {
-                        (animatable.offsetState as FloatValueState).setFloatValue(0.0f)
+                        (animatable.offsetState as MutableFloatState).setFloatValue(0.0f)
                         this.state = 4
                         if (DelayUtils.delay(500L, this) === suspended) {
                             return suspended
                         }
-                        (animatable.offsetState as FloatValueState).setFloatValue(1.0f)
+                        (animatable.offsetState as MutableFloatState).setFloatValue(1.0f)
                         this.state = 3
                         if (DelayUtils.delay(500L, this) === suspended) {
                             return suspended
                         }
                     }
                 } catch (throwable: Throwable) {
-                    (animatable.offsetState as FloatValueState).setFloatValue(0.0f)
+                    (animatable.offsetState as MutableFloatState).setFloatValue(0.0f)
                     throw throwable
                 }
             }
@@ -536,7 +538,7 @@ class CanvasJobCoroutine(
                 while (ScopeUtils.isActive(scope)) {
                     val host = firstArg as CanvasHost
                     val request = JsonBuilder.build(JsonPair("type", "renderer_stats"))
-                    val target = secondArg as ValueState
+                    val target = secondArg as MutableState<Any?>
                     host.requestWithReply(request, StatsCallback(statsRef, target, 26.toByte()))
                     savedValue = scope
                     savedOther = statsRef
@@ -562,7 +564,7 @@ class CanvasJobCoroutine(
                 result.getOrThrow()
                 val readiness = ArrayList<Any?>()
                 val flow = (firstArg as SharedFlowHolder).sharedFlow
-                val collector = MutableFlag(readiness, secondArg as ValueState, 0.toByte())
+                val collector = MutableFlag(readiness, secondArg as MutableState<Any?>, 0.toByte())
                 started = true
                 // The collect does not return a value here. A later resume with started set simply
                 // returns Unit.
@@ -628,7 +630,7 @@ class CanvasJobCoroutine(
                 result.getOrThrow()
                 val readySessions = ArrayList<Any?>()
                 val flow = (firstArg as SharedFlowHolder).sharedFlow
-                val collector = MutableFlag(readySessions, secondArg as ValueState, 1.toByte())
+                val collector = MutableFlag(readySessions, secondArg as MutableState<Any?>, 1.toByte())
                 started = true
                 SharedEventFlow.collect(flow, collector, this)
                 return suspended
@@ -725,7 +727,7 @@ class CanvasJobCoroutine(
                     }
                 }
                 while (true) {
-                    val frameRate = firstArg as ValueState
+                    val frameRate = firstArg as MutableState<Any?>
                     val readyCanvas = secondArg as GestureStateHolder
                     val result0 = CanvasStateLambda(frameRate, readyCanvas, animation, scope, 6.toByte())
                     savedValue = scope

@@ -18,7 +18,7 @@ fun Job.join(continuation: Continuation<*>): Any? = callSuspending(continuation)
 
 /** What a press-tracked block sets while it runs (kind 1): its pressed flag. */
 interface PressHandler {
-    val pressed: ValueState
+    val pressed: MutableState<Any?>
 }
 
 /** The IO dispatcher under the holder form the bodies read it by (IoDispatcher.INSTANCE). */

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
+import androidx.compose.ui.input.pointer.PointerEvent
 
 /**
  * Watches one pointer in the Initial phase. It returns true once the contact stops being a single
@@ -71,7 +72,7 @@ class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation
                 }
                 // Finishes once another pointer is pressed, or the tracked one lifts or moves past the touch slop.
                 while (true) {
-                    val event = outcome as PointerEventBatch
+                    val event = outcome as PointerEvent
                     if (event.changes.any { !PointerIds.areEqual(it.id, pointer.id) && it.pressed }) {
                         return true
                     }
@@ -110,7 +111,7 @@ class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation
                 }
                 // Keeps waiting while only the tracked pointer is pressed and stays within the touch slop.
                 while (true) {
-                    val event = outcome as PointerEventBatch
+                    val event = outcome as PointerEvent
                     val change = event.changes.firstOrNull { PointerIds.areEqual(it.id, pointer.id) }
                     if (change != null && change.pressed &&
                         !(Offset.getDistance(Offset.minus(change.position, pointer.position)) > scope.viewConfiguration().touchSlop())

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
 /**
  * Decides what a pointer sequence means.
  *
  * [GestureStage2.Drag] when a change arrives within [timeoutMillis] and the tracker holds an offset,
  * otherwise [GestureStage2.Up] when the first pointer was released and [GestureStage2.Cancel] if not.
  */
-suspend fun PointerAwaitScope.GestureResolver(
+suspend fun AwaitPointerEventScope.GestureResolver(
     timeoutMillis: Long,
     tracker: OffsetTracker,
 ): GestureStage2 {

@@ -1,15 +1,19 @@
 package unnamed
 
 import org.json.JSONObject
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.runtime.State
+import kotlin.Pair
 
 /** Turns vertical scroll events into HDR intensity messages, keeping the stops within [stopsRange]. */
-suspend fun PointerAwaitScope.HdrIntensityUpdater(
+suspend fun AwaitPointerEventScope.HdrIntensityUpdater(
     baseStops: Float,
     stopsRange: ClosedFloatingPointRange<Float>,
-    sendMessage: StateValue<(JSONObject) -> Unit>,
+    sendMessage: State<(JSONObject) -> Unit>,
 ): Nothing {
     while (true) {
-        val event = awaitEvent(PointerPass.Main)
+        val event = awaitEvent(PointerEventPass.Main)
         val changes = event.changes
         // 6 marks a scroll event.
         if (event.type.toInt() == 6) {
@@ -22,8 +26,8 @@ suspend fun PointerAwaitScope.HdrIntensityUpdater(
             if (scroll != 0.0f) {
                 sendMessage.value(
                     jsonObjectOf(
-                        KeyedValue("op", "hdr_intensity"),
-                        KeyedValue("stops", (baseStops - scroll * 0.1f).coerceIn(stopsRange)),
+                        Pair("op", "hdr_intensity"),
+                        Pair("stops", (baseStops - scroll * 0.1f).coerceIn(stopsRange)),
                     )
                 )
                 // Events whose scroll sums to zero stay unconsumed.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import art.capycanvas.CanvasHost
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.State
 
 // The colour swatch's press (ItemSyncJob.kt) under the names its functions use, and the gesture
 // block PointerInputHandler2 builds from the swatch's values.
@@ -16,7 +17,7 @@ typealias ItemRef = hd1
 
 /** Opens or closes the colour picker of the swatch (its pressed state). */
 @Suppress("UNCHECKED_CAST")
-fun setPressedState(state: ObservableValue<Boolean>, pressed: Boolean) =
+fun setPressedState(state: State<Boolean>, pressed: Boolean) =
     CanvasComposeUtils.setSelectedFlag(state as MutableState<Any?>, pressed)
 
 /** A tap on the swatch: selects its slot; a second tap within the timeout opens the colour dialog. */

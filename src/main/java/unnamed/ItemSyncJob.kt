@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.isSecondaryPressed
 import art.capycanvas.CanvasHost
+import androidx.compose.runtime.State
 
 /**
  * Handles one press on an item. A secondary-button press or a press held past
@@ -15,7 +16,7 @@ import art.capycanvas.CanvasHost
  */
 internal suspend fun AwaitPointerEventScope.detectItemPress(
     tapHandler: TapHandler,
-    pressedState: ObservableValue<Boolean>,
+    pressedState: State<Boolean>,
     host: CanvasHost,
     itemRef: ItemRef,
     itemId: String,

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 class OwnershipSyncJob(
     @JvmField val target: Any?,
@@ -55,9 +57,9 @@ class OwnershipSyncJob(
 
     fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         if (variant.toInt() != 0) {
-            val fetcherState = this.source as ObservableValue<*>?
+            val fetcherState = this.source as State<*>?
             return OwnershipSyncJob(
-                this.target as ObservableValue<*>?,
+                this.target as State<*>?,
                 fetcherState,
                 canvasHost,
                 completion,
@@ -95,7 +97,7 @@ class OwnershipSyncJob(
                 key = canvasHost.canvasKey()
                 version = CanvasHostExt.version(canvasHost)
 
-                val fetcherState = this.source as ObservableValue<*>
+                val fetcherState = this.source as State<*>
                 val value = fetcherState.value as JsonFetcher?
                 if (value == null) {
                     // Without a fetcher there is nothing to load and the target keeps its value.
@@ -119,7 +121,7 @@ class OwnershipSyncJob(
             val json = outcome as JSONObject?
             if (json != null) {
                 @Suppress("UNCHECKED_CAST")
-                val state = this.target as MutableObservableValue<JSONObject?>
+                val state = this.target as MutableState<JSONObject?>
                 // Only apply the result if the host still shows the same canvas and version.
                 if (canvasHost.canvasKey() == key && Objects2.equal(CanvasHostExt.version(canvasHost), version)) {
                     state.value = json

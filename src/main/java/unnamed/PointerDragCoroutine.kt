@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import androidx.compose.ui.focus.FocusRequester as FocusTarget
+import androidx.compose.ui.input.pointer.PointerEvent
 
 /**
  * Handles one press on a shape. A secondary-button press or a double tap removes a point; any
@@ -183,7 +184,7 @@ class PointerDragCoroutine(
             while (true) {
                 // If the tracked pointer is missing from the batch, the loop ends as a cancel, not
                 // a release.
-                val change = (outcome as PointerEventBatch).changes.firstOrNull {
+                val change = (outcome as PointerEvent).changes.firstOrNull {
                     PointerIds.areEqual(it.id, down.id)
                 } ?: break
                 val position = change.position.packed

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.input.pointer.PointerEvent
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 /**
  * Loops over the Main and Final passes until the gesture finishes. first holds the tracked down
@@ -22,7 +23,7 @@ class ResultEvaluator(val tracker: Ref.BooleanRef, val first: Ref.ObjectRef<Any?
     var savedKey: Any? = null
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
-        return (create(continuation as Continuation<Any?>, receiver as PointerEventScope) as ResultEvaluator).invokeSuspend(
+        return (create(continuation as Continuation<Any?>, receiver as AwaitPointerEventScope) as ResultEvaluator).invokeSuspend(
             Unit
         )
     }
@@ -44,8 +45,8 @@ class ResultEvaluator(val tracker: Ref.BooleanRef, val first: Ref.ObjectRef<Any?
         val suspended = COROUTINE_SUSPENDED
         var finished: Int
         var event: PointerEvent? = null
-        lateinit var scope: PointerEventScope
-        var current: PointerEventScope
+        lateinit var scope: AwaitPointerEventScope
+        var current: AwaitPointerEventScope
         var mainResult: Any? = null
         var finalResult: Any? = null
         var step: Int
@@ -54,13 +55,13 @@ class ResultEvaluator(val tracker: Ref.BooleanRef, val first: Ref.ObjectRef<Any?
         when (stage) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                current = savedKey as PointerEventScope
+                current = savedKey as AwaitPointerEventScope
                 finished = 0
                 step = 0
             }
             1 -> {
                 finished = done
-                current = savedKey as PointerEventScope
+                current = savedKey as AwaitPointerEventScope
                 ResultUtils.throwOnFailure(result)
                 mainResult = result
                 step = 1
@@ -68,7 +69,7 @@ class ResultEvaluator(val tracker: Ref.BooleanRef, val first: Ref.ObjectRef<Any?
             2 -> {
                 finished = done
                 event = this.result
-                scope = savedKey as PointerEventScope
+                scope = savedKey as AwaitPointerEventScope
                 current = scope
                 ResultUtils.throwOnFailure(result)
                 finalResult = result

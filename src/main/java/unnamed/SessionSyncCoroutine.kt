@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import unnamed.TimedSpan as TimedEntry
+import androidx.compose.runtime.State
 
 /** Several coroutine bodies sharing one class; [kind] selects the one that runs. */
 class SessionSyncCoroutine(
@@ -119,7 +120,7 @@ class SessionSyncCoroutine(
                 while (scope.isActive) {
                     val registry = owner as EntryRegistry
                     val key = auxiliary as Any
-                    val snapshot = (extra as ObservableValue<*>).value as EntrySnapshot
+                    val snapshot = (extra as State<*>).value as EntrySnapshot
                     val entries = snapshot.items() as Iterable<TimedEntry>
                     // Entries are stored with their key prefixed by this coroutine's id.
                     val prefixed = entries.map { entry -> TimedEntry(entry.start, entry.end, "$id:${entry.key}") }

@@ -31,6 +31,7 @@ import unnamed.canvasActionBlock as IoTask
 import unnamed.TextSearchTask as SuggestionRequest
 import unnamed.classifierAction as SuspendAction
 import unnamed.SuspendAction as TextAction
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspending blocks that share one class; [index] selects the block and the
@@ -47,7 +48,7 @@ class SuspendTask private constructor(
     /**
      * The argument order differs from the stored order: first is passed fourth and index last.
      */
-    constructor(second: Any?, third: MutableStateValue<*>, fourth: Any?, first: Any?, index: Int) :
+    constructor(second: Any?, third: MutableState<*>, fourth: Any?, first: Any?, index: Int) :
         this(index, first, second, third, fourth)
 
     constructor(fourth: Any?, index: Int) : this(index, null, null, null, fourth)
@@ -68,7 +69,7 @@ class SuspendTask private constructor(
             2 -> runTextAction(second as TextAction, third)
             15 -> syncLayerThumbnails()
             19 -> classifyText()
-            25 -> showSelectorButton(third as MutableStateValue<Any?>)
+            25 -> showSelectorButton(third as MutableState<Any?>)
             else -> throw IllegalArgumentException("No block of index $index")
         }
 

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 // The app's blocks SuspendTask's classification (block 19) names that no other file gives.
 
@@ -26,7 +27,7 @@ internal suspend fun runTextAction(action: SuspendAction, text: Any?): Any? = ac
  * SuspendTask block 25, the drawing selector's effect (DrawingSelectorContent, keyed on its box's width and
  * the number of open drawings): when either changes, the selector shows its title button again.
  */
-internal fun showSelectorButton(button: MutableStateValue<Any?>): Any? {
+internal fun showSelectorButton(button: MutableState<Any?>): Any? {
     button.value = true
     return Unit
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.input.pointer.PointerType
 import unnamed.PanelDragController as SecondaryClickHandler
 import unnamed.PaletteState as DragSession
 import unnamed.SwatchPress as LayerGestures
+import androidx.compose.runtime.MutableState
 
 class TouchForwarder(
     private val stateA: Any?,
@@ -41,7 +42,7 @@ class TouchForwarder(
                 val flags = stateA as GestureFlags
                 val secondaryHandler = stateB as SecondaryClickHandler?
                 val host = this.host as CanvasHost
-                val hitTest = flow as MutableObservableValue<(Point) -> Boolean>
+                val hitTest = flow as MutableState<(Point) -> Boolean>
                 val down = GestureSource.awaitFirstDown(scope, false, GestureStage.Initial)
                 val consumed = down.isConsumed
                 val downType = down.type
@@ -185,8 +186,8 @@ class TouchForwarder(
                 // Layer press: tap, long press and secondary-button menu.
                 val item = stateA
                 val session = stateB as DragSession
-                val bounds = host as MutableObservableValue<Bounds>
-                val origin = flow as MutableObservableValue<Point>
+                val bounds = host as MutableState<Bounds>
+                val origin = flow as MutableState<Point>
                 val down = GestureSource.awaitFirstPress(scope, false)
                 session.pressed.value = false
                 if (ButtonState.isSecondaryPressed(scope.node.lastEvent.buttons)) {

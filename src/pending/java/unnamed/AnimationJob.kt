@@ -8,13 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 // is the thumb node, useFallbackSpec its isPressed, fallbackSpec the switch's SnapSpec, dispatchSync its animationSpec.
 import androidx.compose.material3.ThumbNode as AnimatorListener
 import androidx.compose.material3.SnapSpec as fallbackSpec
+import androidx.compose.runtime.State
 
 internal suspend fun ValueLabel.applyDelta(target: Animator2, typeSafeValue: Float) {
     target.currentValue = valueFor(typeSafeValue)
 }
 
 internal suspend fun CoroutineScope.dispatchDelta(
-    callback: ObservableValue<suspend (Float) -> Unit>,
+    callback: State<suspend (Float) -> Unit>,
     typeSafeValue: Float
 ) {
     callback.value.invoke(typeSafeValue)

@@ -32,7 +32,6 @@ import androidx.compose.ui.Modifier
 import unnamed.AnyCallback0 as Callback0
 import unnamed.AnyCallback1 as Callback1
 import unnamed.AnyCallback2 as Callback2
-import unnamed.AnyObservableValue as ObservableValue
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.Surfaces as Panels
 import unnamed.CanvasStateHolder as PanelController
@@ -97,6 +96,7 @@ import androidx.collection.MutableIntObjectMap as IntMap
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.State
 // The node is ui's SemanticsNode (ViewCompatUtils reads its id and unmerged config's Text and translation action, as the
 // Android content-capture translation does); config is its merged configuration, props that configuration's map.
 
@@ -131,7 +131,7 @@ fun rememberSeekableState(
     // While seeking, every composition re-seeks the active child to the mapped initial and target
     // values of the current segment.
     if (transition.isSeeking()) {
-        val active = (state!!.second as ObservableValue).getValue() as ActiveAnimation?
+        val active = (state!!.second as State<Any?>).getValue() as ActiveAnimation?
         if (active != null) {
             val source = state.source as TransitionRunner
             active.child.seekTo(

@@ -42,6 +42,7 @@ import unnamed.CoroutineScopeFactory as HostScopes
 import unnamed.ApiClient as PageNavigator
 import unnamed.TaggedEventSource as EventSource
 import unnamed.TaggedEventPump as EventPump
+import androidx.compose.runtime.MutableState
 
 
 /**
@@ -73,7 +74,7 @@ class CanvasJobCoroutineUncalled(val firstArg: Any?, val secondArg: Any?, comple
                     }
                     1 -> sessionId = result.getOrThrow()
                     2 -> {
-                        val stored = savedValue as ValueState
+                        val stored = savedValue as MutableState<Any?>
                         stored.setValue(result.getOrThrow() as JSONObject)
                         return Unit
                     }
@@ -82,7 +83,7 @@ class CanvasJobCoroutineUncalled(val firstArg: Any?, val secondArg: Any?, comple
                         return null
                     }
                 }
-                val target = secondArg as ValueState
+                val target = secondArg as MutableState<Any?>
                 // The session id from the first step keys the load, which runs on the IO
                 // dispatcher.
                 val loader = ResumeState((sessionId as Number).toLong(), null, 1.toByte())

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.ui.input.pointer.PointerEvent
 
 /**
  * A secondary-button press opens the context menu at once. Otherwise a tap recognizer runs against
@@ -115,7 +116,7 @@ class ContactReleaseCoroutine(
             }
         }
         while (true) {
-            val current = (outcome as PointerEventBatch).changes.firstOrNull {
+            val current = (outcome as PointerEvent).changes.firstOrNull {
                 PointerIds.areEqual(it.id, down.id)
             } ?: return Unit
             val pressed = current.pressed

@@ -44,7 +44,7 @@ class MultiCollector(
             // When disabled the state is forced to false and the stored predicate is not called.
             val enabled = value as Boolean
             val source = secondary as StatePair
-            (primary as ValueState).value = if (enabled) {
+            (primary as MutableState<Any?>).value = if (enabled) {
                 ((tertiary as MutableState<Any?>).value as Function2<Any?, Any?, Any?>).invoke(source.current(), source.state.value) as Boolean
             } else {
                 false

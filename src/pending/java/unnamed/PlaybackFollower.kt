@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.input.pointer.PointerEvent
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 /**
  * Follows one pointer from its first down on an item until release, cancellation or loss of that
@@ -33,7 +34,7 @@ class PlaybackFollower(val state: TimelineState, val callback: Function2<Any?, A
     var scopeArg: Any? = null
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
-        return (create(continuation as Continuation<Any?>, receiver as PointerEventScope) as PlaybackFollower).invokeSuspend(Unit)
+        return (create(continuation as Continuation<Any?>, receiver as AwaitPointerEventScope) as PlaybackFollower).invokeSuspend(Unit)
     }
 
     /**
@@ -53,7 +54,7 @@ class PlaybackFollower(val state: TimelineState, val callback: Function2<Any?, A
 
     @JvmName("invokeSuspendBody")
     fun invokeSuspend(result: Any?): Any? {
-        val scope = scopeArg as PointerEventScope
+        val scope = scopeArg as AwaitPointerEventScope
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var resuming = false
         // stepIndex 0 starts a gesture and 1 resumes after the first down. 2 and 3 resume inside

@@ -85,6 +85,8 @@ import unnamed.OrderUpdateHandler as PaletteCallback
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.gestures.Orientation
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 // Kind 5's source is DraggableNode.drag's forEachDelta (the jar's DraggableNode$drag$2 holds it with the node and the
 // orientation); the drag step it is handed (CapturedAction) is the library's lambda.
@@ -116,19 +118,19 @@ class SuspendTaskUncalled(
         if (target == animation.targetValue) {
             return Unit
         }
-        val spec = (third as StateValue<*>).value as AnimationSpec<Any?>
+        val spec = (third as State<*>).value as AnimationSpec<Any?>
         animation.animateTo(target, spec)
         // Read after the animation finishes, so the listener gets the final value; a null listener
         // is skipped.
-        val listener = (fourth as StateValue<*>).value as ((Any?) -> Unit)?
+        val listener = (fourth as State<*>).value as ((Any?) -> Unit)?
         listener?.invoke(animation.value)
         return Unit
     }
 
     private suspend fun handleColorPick(): Any? {
         val result = first as JSONObject?
-        val pickerVisible = second as MutableStateValue<Boolean>
-        val picking = third as MutableStateValue<Boolean>
+        val pickerVisible = second as MutableState<Boolean>
+        val picking = third as MutableState<Boolean>
         if (!pickerVisible.value) {
             return Unit
         }
@@ -180,7 +182,7 @@ class SuspendTaskUncalled(
         coroutineContext.ensureActive()
         // Only publish the name if the session did not change meanwhile
         if (sessionId == client.sessionId()) {
-            (fourth as MutableStateValue<Any?>).value = name
+            (fourth as MutableState<Any?>).value = name
         }
         return Unit
     }
@@ -216,7 +218,7 @@ class SuspendTaskUncalled(
     }
 
     private suspend fun updateCompactMode(): Any? {
-        val compact = fourth as MutableStateValue<Any?>
+        val compact = fourth as MutableState<Any?>
         val host = second as PanelHost
         val message = jsonObjectOf("op" to "view", "width" to (third as SizeInfo).width())
         val reply = host.request(message) as String
@@ -225,7 +227,7 @@ class SuspendTaskUncalled(
     }
 
     private suspend fun collectListChanges(): Any? {
-        val changes = snapshotFlow(ReadLambda(19, second as ListState, third as MutableStateValue<*>))
+        val changes = snapshotFlow(ReadLambda(19, second as ListState, third as MutableState<*>))
         changes.collect(ValueCollector(1, fourth as ItemCallback, first))
         return Unit
     }
@@ -236,7 +238,7 @@ class SuspendTaskUncalled(
         while (scope.isActive) {
             val client = third as CanvasHost
             val message = jsonObjectOf("type" to "renderer_stats")
-            val stats = fourth as MutableStateValue<*>
+            val stats = fourth as MutableState<*>
             client.requestWithReply(message, StatsCallback(latest, stats, 26.toByte()))
             // The scope is checked every 200 ms, and the delay also ends the loop on cancellation.
             delay(200L)
@@ -321,7 +323,7 @@ class SuspendTaskUncalled(
         val scale = Ref.FloatRef()
         scale.value = 1.0f
         while (true) {
-            val step = FrameStep(third as MutableStateValue<*>, fourth as GestureStateHolder, scale, scope, 6)
+            val step = FrameStep(third as MutableState<*>, fourth as GestureStateHolder, scale, scope, 6)
             // A restricted clock is reported and ends the loop with null instead of awaiting
             // frames.
             if (coroutineContext[FramePolicy.Key] != null) {
@@ -362,7 +364,7 @@ class SuspendTaskUncalled(
         try {
             val result = withContext(Dispatchers.Default, compiledBlock(CoroutineTask(palette, request, null, 9))) as Array<*>
             val info = JSONObject(result[0] as String)
-            (fourth as MutableStateValue<Any?>).value = Pair(info, result[1] as ByteArray)
+            (fourth as MutableState<Any?>).value = Pair(info, result[1] as ByteArray)
             val fileName = info.getString("file_name")
             (second as Renderer).launch(fileName)
         } catch (e: Exception) {
