@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.HoverContinuation as pv
 import unnamed.HoverEnterTask as m20
 import unnamed.HoverExitTask as qj0
 import unnamed.HoverStep as nc0
@@ -10,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.foundation.interaction.HoverInteraction
+import kotlin.coroutines.Continuation
 
 /**
  * Holds at most one press interaction and emits press and release to interactionSource.
@@ -35,7 +35,7 @@ class DataCacheViewModel : hz0(), ug1 {
         tryEmitRelease()
     }
 
-    fun emitPress(continuation: pv): Any? {
+    fun emitPress(continuation: Continuation<Any?>): Any? {
         val frame: nc0
         // The frame is reused only when it is an nc0 tagged 4 with the sign bit of j set. Clearing
         // that bit leaves the resume label.
@@ -76,7 +76,7 @@ class DataCacheViewModel : hz0(), ug1 {
         return rb2.a
     }
 
-    fun emitRelease(continuation: pv): Any? {
+    fun emitRelease(continuation: Continuation<Any?>): Any? {
         val frame: nc0
         if (continuation is nc0 && b.a(continuation.h, 5) && (continuation.j and Int.MIN_VALUE) != 0) {
             continuation.j = continuation.j - Int.MIN_VALUE

@@ -7,9 +7,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineScope
 
-/** The continuation of DataCacheViewModel's hover steps. */
-typealias HoverContinuation = Continuation<Any?>
-
 /**
  * The frame of DataCacheViewModel.emitPress (kind 4) and emitRelease (kind 5): the result it was
  * resumed with (i), its label (j, the sign bit set on resume) and the interaction kept across the
