@@ -1,7 +1,6 @@
 // Stand-in names: the short names under which some Kotlin files (PanelDragSuspend, FrameSyncLoop,
 // StepEventEmitter, ...) use Compose UI's pointer types and their members, pointed at the real ones:
-// ke2 AwaitPointerEventScope, jp1 PointerInputChange, zo1 PointerEvent, ip1 the
-// PointerId comparison, pf2 awaitFirstDown. Positions come packed in a Long (x in the high 32 bits),
+// ip1 the PointerId comparison, pf2 awaitFirstDown. Positions come packed in a Long (x in the high 32 bits),
 // pointer and event types as their Int codes, suspend calls in the continuation-taking form as well.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL", "UNCHECKED_CAST")
 
@@ -17,10 +16,6 @@ import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.ViewConfiguration
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
-
-typealias ke2 = AwaitPointerEventScope
-typealias jp1 = PointerInputChange
-typealias zo1 = PointerEvent
 
 /** The platform's code of a pointer type: 0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser. */
 internal fun pointerTypeCode(type: PointerType): Int = when (type) {

@@ -2,6 +2,7 @@ package unnamed
 
 import org.json.JSONObject
 import unnamed.PressedButtons as ComposeHelpers
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 class ConditionalDispatchCoroutine(
     val controller: PanelDragController,
@@ -11,7 +12,7 @@ class ConditionalDispatchCoroutine(
      * Kind 1 waits with true and no pass, and every kind other than 0 and 1 behaves like 0. The
      * payload is sent only if flag 42 is set once the down arrives.
      */
-    suspend fun run(host: ke2, kind: Int) {
+    suspend fun run(host: AwaitPointerEventScope, kind: Int) {
         val pass = Phase.Initial
         when (kind) {
             0 -> {

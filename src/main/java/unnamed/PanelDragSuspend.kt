@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 // ap1 is Compose's PointerEventPass (the first commit's enum ap1 is a copy of it).
 import androidx.compose.ui.input.pointer.PointerEventPass as ap1
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Handles one pointer contact from the first down event to the release of every pointer. The label
@@ -22,7 +25,7 @@ class PanelDragSuspend(
     val controller: PanelDragController,
     completion: Continuation<Any?>
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
-    var down: jp1? = null
+    var down: PointerInputChange? = null
     var previousTap: TapRecord? = null
     var panel: PanelState? = null
     var contactTab: JSONObject? = null
@@ -44,7 +47,7 @@ class PanelDragSuspend(
     var scope: Any? = null
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val scope = receiver as ke2
+        val scope = receiver as AwaitPointerEventScope
         return (n(completion as Continuation<Any?>, scope) as PanelDragSuspend).q(uo2.a)
     }
 
@@ -64,7 +67,7 @@ class PanelDragSuspend(
     override fun invokeSuspend(result: Result<Any?>): Any? = q(result.value)
 
     fun q(result: Any?): Any? {
-        val scope = this.scope as ke2
+        val scope = this.scope as AwaitPointerEventScope
         val suspended = m00.COROUTINE_SUSPENDED
         var outcome: Any? = result
         var step: Int
@@ -89,7 +92,7 @@ class PanelDragSuspend(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         if (step == STEP_DOWN) {
-            val down = outcome as jp1
+            val down = outcome as PointerInputChange
             // The previous tap is taken and cleared so it can pair with this gesture only. A new
             // record is stored only by tryEdgeDoublePress.
             val previousTap = tapRef.element as TapRecord?
@@ -109,7 +112,7 @@ class PanelDragSuspend(
         // Labels 4 and 5 resume inside the drag loop, where the resumed result is the event
         // itself, so it is read there instead of at the generic check below.
         var resumeDrag = step == STEP_DRAG
-        var finalChange: jp1? = null
+        var finalChange: PointerInputChange? = null
         try {
             // On resume the result is checked once here. STEP_CONTACT runs without a prior
             // suspension and the drag loop checks its own result.
@@ -192,7 +195,7 @@ class PanelDragSuspend(
                         val down = this.down!!
                         val panel = this.panel
                         val contactTab = this.contactTab
-                        buttons = (outcome as zo1).d
+                        buttons = (outcome as PointerEvent).d
                         accepted = if ((down.i != 2 || (buttons and 0x21) != 0) && !cp1.r(buttons)) 1 else 0
                         val selectTab = if (contactTab != null && accepted != 0) {
                             JsonUtils.jsonOf(
@@ -318,11 +321,11 @@ class PanelDragSuspend(
                         val tapKind = this.tapKind
                         try {
                             drag@ while (true) {
-                                val event: zo1?
+                                val event: PointerEvent?
                                 if (resumeDrag) {
                                     resumeDrag = false
                                     up1.H(result)
-                                    event = result as zo1?
+                                    event = result as PointerEvent?
                                 } else if (!panelSwitched.e && !longPressed.e && dragging == 0 &&
                                     (panel.requiresLongPress || panel.target != null)
                                 ) {
@@ -330,12 +333,12 @@ class PanelDragSuspend(
                                     label = 4
                                     val next = scope.h(remainingTimeout, AwaitEventBlock(), this)
                                     if (next === suspended) return suspended
-                                    event = next as zo1?
+                                    event = next as PointerEvent?
                                 } else {
                                     label = 5
                                     val next = scope.a(ap1.Initial, this)
                                     if (next === suspended) return suspended
-                                    event = next as zo1?
+                                    event = next as PointerEvent?
                                 }
                                 // A null event is treated as the timeout expiring. A long press
                                 // starts only if the panel state is unchanged and dragging is
@@ -489,7 +492,7 @@ class PanelDragSuspend(
                     }
                     STEP_CONTACT_TRACKED -> {
                         // A tap reported by tracking replaces the one kept from the drag loop.
-                        val tracked = outcome as jp1?
+                        val tracked = outcome as PointerInputChange?
                         if (tracked != null) {
                             pendingTap!!.element = tracked
                         }
@@ -517,7 +520,7 @@ class PanelDragSuspend(
                     }
                     STEP_FINAL_EVENT -> {
                         val down = this.down!!
-                        finalChange = (outcome as zo1).a.firstOrNull { ip1.a(it.a, down.a) }
+                        finalChange = (outcome as PointerEvent).a.firstOrNull { ip1.a(it.a, down.a) }
                         step = STEP_FINISH
                     }
                     STEP_FINISH -> {
@@ -568,13 +571,13 @@ class PanelDragSuspend(
         /** Records this tap and reports whether it completes a double press of the same kind. */
         @JvmStatic
         fun tryEdgeDoublePress(
-            down: jp1,
+            down: PointerInputChange,
             tapRef: Ref.ObjectRef<Any?>,
             previous: TapRecord?,
-            scope: ke2,
+            scope: AwaitPointerEventScope,
             controller: PanelDragController,
             kind: String,
-            change: jp1
+            change: PointerInputChange
         ): Boolean {
             val uptime = change.b
             val position = down.c

@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState
 
 import kotlin.Pair
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
-private suspend fun ke2.StepEventEmitter(
+private suspend fun AwaitPointerEventScope.StepEventEmitter(
     handlerState: MutableState<Function1<Any?, Any?>>,
     enabledState: MutableState<Function0<Any?>>,
 ) {
