@@ -104,7 +104,7 @@ class CanvasTaskCoroutine2(
         // Unit is what gets returned when a case discards the result of q.
         var result: Any? = Unit
         // The scope is passed to m as its value argument. Only some cases keep it on the new copy.
-        val coroutineScope = scope as tw?
+        val coroutineScope = scope as CoroutineScope?
         val completion = continuation as Continuation<Any?>
         when (kind) {
             // Case 0 runs the copy but ignores what q returns, and always reports

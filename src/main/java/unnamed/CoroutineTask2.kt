@@ -37,6 +37,7 @@ import androidx.compose.ui.text.input.OffsetMapping as zi
 import androidx.compose.foundation.text.computeSizeForDefaultText
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density as a30
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Several coroutine bodies sharing one class; [caseIndex] selects the body that runs
@@ -243,7 +244,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     resumeLabel = 1
                     val original = zi2.e(value.b)
                     val offset = reporter.originalToTransformed(original)
-                    val rect: xv1
+                    val rect: Rect
                     // Rect choice: an offset inside the layout's text uses the offset itself; an offset
                     // at or past its end, when non-zero, uses offset - 1; offset 0 on an empty one
                     // builds a 1-wide rect at the origin. Example: offset 5 with length 5 uses
@@ -255,7 +256,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         // The height comes from the low 32 bits of computeSizeForDefaultText(...).
                         val height = (computeSizeForDefaultText(delegate.style as TextStyle, delegate.density as a30, delegate.fontFamilyResolver as wj0).packedValue and 0xffffffffL).toInt().toFloat()
-                        rect = xv1(0.0f, 0.0f, 1.0f, height)
+                        rect = Rect(0.0f, 0.0f, 1.0f, height)
                     }
                     val requested = callSuspending(this) { requester.bringIntoView(rect) }
                     // Both branches yield suspended only when requested is suspended.

@@ -10,6 +10,7 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import unnamed.NativeDispatchFunction as HostQuery
 import unnamed.MutableValue as StateValue
+import kotlinx.coroutines.CoroutineScope
 
 class ImportImageTask(val kind: Any?,
                       val host: Any?,
@@ -20,14 +21,14 @@ class ImportImageTask(val kind: Any?,
                       val opcode: Byte) {
 
     // One task class serves three jobs, picked by the opcode.
-    suspend operator fun invoke(scope: WorkScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Opcode 0 posts the preview, 1 imports, and any other value runs the animation.
         when (opcode.toInt()) {
             1 -> importImages(scope)
         }
     }
 
-    private suspend fun importImages(scope: WorkScope) {
+    private suspend fun importImages(scope: CoroutineScope) {
         val label = argument as String?
         val request = host as ImportRequest?
         val controller = receiver as UriImporter

@@ -16,6 +16,7 @@ import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.PressInteraction
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two coroutine bodies chosen by variant. Variant 1 posts a measure_header message to the
@@ -34,7 +35,7 @@ class MeasureSectionContinuation(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         var result: Any? = rb2.a
-        val scope = o as tw
+        val scope = o as CoroutineScope
         val completion = o1 as Continuation<Any?>
         // Variant 1 returns unit from d and ignores q's result. Variant 0 returns q's result,
         // which may be the suspension marker.

@@ -18,6 +18,7 @@ import unnamed.ImportController as u20
 import unnamed.AnimationDriver as ts1
 import unnamed.ScrollableStateCalls as aa1
 import androidx.compose.foundation.interaction.PressInteraction
+import kotlinx.coroutines.CoroutineScope
 // The press a pointer handler's state holds (NativeCallContinuation 13 puts it there; variant 14 clears it).
 
 // CanvasSessionManager's save (saveCheckpoint(cleanExit, force), true when every drawing was checkpointed) and its
@@ -44,7 +45,7 @@ class MultiStepContinuation(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit: Any = rb2.a
-        val scope = o as tw
+        val scope = o as CoroutineScope
         val completion = o1 as Continuation<Any?>
         val result = (m(completion, scope) as MultiStepContinuation).q(unit)
         // Variants 0, 1, 5 to 10 and 14 return unit from d and discard q's result. The others

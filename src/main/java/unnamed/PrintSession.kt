@@ -7,6 +7,7 @@ import unnamed.BoundAction2 as SessionCallback
 import unnamed.PrintSessionJob as SessionTask
 import unnamed.PrintPreviewRender as DocumentTask
 import unnamed.PrintSettingsLoader as ExportTask
+import kotlinx.coroutines.Job
 
 /** Print settings, proof and export state for one document of [host]. */
 class PrintSession(val host: CanvasHost) {
@@ -14,8 +15,8 @@ class PrintSession(val host: CanvasHost) {
     var captureJob: Exception? = null
     // Native capture handle; zero when no capture is running.
     var captureHandle = 0L
-    var lastJob: LaunchedJob? = null
-    var activeJob: LaunchedJob? = null
+    var lastJob: Job? = null
+    var activeJob: Job? = null
     // Bumped on every cancellation so that exports can tell they were superseded.
     var generation = 0L
     var lastUrl: String? = null

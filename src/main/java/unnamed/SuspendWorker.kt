@@ -30,6 +30,8 @@ import unnamed.SwitchLambda as HostAction
 import unnamed.SwitchAction as GrantAction
 import unnamed.ActionDispatcher7 as PanelAction
 import unnamed.ActionDispatch as MeasureCallback
+import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.State
 
 /** The map the tool panels' replies go to (case 15), by panel name. */
 private typealias iz1 = androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>
@@ -153,7 +155,7 @@ class SuspendWorker(
                         failure = pendingValue as Exception
                         xf1.H(result)
                     } else {
-                        val importId = if (label == 0) dm1() else heldValue as dm1
+                        val importId = if (label == 0) Ref.IntRef() else heldValue as Ref.IntRef
                         failure = try {
                             val imported: List<*>
                             if (label == 3) {
@@ -478,7 +480,7 @@ class SuspendWorker(
             xf1.H(result)
         } else {
             xf1.H(result)
-            val flow = wc1.K(PairSnapshot(thirdArg as j02, fifthArg as MutableState, 1))
+            val flow = wc1.K(PairSnapshot(thirdArg as State<*>, fifthArg as MutableState, 1))
             val host = fourthArg as CanvasHost
             val panel = firstArg as ToolPanel
             val forwarder = EventForwarder(host, secondArg, panel, 3)

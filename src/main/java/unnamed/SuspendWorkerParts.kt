@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 // The steps of the drop import (SuspendWorker case 4) under the names the worker calls them by,
 // joined to the classes that hold them (the worker also imports SwitchLambda as HostAction,
@@ -34,7 +35,7 @@ class PendingImport(
  * as refused with the failure's message (SwitchLambda 14), on the engine thread.
  */
 @Suppress("UNUSED_PARAMETER")
-fun ImportCleanup(importId: dm1, failure: Exception, importer: DropImporter, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? = {
+fun ImportCleanup(importId: Ref.IntRef, failure: Exception, importer: DropImporter, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? = {
     importer.host.runOnHost(SwitchLambda(importId, failure, importer, 14.toByte()))
 }
 

@@ -290,7 +290,7 @@ public final class DrawerPanelsContent implements BinaryFunction {
                     composerPlaceholder.endReplaceGroup();
                 } else {
                     String trackingKey = ComposerHelper.format(drawerIdValue, idx, "drawer:", ":");
-                    // firstState and secondState both start at xv1.e, are created once, and are
+                    // firstState and secondState both start at Rect.Zero, are created once, and are
                     // shared by the effect and the state callback.
                     Object firstRaw = composerPlaceholder.rememberedValue();
                     Rect initialBounds = Rect.Companion.getZero();

@@ -9,6 +9,7 @@ import androidx.compose.animation.core.tween
 // that SuspendCall 11 fills (RangeAnalysis, the CaptureController: ready, transparent, range_blocked), the post
 // the dialog's event call (sendHostEvent: host, dialog, state, event), as the export tasks make it.
 import unnamed.CaptureController as PreviewState
+import kotlinx.coroutines.CoroutineScope
 
     private suspend fun ImportImageTask.sendPreview() {
         val preview = receiver as PreviewState
@@ -60,7 +61,7 @@ import unnamed.CaptureController as PreviewState
     }
 // The wrapper lines only hold the opcodes: invoke's head as ImportImageTask has it; the steps are its members again
 // as extension functions.
-suspend fun ImportImageTask.invokeUncalled(scope: WorkScope) {
+suspend fun ImportImageTask.invokeUncalled(scope: CoroutineScope) {
         when (opcode.toInt()) {
             0 -> sendPreview()
             else -> animate()

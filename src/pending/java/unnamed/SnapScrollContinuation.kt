@@ -27,6 +27,7 @@ import androidx.compose.animation.core.DecayAnimation
 import androidx.compose.material.ripple.StateLayer
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.DefaultFlingBehavior
+import kotlinx.coroutines.CoroutineScope
 
 /** The fling's animation state under its short name: Compose's AnimationState of a Float. */
 private typealias ba = AnimationState<Float, AnimationVector1D>
@@ -54,7 +55,7 @@ class SnapScrollContinuation(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = rb2.a
-        val scope = o as tw
+        val scope = o as CoroutineScope
         val completion = o1 as Continuation<Any?>
         // Builds a fresh instance through m and runs it from the start with the unit value.
         return (m(completion, scope) as SnapScrollContinuation).q(unit)

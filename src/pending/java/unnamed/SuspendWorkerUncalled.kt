@@ -32,6 +32,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.runtime.State
 
 // The wrapper lines only hold the cases: q's head as SuspendWorker has it (arms 12 and 13 moved up before else);
 // the private steps are SuspendWorker's members again as extension functions.
@@ -220,7 +221,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                     xf1.H(result)
                 } else {
                     xf1.H(result)
-                    val flow = wc1.K(ActionTask3(thirdArg as j02, fifthArg as MutableState, fourthArg as MutableState, 23))
+                    val flow = wc1.K(ActionTask3(thirdArg as State<*>, fifthArg as MutableState, fourthArg as MutableState, 23))
                     // The forwarder is the first commit's DispatchingLambda (its (mode, host, target) collector): mode 1
                     // hands the snapshot's Triple (shape, offset, strength) to the host's setLayerDimension for the owner.
                     val forwarder = DispatchingLambda(1, secondArg as CanvasHost, firstArg)
