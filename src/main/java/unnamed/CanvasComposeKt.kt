@@ -191,7 +191,7 @@ suspend fun detectPressDrag(scope: GestureScope, listener: DragListener, event: 
         // onStart fires on the down itself. A typeCode above 2 reports OTHER, and anything else
         // reports MOUSE.
         listener.onStart(down.position, if (typeCode > 2) InputKinds.OTHER else InputKinds.MOUSE)
-        val dragOffset = LongBox()
+        val dragOffset = Ref.LongRef()
         // Unspecified offset until the pointer moves.
         dragOffset.value = 9205357640488583168L
         val timeout = scope.viewConfiguration().longPressTimeout()

@@ -53,6 +53,7 @@ import unnamed.TextLayoutKey as CacheKey
 import unnamed.TextMenuState as MenuState
 import unnamed.extrasCopy as ExtrasBuilder
 import unnamed.textLayoutInput as LayoutInput
+import androidx.compose.ui.text.font.FontFamily
 
 /**
  * Shared holder whose meaning depends on [kind]; the constructors set up the different variants.
@@ -240,7 +241,7 @@ open class CanvasStateHolder {
         extra = Token(9.toByte())
     }
 
-    constructor(index: FontResolver?, square: DensityInfo?, level: Direction?, size: Int) {
+    constructor(index: FontFamily.Resolver?, square: DensityInfo?, level: Direction?, size: Int) {
         kind = 11
         primary = index
         label = square
@@ -334,7 +335,7 @@ open class CanvasStateHolder {
             val constraints = ConstraintsKit.of(0, 0, 0, 0, 15)
             val direction = holder.payload as Direction?
             val density = holder.label as DensityInfo?
-            val fonts = holder.primary as FontResolver?
+            val fonts = holder.primary as FontFamily.Resolver?
             return measure(holder, RichText(text), style, softWrap, maxLines, constraints, direction, density, fonts, 32)
         }
 
@@ -348,7 +349,7 @@ open class CanvasStateHolder {
             constraints: Long,
             direction: Direction?,
             density: DensityInfo?,
-            fonts: FontResolver?,
+            fonts: FontFamily.Resolver?,
             mask: Int
         ): LayoutResult {
             // Bits of mask select the default for the matching argument.
@@ -367,7 +368,7 @@ open class CanvasStateHolder {
             }
             val layoutDirection = if ((mask and 0x80) != 0) holder.payload as Direction? else direction
             val layoutDensity = if ((mask and 0x100) != 0) holder.label as DensityInfo? else density
-            val resolver = if ((mask and 0x200) != 0) holder.primary as FontResolver? else fonts
+            val resolver = if ((mask and 0x200) != 0) holder.primary as FontFamily.Resolver? else fonts
             val cache = holder.extra as LayoutCache?
             val placeholders = PlaceholderList.EMPTY
             val input = LayoutInput(

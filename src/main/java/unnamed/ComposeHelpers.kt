@@ -37,6 +37,7 @@ import unnamed.NodeFactories as LayoutNodeFactory
 import unnamed.NativeDispatchFunction as SemanticsConfig
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.text.font.FontFamily
 
 // The read-only state that clampSliderValue reads its change callback from (and CanvasTaskCoroutine2 16 the tile drag).
 typealias ReadableState = androidx.compose.runtime.State<Any?>
@@ -54,7 +55,7 @@ fun rememberMeasureContext(
 ): ViewBinder {
     // Bit 0 of defaults picks a cache size of 8 instead of 64.
     val cacheSize = if ((defaults and 1) != 0) 8 else 64
-    val fontResolver = composer.consume(UiLocals.LocalFontResolver) as FontResolver
+    val fontResolver = composer.consume(UiLocals.LocalFontResolver) as FontFamily.Resolver
     val density = composer.consume(UiLocals.LocalDensity) as Density
     val direction = composer.consume(UiLocals.LocalLayoutDirection) as LayoutDirection
     // The context is rebuilt when the font resolver, density, direction or cache size changes. For

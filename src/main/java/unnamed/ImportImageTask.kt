@@ -11,6 +11,7 @@ import org.json.JSONTokener
 import unnamed.NativeDispatchFunction as HostQuery
 import unnamed.MutableValue as StateValue
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 class ImportImageTask(val kind: Any?,
                       val host: Any?,
@@ -35,8 +36,8 @@ class ImportImageTask(val kind: Any?,
         val canvas = controller.host
         // Profile and committed are boxes so the steps run on other contexts can write them;
         // committed decides below whether failures are still reported.
-        val profile = LongBox()
-        val committed = BoolBox()
+        val profile = Ref.LongRef()
+        val committed = Ref.BooleanRef()
         var refresh = false
         try {
             controller.captureHandle = Native.captureControl()

@@ -18,6 +18,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 import androidx.compose.ui.input.pointer.isPrimaryPressed
+import kotlin.jvm.internal.Ref
 
 /** The adjustment of a press by its click count: one click (TOUCH) keeps the offset, two select words, three paragraphs. */
 object InputKinds {
@@ -54,7 +55,7 @@ enum class DragOutcome { Timeout, Cancel, Up, Drag }
  */
 class LongPressWatcher(
     private val pointerId: PointerId,
-    private val dragOffset: LongBox,
+    private val dragOffset: Ref.LongRef,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (AwaitPointerEventScope) -> DragOutcome {
     override suspend fun invoke(scope: AwaitPointerEventScope): DragOutcome {

@@ -81,6 +81,7 @@ import unnamed.ScopeLayout as PanelMeasure
 import unnamed.ParcelableIntState as IntHolder
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.text.font.FontFamily
 
 fun applyDraggable(
     modifier: Modifier,
@@ -810,7 +811,7 @@ fun notifyCursorRect(
             val defaultSize = computeSizeForDefaultText(
                 measureInputs.style as TextStyle,
                 measureInputs.density as Density,
-                measureInputs.fontFamilyResolver as FontResolver,
+                measureInputs.fontFamilyResolver as FontFamily.Resolver,
             )
             val packedSize = defaultSize
             bounds = androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 1.0f, (packedSize.packedValue and 0xffffffffL).toInt().toFloat())

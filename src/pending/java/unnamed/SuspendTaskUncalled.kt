@@ -429,7 +429,7 @@ class SuspendTaskUncalled(
     private suspend fun applySuggestedSelection(): Any? {
         val rangeBox = third as Ref.ObjectRef<Any?>
         val textBox = second as Ref.ObjectRef<Any?>
-        val selectableId = fourth as LongBox
+        val selectableId = fourth as Ref.LongRef
         val controller = first as SelectionController
         val registry = controller.selectionRegistrar
         // The helper is the first commit's TextClassificationHelper (kind 19 runs its classification with the same
