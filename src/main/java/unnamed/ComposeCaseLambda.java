@@ -198,7 +198,7 @@ public final class ComposeCaseLambda implements ContentFunction {
 
     /**
      * The third parameter is stored as the fourth capture and the fourth as the third. Callers
-     * therefore pass the w81 state before the third value, as cases 6 and 7 expect.
+     * therefore pass the MutableState before the third value, as cases 6 and 7 expect.
      */
     public ComposeCaseLambda(Object first, Object second, MutableState state, Object third, int caseIndex) {
         this.caseIndex = caseIndex;

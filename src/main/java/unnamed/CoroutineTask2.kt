@@ -38,6 +38,8 @@ import androidx.compose.foundation.text.computeSizeForDefaultText
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density as a30
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Several coroutine bodies sharing one class; [caseIndex] selects the body that runs
@@ -79,7 +81,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val fifth: Any?
 
-    constructor(source: fc2, dragState: w81, host: CanvasHost, payload: Any?, controller: PanelDragController, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: State<Any?>, dragState: MutableState<Any?>, host: CanvasHost, payload: Any?, controller: PanelDragController, completion: Continuation<Any?>?) : super(2, completion) {
         // Case 16 keeps the payload in first and the controller in fifth.
         caseIndex = 16
         second = source
@@ -97,7 +99,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         fifth = readBlock
     }
 
-    constructor(source: fc2, primary: w81, secondary: w81, host: CanvasHost, payload: Any?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: State<Any?>, primary: MutableState<Any?>, secondary: MutableState<Any?>, host: CanvasHost, payload: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         // Case 8 keeps the payload in first and the host in fifth.
         caseIndex = 8
         second = source
@@ -183,7 +185,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> return CoroutineTask2(third, fourth, captured, completion, 6)
             7 -> return CoroutineTask2(first, second, third, fourth, captured, completion, 7)
-            8 -> return CoroutineTask2(second as fc2, third as w81, fourth as w81, captured as CanvasHost, first, completion)
+            8 -> return CoroutineTask2(second as State<Any?>, third as MutableState<Any?>, fourth as MutableState<Any?>, captured as CanvasHost, first, completion)
             9 -> {
                 val task = CoroutineTask2(third, fourth, captured, completion, 9)
                 task.first = value
@@ -211,7 +213,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.first = value
                 return task
             }
-            16 -> return CoroutineTask2(second as fc2, third as w81, fourth as CanvasHost, first, captured as PanelDragController, completion)
+            16 -> return CoroutineTask2(second as State<Any?>, third as MutableState<Any?>, fourth as CanvasHost, first, captured as PanelDragController, completion)
             else -> return CoroutineTask2(third, fourth, captured, completion, 17)
         }
     }
@@ -509,7 +511,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             14 -> {
-                var imageState = second as w81
+                var imageState = second as MutableState<Any?>
                 val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 val loaded: Any?
@@ -520,7 +522,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // imageState is restored from first, where it was stored before the load
                     // suspended.
-                    imageState = first as w81
+                    imageState = first as MutableState<Any?>
                     up1.H(result)
                     loaded = result
                     imageState.value = loaded as g6?
@@ -567,7 +569,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // and second across the suspension.
                     session = host.getLocaleTag()
                     revision = HostKeys.viewKey(host)
-                    val loader = (fourth as w81).value as Function1<Any?, Any?>?
+                    val loader = (fourth as MutableState<Any?>).value as Function1<Any?, Any?>?
                     if (loader == null) {
                         return uo2.a
                     }
@@ -581,7 +583,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val json = response as JSONObject?
                 if (json != null) {
-                    val target = fifth as w81
+                    val target = fifth as MutableState<Any?>
                     // publish only if neither the session nor its revision changed meanwhile
                     if (host.getLocaleTag().equals(session) && yt0.x(HostKeys.viewKey(host), revision)) {
                         target.value = json

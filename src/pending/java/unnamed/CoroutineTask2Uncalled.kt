@@ -74,6 +74,8 @@ import kotlinx.coroutines.Job
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.gestures.NestedScrollScope
 import androidx.compose.runtime.SnapshotFlowManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 // Case 9 reads the recomposer's running set (Recomposer._runningRecomposers) and its ordered set under these short names.
 private typealias ic2 = MutableStateFlow<PersistentSet<Recomposer.RecomposerInfoImpl>>
@@ -222,7 +224,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                 throw failure
             }
             1 -> {
-                val layoutState = third as w81
+                val layoutState = third as MutableState<Any?>
                 val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 val response: Any?
@@ -260,7 +262,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                     layoutState.value = layout
                     // Bounds are forwarded only when the flag in fourth is true and the new layout
                     // is non-null.
-                    if ((fourth as w81).value as Boolean && layout != null) {
+                    if ((fourth as MutableState<Any?>).value as Boolean && layout != null) {
                         val bounds = layout.getJSONObject("bounds")
                         if (bounds != null) {
                             (fifth as BoundsHolder).state.value = bounds
@@ -325,7 +327,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                 }
                 do {
                     val image = rendered as g6?
-                    val current = (fourth as w81).value as RenderRequest
+                    val current = (fourth as MutableState<Any?>).value as RenderRequest
                     // only publish the image if the request is still the current one
                     if (request.kind == current.kind && yt0.x(request.source, current.source) && yt0.x(request.style, current.style)
                             && request.size == current.size && yt0.x(request.extras, current.extras)) {
@@ -334,7 +336,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                         // checks above decide alone; when it is false, full equality is also
                         // required, so a mismatch in the flag never publishes.
                         if (quickCompare == current.quickCompare && (quickCompare || request == current)) {
-                            (fifth as w81).value = image
+                            (fifth as MutableState<Any?>).value = image
                         }
                     }
                     first = iterator
@@ -377,7 +379,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                     } else {
                         up1.H(result)
                         try {
-                            val source = second as w81
+                            val source = second as MutableState<Any?>
                             val flow = ho1.M(s8(source, 8))
                             val value = third as TextInputService
                             val mapping = fourth as TextFieldSelectionManager
@@ -401,7 +403,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
             }
             6 -> {
                 val unit = uo2.a
-                val paletteState: fc2 = fourth as w81
+                val paletteState: State<Any?> = fourth as MutableState<Any?>
                 val host = third as CanvasHost
                 val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
@@ -450,7 +452,7 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                 }
                 // drop the result if the session or the source array changed meanwhile
                 if (yt0.x(session, host.getLocaleTag()) && names === paletteState.value as JSONArray?) {
-                    (fifth as w81).value = labels
+                    (fifth as MutableState<Any?>).value = labels
                 }
                 return unit
             }
@@ -465,9 +467,9 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                     up1.H(result)
                 } else {
                     up1.H(result)
-                    val source = second as fc2
-                    val primary = third as w81
-                    val secondary = fourth as w81
+                    val source = second as State<Any?>
+                    val primary = third as MutableState<Any?>
+                    val secondary = fourth as MutableState<Any?>
                     val flow = ho1.M(CombinedStateReader(source, primary, secondary, 22))
                     val host = fifth as CanvasHost
                     val payload = first
@@ -815,8 +817,8 @@ fun CoroutineTask2.qUncalled(result: Any?): Any? {
                     up1.H(result)
                 } else {
                     up1.H(result)
-                    val source = second as fc2
-                    val dragState = third as w81
+                    val source = second as State<Any?>
+                    val dragState = third as MutableState<Any?>
                     val flow = ho1.M(StateReader(source, dragState, 2))
                     val host = fourth as CanvasHost
                     val payload = first

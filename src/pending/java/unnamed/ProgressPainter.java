@@ -32,7 +32,7 @@ public final class ProgressPainter implements Transformer {
 
     /**
      * checkFraction goes to progressState and crossCenter to trackState. The colors are read from
-     * fc2 states on every draw.
+     * State objects on every draw.
      */
     public ProgressPainter(State boxColor, State borderColor, fd2 borderStroke, State checkColor, State checkFraction, State crossCenter, fd2 checkStroke, qn cache) {
         this.kind = 0;
