@@ -67,6 +67,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.foundation.MutatePriority
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Attaches host tracking to modifier. When tracking is skipped, modifier is returned unchanged.
@@ -592,13 +593,13 @@ fun packFloats(val1: Float, val2: Float): Long =
  */
 @JvmName("awaitAllPointers")
 suspend fun awaitAllReleased(scope: GestureScope): GestureEvent {
-    var event = scope.awaitEvent(EventPass.Main)
+    var event = scope.awaitEvent(PointerEventPass.Main)
     outer@ while (true) {
         val changes = event.changes
         val size = changes.size
         for (index in 0 until size) {
             if (!Checks.isReleased(changes[index] as PointerChange)) {
-                event = scope.awaitEvent(EventPass.Main)
+                event = scope.awaitEvent(PointerEventPass.Main)
                 continue@outer
             }
         }

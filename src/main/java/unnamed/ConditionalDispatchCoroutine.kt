@@ -3,6 +3,7 @@ package unnamed
 import org.json.JSONObject
 import unnamed.PressedButtons as ComposeHelpers
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 class ConditionalDispatchCoroutine(
     val controller: PanelDragController,
@@ -13,7 +14,7 @@ class ConditionalDispatchCoroutine(
      * payload is sent only if flag 42 is set once the down arrives.
      */
     suspend fun run(host: AwaitPointerEventScope, kind: Int) {
-        val pass = Phase.Initial
+        val pass = PointerEventPass.Initial
         when (kind) {
             0 -> {
                 val change = Delayer.awaitDown(host, false, pass)

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Watches one pointer in the Initial phase. It returns true once the contact stops being a single
@@ -59,7 +60,7 @@ class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation
                         label = 1
                         // The Initial phase delivers events before Main-phase handlers, so this
                         // check sees changes before they can be consumed.
-                        outcome = scope.awaitPointerEvent(Phase.Initial, this)
+                        outcome = scope.awaitPointerEvent(PointerEventPass.Initial, this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -84,7 +85,7 @@ class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation
                     }
                     this.scope = scope
                     label = 1
-                    outcome = scope.awaitPointerEvent(Phase.Initial, this)
+                    outcome = scope.awaitPointerEvent(PointerEventPass.Initial, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -98,7 +99,7 @@ class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation
                         CoroutineSupport.throwOnFailure(outcome)
                         this.scope = scope
                         label = 1
-                        outcome = scope.awaitPointerEvent(Phase.Initial, this)
+                        outcome = scope.awaitPointerEvent(PointerEventPass.Initial, this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -121,7 +122,7 @@ class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation
                         if (event.changes.count { it.pressed } <= 1) {
                             this.scope = scope
                             label = 1
-                            outcome = scope.awaitPointerEvent(Phase.Initial, this)
+                            outcome = scope.awaitPointerEvent(PointerEventPass.Initial, this)
                             if (outcome === suspended) {
                                 return suspended
                             }

@@ -2,6 +2,7 @@ package unnamed
 
 import org.json.JSONObject
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 class PaletteSessionRunner(
     private val host: PaletteState,
@@ -68,7 +69,7 @@ class PaletteSessionRunner(
                 val event = if (!longPressed && !session.isDragging()) {
                     PointerHelpers.awaitEventWithin(scope, remaining)
                 } else {
-                    PointerHelpers.awaitEvent(scope, EventPass.Main)
+                    PointerHelpers.awaitEvent(scope, PointerEventPass.Main)
                 }
                 val previousTime = lastTime
                 // The session was replaced elsewhere, so stop tracking this pointer.

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import androidx.compose.ui.focus.FocusRequester as FocusTarget
 import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Handles one press on a shape. A secondary-button press or a double tap removes a point; any
@@ -176,7 +177,7 @@ class PointerDragCoroutine(
                 this.isDoubleTap = isDoubleTap
                 this.released = released
                 label = 2
-                outcome = scope.awaitPointerEvent(Phase.Main, this)
+                outcome = scope.awaitPointerEvent(PointerEventPass.Main, this)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -243,7 +244,7 @@ class PointerDragCoroutine(
                 this.isDoubleTap = isDoubleTap
                 this.released = released
                 label = 2
-                outcome = scope.awaitPointerEvent(Phase.Main, this)
+                outcome = scope.awaitPointerEvent(PointerEventPass.Main, this)
                 if (outcome === suspended) {
                     return suspended
                 }

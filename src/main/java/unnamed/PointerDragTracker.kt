@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.MutableValueState as StateHolder
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /** Keeps [offsetState] in step with a hovering, non-touch pointer. */
 class PointerDragTracker(
@@ -11,7 +12,7 @@ class PointerDragTracker(
     suspend operator fun invoke(scope: GestureScope) {
         // The loop has no exit and ends only when the scope is cancelled.
         while (true) {
-            val batch = PointerHelpers.awaitEvent(scope, EventPass.Main)
+            val batch = PointerHelpers.awaitEvent(scope, PointerEventPass.Main)
             val pointer = batch.pointers.firstOrNull()
             // An event with no pointers leaves the offset unchanged.
             if (pointer != null) {

@@ -17,6 +17,7 @@ import unnamed.ChangeChecks as UiUtils
 import unnamed.ColorEvents as SwipeSource
 import unnamed.GestureFlags as SwipeController
 import unnamed.PointerButtonChecks as PointerButtons
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Reports a whole gesture as a single "down"/"up" pair through logPhase. It also reports each
@@ -89,7 +90,7 @@ class PointerEventTracker(
                     ResultChecks.checkResult(result)
                     this.scope = scope
                     label = 1
-                    awaited = TapGestures.awaitFirstDown(scope, false, Phase.Initial, this)
+                    awaited = TapGestures.awaitFirstDown(scope, false, PointerEventPass.Initial, this)
                     if (awaited === COROUTINE_SUSPENDED) {
                         return awaited
                     }
@@ -156,7 +157,7 @@ class PointerEventTracker(
                 pressedPointers = pointers
                 downCount = downLogged
                 label = 2
-                event = scope.awaitEvent(Phase.Initial, this)
+                event = scope.awaitEvent(PointerEventPass.Initial, this)
                 if (event === COROUTINE_SUSPENDED) {
                     return event
                 }
@@ -221,7 +222,7 @@ class PointerEventTracker(
                             pressedPointers = pointers
                             downCount = downLogged
                             label = 2
-                            event = scope.awaitEvent(Phase.Initial, this)
+                            event = scope.awaitEvent(PointerEventPass.Initial, this)
                             if (event === COROUTINE_SUSPENDED) {
                                 return event
                             }
@@ -234,7 +235,7 @@ class PointerEventTracker(
                     pressedPointers = pointers
                     downCount = downLogged
                     label = 3
-                    if (scope.awaitEvent(Phase.Final, this) === COROUTINE_SUSPENDED) {
+                    if (scope.awaitEvent(PointerEventPass.Final, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     break@trackLoop

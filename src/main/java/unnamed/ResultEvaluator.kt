@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.input.pointer.PointerEvent
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Loops over the Main and Final passes until the gesture finishes. first holds the tracked down
@@ -90,7 +91,7 @@ class ResultEvaluator(val tracker: Ref.BooleanRef, val first: Ref.ObjectRef<Any?
                     this.result = null
                     done = finished
                     stage = 1
-                    mainResult = current.awaitPointerEvent(Phase.Main, this)
+                    mainResult = current.awaitPointerEvent(PointerEventPass.Main, this)
                     if (mainResult == suspended) return suspended
                     step = 1
                 }
@@ -127,7 +128,7 @@ class ResultEvaluator(val tracker: Ref.BooleanRef, val first: Ref.ObjectRef<Any?
                     this.result = mainEvent
                     done = finished
                     stage = 2
-                    finalResult = current.awaitPointerEvent(Phase.Final, this)
+                    finalResult = current.awaitPointerEvent(PointerEventPass.Final, this)
                     if (finalResult == suspended) return suspended
                     scope = current
                     step = 2

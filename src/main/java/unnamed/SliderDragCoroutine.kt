@@ -13,6 +13,7 @@ import org.json.JSONTokener
 import kotlinx.coroutines.Job as MutableState2
 import unnamed.AnyState as StateHolder
 import unnamed.StretchListener as SliderCallback
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Slider drag as a resumable state machine. label 0 waits for a press, 1 resumes with the press,
@@ -145,7 +146,7 @@ class SliderDragCoroutine(
                 this.session = session
                 this.dragged = dragged
                 label = 2
-                scope.awaitEvent(EventPass.Main, this)
+                scope.awaitEvent(PointerEventPass.Main, this)
             } catch (e: Throwable) {
                 finishDrag()
                 throw e
@@ -258,7 +259,7 @@ class SliderDragCoroutine(
                 this.session = session
                 this.dragged = dragged
                 label = 2
-                scope.awaitEvent(EventPass.Main, this)
+                scope.awaitEvent(PointerEventPass.Main, this)
             } catch (e: Throwable) {
                 completed = false
                 finishDrag()

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * A secondary-button press opens the context menu at once. Otherwise a tap recognizer runs against
@@ -69,7 +70,7 @@ class ContactReleaseCoroutine(
                         CoroutineSupport.throwOnFailure(outcome)
                         this.scope = scope
                         label = 1
-                        outcome = TapGestures.awaitFirstDown(scope, false, Phase.Initial, this)
+                        outcome = TapGestures.awaitFirstDown(scope, false, PointerEventPass.Initial, this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -110,7 +111,7 @@ class ContactReleaseCoroutine(
             this.scope = scope
             this.change = down
             label = 3
-            outcome = scope.awaitPointerEvent(Phase.Initial, this)
+            outcome = scope.awaitPointerEvent(PointerEventPass.Initial, this)
             if (outcome === suspended) {
                 return suspended
             }
@@ -134,7 +135,7 @@ class ContactReleaseCoroutine(
             this.scope = scope
             this.change = down
             label = 3
-            outcome = scope.awaitPointerEvent(Phase.Initial, this)
+            outcome = scope.awaitPointerEvent(PointerEventPass.Initial, this)
             if (outcome === suspended) {
                 return suspended
             }

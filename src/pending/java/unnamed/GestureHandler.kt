@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.geometry.Rect
 import unnamed.BubbleGestureController as GestureController
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /** Follows the first pressed pointer until every pointer is released. */
 fun trackPrimaryPointer(tracker: PressTracker): suspend PointerScope.() -> Unit = {
@@ -16,7 +17,7 @@ fun trackPrimaryPointer(tracker: PressTracker): suspend PointerScope.() -> Unit 
     tracker.activeId = down.id
     tracker.position = down.position
     while (true) {
-        val event = awaitEvent(EventPass.Main)
+        val event = awaitEvent(PointerEventPass.Main)
         val pressed = event.changes.filter { it.pressed }
         // Stay with the tracked pointer while it is down, else switch to any other pressed one
         val change = pressed.firstOrNull { it.id == tracker.activeId } ?: pressed.firstOrNull()
@@ -33,7 +34,7 @@ fun trackPrimaryPointer(tracker: PressTracker): suspend PointerScope.() -> Unit 
     }
 }
 
-fun awaitReleaseOn(pass: EventPass): suspend PointerScope.() -> PointerChange? = {
+fun awaitReleaseOn(pass: PointerEventPass): suspend PointerScope.() -> PointerChange? = {
     awaitRelease(pass)
 }
 
@@ -45,7 +46,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> Un
     val canvas = controller.canvas
     val bubbles = controller.bubbles
     while (true) {
-        val event = awaitEvent(EventPass.Initial)
+        val event = awaitEvent(PointerEventPass.Initial)
         controller.refresh()
         // A redraw is requested on any press or release while bubbles exist.
         if (!bubbles.isEmpty() && event.changes.any { it.pressed || it.previousPressed }) {
@@ -414,7 +415,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> Un
         }
 
         // Presses on native parts are only taken over when nobody else consumed them
-        val finalEvent = awaitEvent(EventPass.Final)
+        val finalEvent = awaitEvent(PointerEventPass.Final)
         for (change in finalEvent.changes) {
             val position = change.position
             val gesture = controller.activeGesture

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.input.pointer.PointerEvent
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Follows one pointer from its first down on an item until release, cancellation or loss of that
@@ -65,7 +66,7 @@ class PlaybackFollower(val state: TimelineState, val callback: Function2<Any?, A
                 ResultUtils.throwOnFailure(result)
                 if (stepIndex == 0) {
                     stepIndex = 1
-                    first = DownGestures.awaitFirstDown(scope, false, Phase.Initial, this)
+                    first = DownGestures.awaitFirstDown(scope, false, PointerEventPass.Initial, this)
                     if (first == suspended) return suspended
                 } else {
                     first = result
@@ -150,7 +151,7 @@ class PlaybackFollower(val state: TimelineState, val callback: Function2<Any?, A
                         awaited = scope.withTimeoutOrNull(elapsed, AwaitEventBlock(), this)
                     } else {
                         stepIndex = 3
-                        awaited = scope.awaitPointerEvent(Phase.Initial, this)
+                        awaited = scope.awaitPointerEvent(PointerEventPass.Initial, this)
                     }
                     if (awaited == suspended) return suspended
                 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
 import unnamed.MutableValueState as StateHolder
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /** Reports one pointer contact on the canvas, from the first down until release or cancellation. */
 class PointerContactTracker(
@@ -100,7 +101,7 @@ class PointerContactTracker(
         var releasing = false
         try {
             while (true) {
-                val event = PointerHelpers.awaitEvent(scope, EventPass.Main)
+                val event = PointerHelpers.awaitEvent(scope, PointerEventPass.Main)
                 val live = event.pointers.firstOrNull { PointerIds.equal(it.id, down.id) }
                 // If the pointer is gone or another handler consumed it, the contact is cancelled
                 // with zero offsets. This happens only if this contact still owns the state.

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier.Node as LayoutNodeBase
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.node.PointerInputModifierNode as PointerInputHandler
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Emits an enter interaction when a pointer enters and an exit when it leaves. It holds at most
@@ -22,8 +23,8 @@ class SessionController : LayoutNodeBase(), PointerInputHandler {
     lateinit var dispatcher: InteractionEmitter
     var buffer: EnterInteraction? = null
 
-    override fun onPointerEvent(event: PointerEvent, pass: Phase, bounds: IntSize) {
-        if (pass != Phase.Main) return
+    override fun onPointerEvent(event: PointerEvent, pass: PointerEventPass, bounds: IntSize) {
+        if (pass != PointerEventPass.Main) return
 
         // Event types 4 and 5 are pointer enter and exit.
         val type = event.type

@@ -9,6 +9,7 @@ import unnamed.hd1 as ParcelableLongState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Follows the pointer whose id matches pointerChange until it is released, then fires the tap (CanvasComposeUtils.selectSlot).
@@ -72,7 +73,7 @@ class TapRecognizerJob(
                 this.scope = scope
                 label = 1
                 val event = scope.awaitEvent(
-                    Phase.Initial,
+                    PointerEventPass.Initial,
                     this
                 )
                 if (event === COROUTINE_SUSPENDED) {
@@ -140,7 +141,7 @@ class TapRecognizerJob(
                 label = 1
 
                 val e = scope.awaitEvent(
-                    Phase.Initial,
+                    PointerEventPass.Initial,
                     this
                 )
                 if (e === COROUTINE_SUSPENDED) {

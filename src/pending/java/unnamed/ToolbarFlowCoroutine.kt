@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * variant selects the flow. Nonzero runs trackGesture in a single step. Zero awaits a press on the
@@ -97,7 +98,7 @@ class ToolbarFlowCoroutine(
                 this.scope = scope
                 // The label is set before awaiting, so a resume takes the press from result.
                 label = 1
-                pressed = PointerGestures.awaitPress(scope, false, EventPass.Initial, this)
+                pressed = PointerGestures.awaitPress(scope, false, PointerEventPass.Initial, this)
                 if (pressed === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
