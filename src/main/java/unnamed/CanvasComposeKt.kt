@@ -68,6 +68,7 @@ import androidx.compose.foundation.MutatePriority
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Attaches host tracking to modifier. When tracking is skipped, modifier is returned unchanged.
@@ -148,9 +149,9 @@ fun RectF.fromRectF(): Rect2 = Rect2(left, top, right, bottom)
 @JvmName("awaitDragGesture")
 suspend fun detectLongPressDrag(scope: GestureScope, listener: DragListener, event: GestureEvent) {
     try {
-        val down = ListOps.first(event.changes) as PointerChange
+        val down = ListOps.first(event.changes) as PointerInputChange
         // No callback fires if the long press never arrives.
-        val pressed = Gestures.awaitLongPress(scope, down.id) as PointerChange?
+        val pressed = Gestures.awaitLongPress(scope, down.id) as PointerInputChange?
         if (pressed != null) {
             val position = pressed.position
             val slop = Gestures.touchSlop(scope.viewConfiguration(), down.type)
@@ -165,7 +166,7 @@ suspend fun detectLongPressDrag(scope: GestureScope, listener: DragListener, eve
                     val changes = scope.owner.lastEvent.changes
                     val size = changes.size
                     for (index in 0 until size) {
-                        val change = changes[index] as PointerChange
+                        val change = changes[index] as PointerInputChange
                         if (Checks.needsConsume(change)) {
                             change.consume()
                         }
@@ -187,7 +188,7 @@ suspend fun detectLongPressDrag(scope: GestureScope, listener: DragListener, eve
 @JvmName("awaitTapOrLongPress")
 suspend fun detectPressDrag(scope: GestureScope, listener: DragListener, event: GestureEvent, typeCode: Int) {
     try {
-        val down = ListOps.first(event.changes) as PointerChange
+        val down = ListOps.first(event.changes) as PointerInputChange
         val pointerId = down.id
         // onStart fires on the down itself. A typeCode above 2 reports OTHER, and anything else
         // reports MOUSE.
@@ -220,7 +221,7 @@ suspend fun detectPressDrag(scope: GestureScope, listener: DragListener, event: 
             val changes = scope.owner.lastEvent.changes
             val size = changes.size
             for (index in 0 until size) {
-                val change = changes[index] as PointerChange
+                val change = changes[index] as PointerInputChange
                 if (Checks.needsConsume(change)) {
                     change.consume()
                 }
@@ -598,7 +599,7 @@ suspend fun awaitAllReleased(scope: GestureScope): GestureEvent {
         val changes = event.changes
         val size = changes.size
         for (index in 0 until size) {
-            if (!Checks.isReleased(changes[index] as PointerChange)) {
+            if (!Checks.isReleased(changes[index] as PointerInputChange)) {
                 event = scope.awaitEvent(PointerEventPass.Main)
                 continue@outer
             }
@@ -696,7 +697,7 @@ fun currentThreadId(): Long = Thread.currentThread().id
 @JvmName("awaitDragAndRelease")
 suspend fun handlePress(scope: GestureScope, handler: PressHandler, tracker: PressTracker, event: GestureEvent) {
     val touch = InputKinds.TOUCH
-    val change = event.changes[0] as PointerChange
+    val change = event.changes[0] as PointerInputChange
     // When bit 1 of the event flags is set, the press goes to onPressAt. If the handler declines,
     // nothing is consumed and no release is sent.
     if ((event.flags and 1) != 0) {
@@ -714,7 +715,7 @@ suspend fun handlePress(scope: GestureScope, handler: PressHandler, tracker: Pre
                 val changes = scope.owner.lastEvent.changes
                 val size = changes.size
                 for (index in 0 until size) {
-                    val pending = changes[index] as PointerChange
+                    val pending = changes[index] as PointerInputChange
                     if (Checks.needsConsume(pending)) {
                         pending.consume()
                     }
@@ -747,7 +748,7 @@ suspend fun handlePress(scope: GestureScope, handler: PressHandler, tracker: Pre
             val changes = scope.owner.lastEvent.changes
             val size = changes.size
             for (index in 0 until size) {
-                val pending = changes[index] as PointerChange
+                val pending = changes[index] as PointerInputChange
                 if (Checks.needsConsume(pending)) {
                     pending.consume()
                 }

@@ -8,12 +8,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Watches one pointer in the Initial phase. It returns true once the contact stops being a single
  * press held near its down position, and it never returns false.
  */
-class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation<*>?, val mode: Int) : RestrictedContinuationImpl(completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+class ContactWatchCoroutine(val pointer: PointerInputChange, completion: Continuation<*>?, val mode: Int) : RestrictedContinuationImpl(completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var label = 0
     var scope: Any? = null
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Decides what a pointer sequence means.
@@ -12,7 +13,7 @@ suspend fun AwaitPointerEventScope.GestureResolver(
     timeoutMillis: Long,
     tracker: OffsetTracker,
 ): GestureStage2 {
-    val outcome = awaitWithTimeout(timeoutMillis, SlopWatcher(tracker, 20)) as PointerChange?
+    val outcome = awaitWithTimeout(timeoutMillis, SlopWatcher(tracker, 20)) as PointerInputChange?
 
     // 9205357640488583168 is the packed value of an unset offset.
     return if (outcome != null && (tracker.offset and 0x7fffffff7fffffffL) != 9205357640488583168L) {

@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import androidx.compose.ui.focus.FocusRequester as FocusTarget
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Handles one press on a shape. A secondary-button press or a double tap removes a point; any
@@ -32,7 +33,7 @@ class PointerDragCoroutine(
     val lastTapState: MutableState<CurveTap?>,
     completion: Continuation<*>?
 ) : RestrictedContinuationImpl(completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
-    lateinit var down: PointerChange
+    lateinit var down: PointerInputChange
     lateinit var shape: JSONObject
     var startOffset: Long = 0L
     var innerSize: Long = 0L
@@ -69,7 +70,7 @@ class PointerDragCoroutine(
         val offsetState = this.offsetState
         val activeShape = this.activeShape
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val down: PointerChange
+        val down: PointerInputChange
         val shape: JSONObject
         val startOffset: Long
         val pointCount: Int
@@ -104,7 +105,7 @@ class PointerDragCoroutine(
                 EasingAndChecks.throwIllegalStateMessageOnly("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            down = outcome as PointerChange
+            down = outcome as PointerInputChange
             down.consume()
             FocusTarget.requestFocus(focusTarget)
             CanvasEvents.resetSelection(sink, activeShape, selectionState, document)

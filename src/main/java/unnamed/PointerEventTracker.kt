@@ -18,6 +18,7 @@ import unnamed.ColorEvents as SwipeSource
 import unnamed.GestureFlags as SwipeController
 import unnamed.PointerButtonChecks as PointerButtons
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Reports a whole gesture as a single "down"/"up" pair through logPhase. It also reports each
@@ -80,7 +81,7 @@ class PointerEventTracker(
         val resumeLabel = label
         val pointers: MutableMap<Matcher, Offset>
         var downLogged: Int
-        var firstDown: PointerChange? = null
+        var firstDown: PointerInputChange? = null
         // Labels: 0 is a fresh start, 1 resumes awaitFirstDown, 2 resumes a tracking awaitEvent,
         // and 3 resumes the closing Final-phase wait.
         when (resumeLabel) {
@@ -98,7 +99,7 @@ class PointerEventTracker(
                     ResultChecks.checkResult(result)
                     awaited = result
                 }
-                val down = awaited as PointerChange
+                val down = awaited as PointerInputChange
                 if (down.isConsumed()) {
                     return Unit
                 }
@@ -168,7 +169,7 @@ class PointerEventTracker(
             if (resumeLabel != 3) {
                 trackLoop@ while (true) {
                     val changes = (event as PointerEvent).changes
-                    for (change: PointerChange in changes) {
+                    for (change: PointerInputChange in changes) {
                         val type = change.type
                         val pressed = change.pressed
                         val id = change.id
@@ -203,13 +204,13 @@ class PointerEventTracker(
                     val multiTouch = listener.flag || pointers.size >= 2
                     listener.flag = multiTouch
                     if (multiTouch) {
-                        for (change: PointerChange in changes) {
+                        for (change: PointerInputChange in changes) {
                             change.consume()
                         }
                     }
                     if (!changes.isEmpty()) {
                         var anyPressed = false
-                        for (change: PointerChange in changes) {
+                        for (change: PointerInputChange in changes) {
                             if (change.pressed) {
                                 anyPressed = true
                                 break

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Loops over the Main and Final passes until the gesture finishes. first holds the tracked down
@@ -144,11 +145,11 @@ class ResultEvaluator(val tracker: Ref.BooleanRef, val first: Ref.ObjectRef<Any?
                     }
                     // The up check uses the Main-pass event, which step 1 or the restored state
                     // always sets before this step.
-                    val pointerUp = PointerEventChecks.isPointerUp(event!!, (first.value as PointerChange).id)
+                    val pointerUp = PointerEventChecks.isPointerUp(event!!, (first.value as PointerInputChange).id)
                     val changes = event.changes
                     if (pointerUp) {
                         // The tracked pointer went up: continue with another pressed one, if any.
-                        var pressedChange: PointerChange? = null
+                        var pressedChange: PointerInputChange? = null
                         for (i in 0 until changes.size) {
                             if (changes[i].pressed) {
                                 pressedChange = changes[i]
@@ -167,9 +168,9 @@ class ResultEvaluator(val tracker: Ref.BooleanRef, val first: Ref.ObjectRef<Any?
                         first.value = pressedChange
                         second.value = pressedChange
                     } else {
-                        var match: PointerChange? = null
+                        var match: PointerInputChange? = null
                         for (i in 0 until changes.size) {
-                            if (PointerIds.same(changes[i].id, (first.value as PointerChange).id)) {
+                            if (PointerIds.same(changes[i].id, (first.value as PointerInputChange).id)) {
                                 match = changes[i]
                                 break
                             }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job as MutableState2
 import unnamed.AnyState as StateHolder
 import unnamed.StretchListener as SliderCallback
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Slider drag as a resumable state machine. label 0 waits for a press, 1 resumes with the press,
@@ -36,7 +37,7 @@ class SliderDragCoroutine(
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(continuation), Function2<Any?, Any?, Any?> {
 
     var scope: Any? = null
-    var downChange: PointerChange? = null
+    var downChange: PointerInputChange? = null
     var session: ArmState? = null
     var dragged = false
     var label: Byte = 0
@@ -81,12 +82,12 @@ class SliderDragCoroutine(
             session?.listeners?.remove(listener)
         }
 
-        val down: PointerChange
+        val down: PointerInputChange
         var event: Any?
         if (label.toInt() == 2) {
             dragged = this.dragged
             session = this.session
-            down = this.downChange as PointerChange
+            down = this.downChange as PointerInputChange
             // A failed event result still runs finishDrag, so "cancel" is reported and the
             // listener is detached before the failure is rethrown.
             event = try {
@@ -117,7 +118,7 @@ class SliderDragCoroutine(
                 Failures.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            down = pressed as PointerChange
+            down = pressed as PointerInputChange
             // The press is consumed so other handlers on the same pass leave it alone.
             down.consume()
             // A session exists only while init holds a JSONObject. Its listener is added here and
@@ -158,15 +159,15 @@ class SliderDragCoroutine(
 
         // Follows the pressed pointer until it is lifted, consumed elsewhere or rejected.
         while (true) {
-            var lifted: PointerChange? = null
-            var accepted: PointerChange? = null
+            var lifted: PointerInputChange? = null
+            var accepted: PointerInputChange? = null
             var stop = false
             try {
-                var change: PointerChange? = null
+                var change: PointerInputChange? = null
                 // Only the change whose id matches the pressed pointer matters. If that pointer is
                 // absent from the event, the drag stops as a cancel.
                 for (candidate in (event as PointerEventData).changes) {
-                    if (PointerIds.same((candidate as PointerChange).id, down.id)) {
+                    if (PointerIds.same((candidate as PointerInputChange).id, down.id)) {
                         change = candidate
                         break
                     }

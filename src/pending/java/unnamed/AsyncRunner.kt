@@ -4,6 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 import androidx.compose.foundation.gestures.DifferentialVelocityTracker as BlockAction
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 abstract class AsyncRunner(val scope: ScrollController, val block: Function2<Any?, Any?, Any?>, var listener: Density) {
     var running: Boolean = false
@@ -13,7 +14,7 @@ abstract class AsyncRunner(val scope: ScrollController, val block: Function2<Any
         @JvmStatic
         fun runAll(pointers: PointerEventClassifier) {
             // Consumes every change in the event, not only the first.
-            for (item in pointers.changes) (item as PointerChange).consume()
+            for (item in pointers.changes) (item as PointerInputChange).consume()
         }
     }
 

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.Job as PaletteSession
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 // The config is the density that AsyncRunner (foundation's NonTouchScrollingLogic) takes, as TrackpadScrollingLogic hands it on.
 class CanvasRegionSync(logic: ScrollController, invoker: ActionInvoker2, config: Density) : AsyncRunner(logic, invoker, config) {
@@ -64,7 +65,7 @@ class CanvasRegionSync(logic: ScrollController, invoker: ActionInvoker2, config:
 
     fun hasPendingEdit(pointerEvent: PointerEventClassifier): Boolean {
         var i = 0
-        val change = ListHelpers.firstOrNull(pointerEvent.changes) as PointerChange?
+        val change = ListHelpers.firstOrNull(pointerEvent.changes) as PointerInputChange?
         if (change != null) {
             for (historical in change.historical) {
                 // Negates both packed float components of the pan offset.

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * A secondary-button press opens the context menu at once. Otherwise a tap recognizer runs against
@@ -28,7 +29,7 @@ class ContactReleaseCoroutine(
     val flags: hd1,
     completion: Continuation<*>?
 ) : RestrictedContinuationImpl(completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
-    lateinit var change: PointerChange
+    lateinit var change: PointerInputChange
     var label = 0
     var scope: Any? = null
 
@@ -53,7 +54,7 @@ class ContactReleaseCoroutine(
         val scope = this.scope as CoroutineScope
         val positionState = this.positionState
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val down: PointerChange
+        val down: PointerInputChange
         var outcome: Any? = result
         // Label 3 resumes the tracking loop after the timeout; label 2 resumes after the
         // recognizer returns.
@@ -81,7 +82,7 @@ class ContactReleaseCoroutine(
                         return null
                     }
                 }
-                down = outcome as PointerChange
+                down = outcome as PointerInputChange
                 if (PointerButtonChecks.isSecondaryPressed(scope.inputNode.currentEvent.buttons)) {
                     down.consume()
                     setPressedState(positionState, true)

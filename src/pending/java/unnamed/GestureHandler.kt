@@ -10,6 +10,7 @@ import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.geometry.Rect
 import unnamed.BubbleGestureController as GestureController
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /** Follows the first pressed pointer until every pointer is released. */
 fun trackPrimaryPointer(tracker: PressTracker): suspend PointerScope.() -> Unit = {
@@ -34,7 +35,7 @@ fun trackPrimaryPointer(tracker: PressTracker): suspend PointerScope.() -> Unit 
     }
 }
 
-fun awaitReleaseOn(pass: PointerEventPass): suspend PointerScope.() -> PointerChange? = {
+fun awaitReleaseOn(pass: PointerEventPass): suspend PointerScope.() -> PointerInputChange? = {
     awaitRelease(pass)
 }
 

@@ -25,6 +25,7 @@ import androidx.compose.foundation.gestures.LongPressResult
 import kotlin.jvm.internal.Ref.BooleanRef as FlagHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 // Kinds 4 and 5 are the sequence bodies of androidx.collection's mutable set views' iterators.
 private typealias LinkedSetView = androidx.collection.OrderedSetWrapper<Any?>
@@ -122,7 +123,7 @@ class PanelDragHandler(
             if (down === marker) return marker
         }
 
-        val change = down as PointerChange
+        val change = down as PointerInputChange
         if (ButtonFlags.isSecondaryPressed(gestureScope.node.currentEvent.buttons)) {
             change.consume()
             val input = controller as PanelDragController
@@ -151,7 +152,7 @@ class PanelDragHandler(
             if (down === marker) return marker
         }
 
-        val change = down as PointerChange
+        val change = down as PointerInputChange
         if (ButtonFlags.isSecondaryPressed(gestureScope.node.currentEvent.buttons)) {
             change.consume()
             val input = controller as PanelDragController
@@ -190,7 +191,7 @@ class PanelDragHandler(
                     val changes = pointerEvent.changes
                     if (changes.isNotEmpty()) {
                         for (change in changes) {
-                            val pointer = change as PointerChange
+                            val pointer = change as PointerInputChange
                             if (!pointer.pressed) {
                                 val hoverTypes = ListUtil.listOf(arrayOf(PointerType.Mouse, PointerType.Stylus))
                                 if (hoverTypes.contains(pointer.type)) {
@@ -231,7 +232,7 @@ class PanelDragHandler(
         val finalPass = GestureStage.Final
         val marker: Any? = CoroutineMarker.COROUTINE_SUSPENDED
 
-        lateinit var down: PointerChange
+        lateinit var down: PointerInputChange
         var previousTap: TapRecord? = null
         var hit: Region2? = null
         var panel: JSONObject? = null
@@ -267,7 +268,7 @@ class PanelDragHandler(
                     ResultUtil.throwOnFailure(result)
                     first = result
                 }
-                down = first as PointerChange
+                down = first as PointerInputChange
                 // The previous tap is taken and the holder is cleared, so one tap record takes
                 // part in at most one double-press check.
                 previousTap = pendingTapRef.value as TapRecord?
@@ -297,7 +298,7 @@ class PanelDragHandler(
                 panel = panelJson
                 hit = savedTarget as Region2?
                 previousTap = savedPrevious as TapRecord?
-                down = savedDown as PointerChange
+                down = savedDown as PointerInputChange
                 received = result
                 step = STEP_FINAL
             }
@@ -323,7 +324,7 @@ class PanelDragHandler(
                 tapRef = pendingTap!!
                 hit = savedTarget as Region2?
                 previousTap = savedPrevious as TapRecord?
-                down = savedDown as PointerChange
+                down = savedDown as PointerInputChange
                 received = result
                 dragMode = resumeState - 3
                 step = STEP_DRAG
@@ -334,13 +335,13 @@ class PanelDragHandler(
                 buttons = savedIndex
                 tapRef = pendingTap!!
                 previousTap = savedPrevious as TapRecord?
-                down = savedDown as PointerChange
+                down = savedDown as PointerInputChange
                 received = result
                 step = if (resumeState == 6) STEP_AFTER_LONG_PRESS else STEP_RELEASE
             }
             8 -> {
                 previousTap = savedPrevious as TapRecord?
-                down = savedDown as PointerChange
+                down = savedDown as PointerInputChange
                 received = result
                 step = STEP_AFTER_RELEASE
             }
@@ -640,7 +641,7 @@ class PanelDragHandler(
                                     val changes = event.changes
                                     var otherPressed = false
                                     for (change in changes) {
-                                        val other = change as PointerChange
+                                        val other = change as PointerInputChange
                                         // Another pressed pointer ends the drag with a reset. The
                                         // exception is an active gesture that already has a
                                         // target: then only the other pointers' changes are
@@ -649,13 +650,13 @@ class PanelDragHandler(
                                             val gesture = input.activeGesture
                                             if (gesture != null && gesture.isActive) {
                                                 for (extra in changes) {
-                                                    if (!PointerIds.equal((extra as PointerChange).id, down.id)) {
+                                                    if (!PointerIds.equal((extra as PointerInputChange).id, down.id)) {
                                                         extra.consume()
                                                     }
                                                 }
                                             } else {
                                                 for (all in changes) {
-                                                    (all as PointerChange).consume()
+                                                    (all as PointerInputChange).consume()
                                                 }
                                                 otherPressed = true
                                             }
@@ -665,9 +666,9 @@ class PanelDragHandler(
                                     if (otherPressed) {
                                         finish = 0
                                     } else {
-                                        var tracked: PointerChange? = null
+                                        var tracked: PointerInputChange? = null
                                         for (change in changes) {
-                                            if (PointerIds.equal((change as PointerChange).id, down.id)) {
+                                            if (PointerIds.equal((change as PointerInputChange).id, down.id)) {
                                                 tracked = change
                                                 break
                                             }
@@ -862,7 +863,7 @@ class PanelDragHandler(
                         step = STEP_AFTER_LONG_PRESS
                     }
                     STEP_AFTER_LONG_PRESS -> {
-                        val release = received as PointerChange?
+                        val release = received as PointerInputChange?
                         if (release != null) {
                             tapRef.value = release
                         }
@@ -874,7 +875,7 @@ class PanelDragHandler(
                         // Each wake-up rechecks the node's current event. The flow moves on only
                         // when no pointer is pressed.
                         for (change in gestureScope.node.currentEvent.changes) {
-                            if ((change as PointerChange).pressed) {
+                            if ((change as PointerInputChange).pressed) {
                                 waiting = true
                                 break
                             }
@@ -893,7 +894,7 @@ class PanelDragHandler(
                             if (gestureScope.awaitEvent(finalPass, this) === marker) return marker
                             continue@flow
                         }
-                        val pending = tapRef.value as PointerChange?
+                        val pending = tapRef.value as PointerInputChange?
                         if (pending == null || freeDrag == 0) {
                             received = null
                             step = STEP_EDGE
@@ -916,11 +917,11 @@ class PanelDragHandler(
                         step = STEP_AFTER_RELEASE
                     }
                     STEP_AFTER_RELEASE -> {
-                        var release: PointerChange? = null
+                        var release: PointerInputChange? = null
                         // The release is this pointer's change in the next final-pass event, or
                         // null when the event has no change for it.
                         for (change in (received as PointerEvent).changes) {
-                            if (PointerIds.equal((change as PointerChange).id, down.id)) {
+                            if (PointerIds.equal((change as PointerInputChange).id, down.id)) {
                                 release = change
                                 break
                             }
@@ -929,7 +930,7 @@ class PanelDragHandler(
                         step = STEP_EDGE
                     }
                     STEP_EDGE -> {
-                        var release = received as PointerChange?
+                        var release = received as PointerInputChange?
                         if (release != null) {
                             // An edge double press needs an unconsumed release that is shorter
                             // than the long-press timeout and within touch slop of the down
@@ -953,7 +954,7 @@ class PanelDragHandler(
                         // Secondary press on a draggable target: wait until every pointer is released.
                         var waiting = false
                         for (change in gestureScope.node.currentEvent.changes) {
-                            if ((change as PointerChange).pressed) {
+                            if ((change as PointerInputChange).pressed) {
                                 waiting = true
                                 break
                             }
@@ -1013,7 +1014,7 @@ class PanelDragHandler(
             if (down === marker) return marker
         }
 
-        val change = down as PointerChange
+        val change = down as PointerInputChange
         if (ButtonFlags.isSecondaryPressed(gestureScope.node.currentEvent.buttons)) {
             change.consume()
             val input = controller as PanelDragController
@@ -1075,7 +1076,7 @@ class PanelDragHandler(
                     val pressed = savedTarget as MutableStateFlow<Boolean>
                     try {
                         ResultUtil.throwOnFailure(result)
-                        (result as PointerChange?)?.consume()
+                        (result as PointerInputChange?)?.consume()
                     } catch (e: Throwable) {
                         pressed.value = false
                         throw e
@@ -1129,7 +1130,7 @@ class PanelDragHandler(
                         down = result
                     }
                     // Only touch and stylus presses are tracked.
-                    val type = (down as PointerChange).type.toInt()
+                    val type = (down as PointerInputChange).type.toInt()
                     // Only pointer types 1 and 3 are tracked. Any other press returns before the
                     // timeout starts.
                     if (type != 1 && type != 3) return unit
@@ -1163,7 +1164,7 @@ class PanelDragHandler(
                     state = 3
                     val up = PointerGestures.waitForUpOrCancellation(gestureScope, pass, this)
                     if (up === marker) return marker
-                    (up as PointerChange?)?.consume()
+                    (up as PointerInputChange?)?.consume()
                 } catch (e: Throwable) {
                     pressed.value = false
                     throw e
@@ -1197,7 +1198,7 @@ class PanelDragHandler(
                         val pointerEvent = event as PointerEvent
                         // Only pointer type 2 is handled, judged by the first change. Type 4
                         // launches HoverLambda and type 5 calls onHoverEnd.
-                        if ((pointerEvent.changes[0] as PointerChange).type.toInt() == 2) {
+                        if ((pointerEvent.changes[0] as PointerInputChange).type.toInt() == 2) {
                             val type = pointerEvent.type.toInt()
                             if (type == 4) {
                                 CoroutineLaunch.launch(controller as CoroutineScope, null, HoverLambda(target, null, 8), 3)
@@ -1314,7 +1315,7 @@ class PanelDragHandler(
                     first = PointerGestures.awaitFirstDown(gestureScope, false, initialPass, this)
                     if (first === marker) return marker
                 }
-                val change = first as PointerChange
+                val change = first as PointerInputChange
                 val consumed = change.isConsumed()
                 val position = change.position
                 if (!consumed) {
@@ -1529,7 +1530,7 @@ class PanelDragHandler(
                         if (type.toInt() == 6 && (((controller as State<*>).value as Function0<*>).invoke() as Boolean)) {
                             var steps = 0.0
                             for (change in changes) {
-                                steps += Float.fromBits(((change as PointerChange).scrollDelta and 0xffffffffL).toInt()).toDouble()
+                                steps += Float.fromBits(((change as PointerInputChange).scrollDelta and 0xffffffffL).toInt()).toDouble()
                             }
                             if (steps != 0.0) {
                                 val sink = (canvasHost as State<*>).value as Function1<Any?, Any?>
@@ -1537,7 +1538,7 @@ class PanelDragHandler(
                                 // The changes are consumed only when the sum is not zero.
                                 sink.invoke(JsonUtil.objectOf(arrayOf(JsonEntry("type", "step"), JsonEntry("steps", -steps))))
                                 for (change in changes) {
-                                    (change as PointerChange).consume()
+                                    (change as PointerInputChange).consume()
                                 }
                             }
                         }
@@ -1577,7 +1578,7 @@ class PanelDragHandler(
                     // suspending.
                     scope = null
                     state = 2
-                    moved = GestureWaits.awaitDrag(gestureScope, down as PointerChange, initialPass, this)
+                    moved = GestureWaits.awaitDrag(gestureScope, down as PointerInputChange, initialPass, this)
                     if (moved === marker) return marker
                 }
                 // The tap action runs only when the press did not move into a drag and no item is
@@ -1635,7 +1636,7 @@ class PanelDragHandler(
                             val count = changes.size
                             var allUp = true
                             for (index in 0 until count) {
-                                if (!(changes[index] as PointerChange).changedToUp()) {
+                                if (!(changes[index] as PointerInputChange).changedToUp()) {
                                     allUp = false
                                     break
                                 }
@@ -1643,7 +1644,7 @@ class PanelDragHandler(
                             if (allUp) {
                                 // A release in which all changes are up reports the first change
                                 // as the released pointer.
-                                outcomeRef.value = LongPressResult.Released(changes[0] as PointerChange)
+                                outcomeRef.value = LongPressResult.Released(changes[0] as PointerInputChange)
                                 return unit
                             }
                             if (pointerEvent.classification.toInt() == 2) {
@@ -1652,7 +1653,7 @@ class PanelDragHandler(
                             }
                             val total = changes.size
                             for (index in 0 until total) {
-                                val change = changes[index] as PointerChange
+                                val change = changes[index] as PointerInputChange
                                 if (change.isConsumed() ||
                                     change.isOutOfBounds(gestureScope.node.size, gestureScope.extendedTouchPadding)
                                 ) {
@@ -1672,7 +1673,7 @@ class PanelDragHandler(
                             val changes = (finalEvent as PointerEvent).changes
                             val count = changes.size
                             for (index in 0 until count) {
-                                if ((changes[index] as PointerChange).isConsumed()) {
+                                if ((changes[index] as PointerInputChange).isConsumed()) {
                                     outcomeRef.value = cancelledOutcome
                                     return unit
                                 }
@@ -1697,7 +1698,7 @@ class PanelDragHandler(
                 val swipeOffset = tracker.scrollOffset
                 val gestureScope = scope as GestureScope
                 val resumeState = state.toInt()
-                lateinit var down: PointerChange
+                lateinit var down: PointerInputChange
                 var key: String?
                 var position: Long
                 var longPressArea: Boolean
@@ -1722,7 +1723,7 @@ class PanelDragHandler(
                             ResultUtil.throwOnFailure(result)
                             first = result
                         }
-                        down = first as PointerChange
+                        down = first as PointerInputChange
                         // Hit areas are tested in anchor space, so the down position is shifted by
                         // the anchor position.
                         position = PackedOffset.plus(down.position.packed, tracker.viewport.position())
@@ -1783,7 +1784,7 @@ class PanelDragHandler(
                         longPressArea = suspended
                         position = savedLong
                         key = zoneName
-                        down = savedDown as PointerChange
+                        down = savedDown as PointerInputChange
                         resumed = true
                     }
                     else -> {
@@ -1832,9 +1833,9 @@ class PanelDragHandler(
                         }
 
                         if (event != null) {
-                            var tracked: PointerChange? = null
+                            var tracked: PointerInputChange? = null
                             for (change in event.changes) {
-                                if (PointerIds.equal((change as PointerChange).id, down.id)) {
+                                if (PointerIds.equal((change as PointerInputChange).id, down.id)) {
                                     tracked = change
                                     break
                                 }
@@ -2011,13 +2012,13 @@ class PanelDragHandler(
 
         @JvmStatic
         fun isDoublePress(
-            down: PointerChange,
+            down: PointerInputChange,
             pendingTapRef: Ref.ObjectRef<Any?>,
             previousTap: TapRecord?,
             scope: GestureScope,
             input: PanelDragController,
             zone: String,
-            release: PointerChange,
+            release: PointerInputChange,
         ): Boolean {
             // The new tap keeps the release uptime, but it keeps the down's type and position.
             val releaseTime = release.uptime

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Follows one pointer from its first down on an item until release, cancellation or loss of that
@@ -19,7 +20,7 @@ class PlaybackFollower(val state: TimelineState, val callback: Function2<Any?, A
 ) :
     AbstractLayoutNode(continuation),
     Function2<Any?, Any?, Any?> {
-    lateinit var down: PointerChange
+    lateinit var down: PointerInputChange
     lateinit var itemId: String
     var downPosition: Long = 0
     var elapsed: Long = 0
@@ -71,7 +72,7 @@ class PlaybackFollower(val state: TimelineState, val callback: Function2<Any?, A
                 } else {
                     first = result
                 }
-                val firstDown = first as PointerChange
+                val firstDown = first as PointerInputChange
                 down = firstDown
                 val position = firstDown.position
                 val container = state.viewport
@@ -171,7 +172,7 @@ class PlaybackFollower(val state: TimelineState, val callback: Function2<Any?, A
                     skipCount = 1
                     continue@loop
                 }
-                var match: PointerChange? = null
+                var match: PointerInputChange? = null
                 for (change in event.changes) {
                     if (PointerIds.same(change.id, down.id)) {
                         match = change

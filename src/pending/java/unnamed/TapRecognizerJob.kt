@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Follows the pointer whose id matches pointerChange until it is released, then fires the tap (CanvasComposeUtils.selectSlot).
@@ -17,7 +18,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
  * tap happened.
  */
 class TapRecognizerJob(
-    val pointerChange: PointerChange,
+    val pointerChange: PointerInputChange,
     val predicate: Function<Any?, Any?>,
     val tag: String,
     val duration: Long,
@@ -112,8 +113,8 @@ class TapRecognizerJob(
     ): Any? {
         var event = v
         while (true) {
-            var jp: PointerChange? = null
-            for (change: PointerChange in event.changes) {
+            var jp: PointerInputChange? = null
+            for (change: PointerInputChange in event.changes) {
                 if (Matcher.matches(
                         change.id,
                         pointerChange.id

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * variant selects the flow. Nonzero runs trackGesture in a single step. Zero awaits a press on the
@@ -103,7 +104,7 @@ class ToolbarFlowCoroutine(
                     return COROUTINE_SUSPENDED
                 }
             }
-            val down = pressed as PointerChange
+            val down = pressed as PointerInputChange
             val dragContext = extra as DragContext
             val dragTarget = target as DragTarget
             val action = primaryHandler as DragAction
