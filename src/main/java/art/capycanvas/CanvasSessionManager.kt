@@ -331,7 +331,7 @@ class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
       val next = Native.sessionManifestUpdate(manifestCid, request.toString())
       val changed = next != manifestCid
       // Skip when the manifest is unchanged and the last publish reported no error.
-      if (!changed && !dirty) { manifestCid = next; return@withLock }
+      if (!changed && !dirty) return@withLock
       val response = withContext(Dispatchers.IO) {
         // With no workspace this builds an error response, so the call marks dirty and throws.
         JSONObject(Native.cxPublishSessionManifestBody(workspace ?: return@withContext JSONObject("""{"ok":false,"error":"Set a persistence file first.","published":false}"""), next, AccountStore.requestIdentity(::signRequestBody).toString()))
