@@ -16,9 +16,8 @@ public final class ConfigUpdater implements BinaryFunction {
     public final boolean enabled;
     public final JSONObject payload;
     public final long timestamp;
-    public final short flags;
+    public final int flags;
     public final byte mode;
-    private final int allFlags;
 
     public ConfigUpdater(JSONObject config, JSONObject extras, Modifier modifier, Transformer spec, boolean enabled,
             JSONObject payload, long timestamp, int flags, int mode) {
@@ -29,9 +28,8 @@ public final class ConfigUpdater implements BinaryFunction {
         this.enabled = enabled;
         this.payload = payload;
         this.timestamp = timestamp;
-        // flags is narrowed to short and mode to byte. The full flags are also kept in allFlags.
-        this.flags = (short) flags;
-        this.allFlags = flags;
+        // mode is narrowed to byte.
+        this.flags = flags;
         this.mode = (byte) mode;
     }
 
@@ -41,7 +39,7 @@ public final class ConfigUpdater implements BinaryFunction {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Bit 0 is always set on the stored flags before they pass through xf1.K.
-        int changedFlags = xf1.K(allFlags | 1);
+        int changedFlags = xf1.K(flags | 1);
         CanvasComposeUtils.ConfigPanel(config, extras, modifier, spec, this.enabled, payload, timestamp, composer, changedFlags, mode);
         return rb2.a;
     }

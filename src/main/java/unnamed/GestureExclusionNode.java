@@ -21,7 +21,7 @@ public final class GestureExclusionNode extends ModifierNode implements FrameCal
 
     @Override
     public final void onAttach() {
-        if (this.mode == 0)  {
+        if (this.mode == 0) {
             // Passing null publishes the view's list without any rect from this node.
             this.updateExclusionRect((Rect) null);
         }
