@@ -23,9 +23,9 @@ public abstract class TagHolder extends SyntaxNode implements ItemSource2, Selec
 
     @Override
     public final Set getSelected() {
-        // The setters and getters are crossed. setLocked feeds getSelected, setHidden feeds
-        // getLocked, and setSelected feeds getHidden. All return null until set.
-        return tags;
+        // Each getter returns what its own setter stored: setSelected feeds getSelected,
+        // setHidden feeds getHidden, and setLocked feeds getLocked. All return null until set.
+        return excludes;
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class TagHolder extends SyntaxNode implements ItemSource2, Selec
 
     @Override
     public final Set getLocked() {
-        return aliases;
+        return tags;
     }
 
     @Override
@@ -74,6 +74,6 @@ public abstract class TagHolder extends SyntaxNode implements ItemSource2, Selec
 
     @Override
     public final Set getHidden() {
-        return excludes;
+        return aliases;
     }
 }
