@@ -11,7 +11,7 @@ import java.util.Set;
 public abstract class TextStyleState extends StyledElement implements MatrixListener, SelectionSource {
     public Matrix matrix;
     /**
-     * Written by setLocked, read by getSelected.
+     * Written by setLocked, read by getLocked.
      */
     public HashSet tagSet = null;
     public String label = null;
@@ -20,17 +20,17 @@ public abstract class TextStyleState extends StyledElement implements MatrixList
      */
     public HashSet selectedSet = null;
     /**
-     * Written by setHidden, read by getLocked.
+     * Written by setHidden, read by getHidden.
      */
     public HashSet hiddenSet = null;
     /**
-     * Written by setSelected, read by getHidden.
+     * Written by setSelected, read by getSelected.
      */
     public HashSet disabledSet = null;
 
     @Override
     public final Set getSelected() {
-        return tagSet;
+        return disabledSet;
     }
 
     @Override
@@ -75,11 +75,11 @@ public abstract class TextStyleState extends StyledElement implements MatrixList
 
     @Override
     public final Set getLocked() {
-        return hiddenSet;
+        return tagSet;
     }
 
     @Override
     public final Set getHidden() {
-        return disabledSet;
+        return hiddenSet;
     }
 }
