@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** What a pointer sequence turned out to be (GestureResolver). */
@@ -37,4 +37,4 @@ suspend fun AwaitPointerEventScope.awaitWithTimeout(timeMillis: Long, block: sus
     withTimeoutOrNull(timeMillis) { block() }
 
 /** Whether change is a release: the pointer went up, consumed or not. */
-fun isReleased(change: PointerInputChange): Boolean = change.changedToUp()
+fun isReleased(change: PointerInputChange): Boolean = change.changedToUpIgnoreConsumed()
