@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.changedToDown
-import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
 
@@ -136,7 +136,7 @@ fun ElementState.zoneAt(position: Offset): Any? = hitTest(position.packedValue)
 val ElementState.hoveredZone: MutableState<Any?> get() = hitPoint as MutableState<Any?>
 
 fun isDownChange(change: PointerInputChange): Boolean = change.changedToDown()
-fun isUpChange(change: PointerInputChange): Boolean = change.changedToUp()
+fun isUpChange(change: PointerInputChange): Boolean = change.changedToUpIgnoreConsumed()
 
 /** A number of a JSON object as a float. */
 fun floatOf(key: String, json: JSONObject): Float = json.getDouble(key).toFloat()
