@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * size packs two ints into one long: getWidth reads the low 32 bits, getHeight the high 32 bits.
+ * size packs two ints into one long: getWidth reads the high 32 bits, getHeight the low 32 bits.
  */
 public abstract class LayoutBox {
     public int centerX;
@@ -16,11 +16,11 @@ public abstract class LayoutBox {
     public int measuredHeight;
 
     public int getWidth() {
-        return (int) (this.size & 4294967295L);
+        return (int) (this.size >> 32);
     }
 
     public int getHeight() {
-        return (int) (this.size >> 32);
+        return (int) (this.size & 4294967295L);
     }
 
     /**
