@@ -15,7 +15,7 @@ public final class ComposeBox extends PlaceableSize {
         this.centerY = placeable.getHeight();
         this.width = this.centerX;
         this.height = this.centerY;
-        this.size = (long) placeable.getMeasuredHeight() << 32 | placeable.getMeasuredWidth() & 4294967295L;
+        this.size = (long) placeable.getMeasuredWidth() << 32 | placeable.getMeasuredHeight() & 4294967295L;
     }
 
     @Override
