@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 object NodeUtils {
     /** The modifier padded by the window insets of the given types: the system bars, else the safe drawing area. */
     @JvmStatic fun applyInsets(modifier: Modifier, types: Int): Modifier =
-        if (types == android.view.WindowInsets.Type.systemBars()) modifier.systemBarsPadding() else modifier.safeDrawingPadding()
+        if (types == Insets.systemBars) modifier.systemBarsPadding() else modifier.safeDrawingPadding()
 
     @JvmStatic fun actionButton(
         onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, interactionSource: Any?, content: Any?,

@@ -9,6 +9,9 @@ public class Insets extends CompatInsets {
         super(left, top, right, bottom);
     }
 
-    /** The system bars' inset types (status, navigation and caption bars), as NodeUtils.applyInsets takes them. */
-    public static final int systemBars = android.view.WindowInsets.Type.systemBars();
+    /**
+     * The system bars' inset types (status, navigation and caption bars, system overlays) in {@link Type}'s bits, as
+     * NodeUtils.applyInsets takes them; a constant, as WindowInsets.Type only comes with API 30.
+     */
+    public static final int systemBars = 1 | 2 | 4 | 512;
 }
