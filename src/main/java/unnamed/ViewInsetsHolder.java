@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -15,8 +16,8 @@ public final class ViewInsetsHolder implements View.OnApplyWindowInsetsListener 
     /** The holder of each view that asked for one. */
     public static final WeakHashMap<View, ViewInsetsHolder> HOLDERS = new WeakHashMap<>();
 
-    public final InsetsNode ime = new InsetsNode("ime", WindowInsets.Type.ime());
-    public final InsetsNode systemBars = new InsetsNode("systemBars", WindowInsets.Type.systemBars());
+    public final InsetsNode ime = new InsetsNode("ime", 8);
+    public final InsetsNode systemBars = new InsetsNode("systemBars", Insets.systemBars);
     private int readers;
 
     public ViewInsetsHolder(View view) {
@@ -47,12 +48,13 @@ public final class ViewInsetsHolder implements View.OnApplyWindowInsetsListener 
     }
 
     private void update(WindowInsets insets) {
-        set(this.ime, insets, WindowInsets.Type.ime());
-        set(this.systemBars, insets, WindowInsets.Type.systemBars());
+        set(this.ime, insets, 8);
+        set(this.systemBars, insets, Insets.systemBars);
     }
 
+    /** A node's insets of the given types (Type's bits); below API 30, which has no types, the window's system insets. */
     private static void set(InsetsNode node, WindowInsets insets, int type) {
-        node.state.setValue(InsetsPair.of(insets.getInsets(type)));
-        node.c(insets.isVisible(type));
+        node.state.setValue(InsetsPair.of(Build.VERSION.SDK_INT >= 30 ? insets.getInsets(Type.toPlatformType(type)) : insets.getSystemWindowInsets()));
+        node.c(Build.VERSION.SDK_INT < 30 || insets.isVisible(Type.toPlatformType(type)));
     }
 }
