@@ -20,6 +20,10 @@ public abstract class LinkedSegment {
         this.cleanedAndPointers = new AtomicInteger(pointers << 16);
         if (prev != null) {
             prev.next = this;
+            // A cleaned tail stays linked until a segment follows it; now it can go.
+            if (prev.isRemoved()) {
+                prev.remove();
+            }
         }
     }
 
@@ -36,15 +40,35 @@ public abstract class LinkedSegment {
         }
     }
 
-    /** Unlinks this segment: the previous one then points at the next, and the next back at the previous. */
+    /** Whether every slot is cleaned and no pointer is left. */
+    private boolean isRemoved() {
+        return this.cleanedAndPointers.get() == slotCount();
+    }
+
+    /**
+     * Unlinks this segment: the nearest live one before it then points at the nearest live one after,
+     * and back. The tail stays until a segment follows it; a neighbour removed meanwhile is linked past again.
+     */
     public final void remove() {
-        LinkedSegment before = this.prev;
-        LinkedSegment after = this.next;
-        if (after != null) {
-            after.prev = before;
+        if (this.next == null) {
+            return;
         }
-        if (before != null) {
-            before.next = after;
+        while (true) {
+            LinkedSegment before = this.prev;
+            while (before != null && before.isRemoved()) {
+                before = before.prev;
+            }
+            LinkedSegment after = this.next;
+            while (after.isRemoved() && after.next != null) {
+                after = after.next;
+            }
+            after.prev = before;
+            if (before != null) {
+                before.next = after;
+            }
+            if (!(after.isRemoved() && after.next != null) && !(before != null && before.isRemoved())) {
+                return;
+            }
         }
     }
 }
