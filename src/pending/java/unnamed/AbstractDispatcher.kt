@@ -26,10 +26,13 @@ abstract class AbstractDispatcher(
     }
 
     suspend fun runSuspended(block: Function2<Any?, Any?, Any?>) {
-        // Stays true until coroutineScope returns, which waits for every child coroutine the block
-        // starts.
+        // Stays true until coroutineScope returns or throws, which waits for every child coroutine
+        // the block starts.
         running = true
-        coroutineScope(CoroutineBlock(this, block, null, 24))
-        running = false
+        try {
+            coroutineScope(CoroutineBlock(this, block, null, 24))
+        } finally {
+            running = false
+        }
     }
 }

@@ -20,9 +20,12 @@ abstract class AsyncRunner(val scope: ScrollController, val block: Function2<Any
 
     suspend fun execute(block: Function2<Any?, Any?, Any?>) {
         running = true
-        // coroutineScope returns only after all child coroutines finish, so running turns false
-        // only then.
-        coroutineScope(SuspendCall(block, this, null, 7))
-        running = false
+        // coroutineScope returns or throws only after all child coroutines finish, so running
+        // turns false only then.
+        try {
+            coroutineScope(SuspendCall(block, this, null, 7))
+        } finally {
+            running = false
+        }
     }
 }
