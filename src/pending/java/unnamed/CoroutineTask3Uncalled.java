@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * CoroutineTask3's kinds that no file builds (built: 1, by SetItemVisibilityCoroutine, the first
- * commit's SetItemVisibilityTask), moved here unchanged (in their first-commit text) with their
+ * commit's SetItemVisibilityTask), moved here in their first-commit text (create builds this class) with their
  * constructors: 0 and 2 (a ProgressTask or ExportTask started), 3 (a layer panel's reset and
  * selection check) and the default, 4 (a job's primary and secondary options). Only create() builds
  * them; they name types no file defines (ProgressTask, ExportTask, LayerPanelState, JobKey's options)
@@ -61,16 +61,16 @@ final class CoroutineTask3Uncalled extends SuspendLambda {
          case 0: {
             ProgressTask task = (ProgressTask) this.first;
             ExportTask export = (ExportTask) this.second;
-            return new CoroutineTask3(this.flag, task, export, continuation, 0);
+            return new CoroutineTask3Uncalled(this.flag, task, export, continuation, 0);
          }
          case 2:
-            return new CoroutineTask3(this.flag, (JSONObject) this.second, (ProgressTask) this.first, continuation);
+            return new CoroutineTask3Uncalled(this.flag, (JSONObject) this.second, (ProgressTask) this.first, continuation);
          case 3:
-            return new CoroutineTask3((LayerPanelState) this.first, this.flag, (ArrayList) this.second, continuation);
+            return new CoroutineTask3Uncalled((LayerPanelState) this.first, this.flag, (ArrayList) this.second, continuation);
          default: {
             JSONObject json = (JSONObject) this.first;
             JobKey job = (JobKey) this.second;
-            return new CoroutineTask3(this.flag, json, job, continuation, 4);
+            return new CoroutineTask3Uncalled(this.flag, json, job, continuation, 4);
          }
       }
    }
