@@ -43,6 +43,8 @@ public final class ModCheckedEntry implements Map.Entry, MutableEntry {
         // Writes through the map first, then updates the local copy returned by getValue.
         map.put(this.key, newValue);
         this.value = newValue;
+        // The owner records the map's modCount after its own write, so a later write is not refused.
+        e.modCount = ((MapRecord) map.getCurrentRecord()).modification;
         return oldValue;
     }
 }
