@@ -206,7 +206,7 @@ public final class ColumnsLayoutLambda implements BinaryFunction {
                      } else {
                         active = false;
                         List anchorList = this.anchors;
-                        if (anchorList == null || !anchorList.isEmpty()) {
+                        if (anchorList != null && !anchorList.isEmpty()) {
                            Iterator iterator = anchorList.iterator();
 
                            while(iterator.hasNext()) {
