@@ -104,9 +104,9 @@ public final class CommandBarComposable implements ContentFunction {
                 ContentColorsKt.contentBox(PointerInputModifiers.pointerInputWithKey(scopeModifier, unit, (PointerInputEventHandler) rememberedValue), composer, 0);
                 JSONObject config = canvasHost.getConfig();
                 JSONObject jSONObject = null;
-                // config.getJSONObject throws if "layout" is missing, while a missing "phone" only
+                // config.optJSONObject yields null if "layout" is missing, and a missing "phone" also
                 // yields null.
-                JSONObject optJSONObject = (config == null || (jSONObject = config.getJSONObject("layout")) == null) ? null : jSONObject.optJSONObject("phone");
+                JSONObject optJSONObject = (config == null || (jSONObject = config.optJSONObject("layout")) == null) ? null : jSONObject.optJSONObject("phone");
                 Object rememberedValue2 = composer.rememberedValue();
                 // Remembered once with no key; it starts null, so nothing is drawn until the
                 // layout callback stores a bar.
