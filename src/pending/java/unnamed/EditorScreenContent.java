@@ -72,10 +72,10 @@ public final class EditorScreenContent implements BinaryFunction {
                composer.startReplaceGroup(1875488631);
                JSONObject current = viewModel.getConfig();
                JSONObject state;
-               // The default state is used only when currentConfig() returns null. With org.json,
-               // a config that lacks "state" throws JSONException, which leaves through
+               // The default state is used when currentConfig() returns null, or when the config
+               // lacks "state": optJSONObject yields null for it instead of throwing through
                // sneakyThrow.
-               if (current == null || (state = current.getJSONObject("state")) == null) {
+               if (current == null || (state = current.optJSONObject("state")) == null) {
                   state = defaultState.getJSONObject("state");
                }
 
@@ -168,7 +168,7 @@ public final class EditorScreenContent implements BinaryFunction {
                         JSONObject state;
                         // This is the same fallback as the expanded branch. It is re-read for
                         // every non-tile section.
-                        if (current == null || (state = current.getJSONObject("state")) == null) {
+                        if (current == null || (state = current.optJSONObject("state")) == null) {
                            state = defaultState.getJSONObject("state");
                         }
 
