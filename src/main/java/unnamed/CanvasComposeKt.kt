@@ -333,9 +333,9 @@ fun ActionPanel(
             composer
         )
         val config = host.getConfig()
-        // A layout.phone object in the host config switches to the dialog form. If a config exists
-        // without a "layout" key, getJSONObject throws.
-        val phone = config?.getJSONObject("layout")?.optJSONObject("phone")
+        // A layout.phone object in the host config switches to the dialog form. A config without
+        // a "layout" key has no phone.
+        val phone = config?.optJSONObject("layout")?.optJSONObject("phone")
         val empty = ComposerConstants.EMPTY
         if (phone != null) {
             composer.startGroup(1026102653)

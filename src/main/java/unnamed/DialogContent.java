@@ -126,9 +126,9 @@ public final class DialogContent implements BinaryFunction {
             JSONObject config = host.getConfig();
             JSONObject layout;
             JSONObject phone;
-            // org.json getJSONObject throws when "layout" is absent, so a non-null config must
-            // contain it. Only "phone" is optional, and phone stays null without it.
-            if (config != null && (layout = config.getJSONObject("layout")) != null) {
+            // optJSONObject yields null when "layout" is absent, so a config without it has no
+            // phone. "phone" is optional too, and phone stays null without it.
+            if (config != null && (layout = config.optJSONObject("layout")) != null) {
                phone = layout.optJSONObject("phone");
             } else {
                phone = null;

@@ -130,9 +130,9 @@ public final class MenuSettingsContent implements ComposableContent {
                                 JSONObject config = host.getConfig();
                                 JSONObject layoutConfig;
                                 JSONObject phone;
-                                // getJSONObject throws when "layout" is absent. Only a missing
-                                // "phone" entry inside it yields null here.
-                                if (config != null && (layoutConfig = config.getJSONObject("layout")) != null) {
+                                // optJSONObject yields null when "layout" is absent, as a missing
+                                // "phone" entry inside it does here.
+                                if (config != null && (layoutConfig = config.optJSONObject("layout")) != null) {
                                     phone = layoutConfig.optJSONObject("phone");
                                 } else {
                                     phone = null;

@@ -52,7 +52,7 @@ final class NewDrawingDialogUncalled {
 				JSONObject config = host.getConfig();
 				JSONObject layout;
 				JSONObject phoneLayout;
-				if (config != null && (layout = config.getJSONObject("layout")) != null) {
+				if (config != null && (layout = config.optJSONObject("layout")) != null) {
 					phoneLayout = layout.optJSONObject("phone");
 				} else {
 					phoneLayout = null;
