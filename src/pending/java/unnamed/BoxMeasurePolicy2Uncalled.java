@@ -38,7 +38,7 @@ final class BoxMeasurePolicy2Uncalled {
                   Object placeables;
                   if (state.isVisible()) {
                      long childConstraints = ConstraintValues.copy(constraints, 0, 0, 0, 0, 10);
-                     ArrayList measured = new ArrayList<>(CollectionUtils.copyOf(measurables));
+                     ArrayList measured = new ArrayList<>(CollectionUtils.sizeOrDefault(measurables));
                      placeables = measured;
                      Iterator iterator = measurables.iterator();
                      while (iterator.hasNext()) {
