@@ -189,7 +189,7 @@ public final class ColorEditorLayout implements ContentFunction {
             // 322. Against a floor of 292 the result is 322.
             float requiredWidth = Math.max(minimumWidth, (float)valueCount * 62.0F + (labelWidth + 28.0F) + extraWidth);
             // The result is clamped so the request never carries a negative width.
-            float availableWidth = scope.getMaxHeight() - 40.0F;
+            float availableWidth = scope.getMaxWidth() - 40.0F;
             if (availableWidth < 0.0F) {
                availableWidth = 0.0F;
             }
