@@ -27,7 +27,7 @@ public final class LayoutMeasurer extends LightAccessBase {
         IntrinsicSizeMeasurePolicy intrinsicSizeMeasurePolicy = this.node.policy;
         Cursor layoutNode = this.node.cursor;
         LightAccessBase intrinsicMeasureScope = layoutNode.lightAccess();
-        return intrinsicSizeMeasurePolicy.minIntrinsicHeight(this, intrinsicMeasureScope, height);
+        return intrinsicSizeMeasurePolicy.minIntrinsicWidth(this, intrinsicMeasureScope, height);
     }
 
     @Override // unnamed.LightAccessBase
@@ -57,7 +57,7 @@ public final class LayoutMeasurer extends LightAccessBase {
         IntrinsicSizeMeasurePolicy intrinsicSizeMeasurePolicy = this.node.policy;
         Cursor layoutNode = this.node.cursor;
         LightAccessBase intrinsicMeasureScope = layoutNode.lightAccess();
-        return intrinsicSizeMeasurePolicy.minIntrinsicWidth(this, intrinsicMeasureScope, width);
+        return intrinsicSizeMeasurePolicy.minIntrinsicHeight(this, intrinsicMeasureScope, width);
     }
 
     @Override // unnamed.LightAccessBase
