@@ -71,7 +71,6 @@ final class LazyListMeasureLambdaUncalled {
      * and stores the result in the list state.
      */
     private final Object measureLazyList(Object scopeObj, Object constraintsObj) {
-        boolean zeroPacked = Offset.equalsPacked(0L, 0L);
         LazyListState state = (LazyListState) receiver;
         LazyListMeasureParams params = (LazyListMeasureParams) capture;
         SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) scopeObj;
@@ -628,10 +627,10 @@ final class LazyListMeasureLambdaUncalled {
             // alike.
             itemAnimator.onMeasured(layoutWidth, layoutHeight, resultItems, keyIndexMap, isLookingAhead, hasLookaheadOccurred);
             if (!isLookingAhead) {
-                itemAnimator.getMinSizeToFitDisappearingItems();
-                if (!zeroPacked) {
-                    layoutWidth = ConstraintFactory.constrainWidth(contentConstraints, Math.max(layoutWidth, 0));
-                    int newHeight = ConstraintFactory.constrainHeight(contentConstraints, Math.max(layoutHeight, 0));
+                long disappearingSize = itemAnimator.getMinSizeToFitDisappearingItems();
+                if (!Offset.equalsPacked(disappearingSize, 0L)) {
+                    layoutWidth = ConstraintFactory.constrainWidth(contentConstraints, Math.max(layoutWidth, (int) (disappearingSize >> 32)));
+                    int newHeight = ConstraintFactory.constrainHeight(contentConstraints, Math.max(layoutHeight, (int) (disappearingSize & 4294967295L)));
                     if (newHeight != layoutHeight) {
                         int size = resultItems.size();
                         for (int i = 0; i < size; i++) {
@@ -857,16 +856,16 @@ final class LazyListMeasureLambdaUncalled {
                     spacingPx
             );
         } else {
-            // For an empty list the layout takes the minimum content size, and the animator is
+            // For an empty list the layout takes the minimum content size, or what disappearing items need, and the animator is
             // still told there are no items.
             int leftOffset = Constraints.minWidth(contentConstraints);
             int rightOffset = Constraints.minHeight(contentConstraints);
             itemAnimator.onMeasured(leftOffset, rightOffset, new ArrayList<>(), keyIndexMap, isLookingAhead, hasLookaheadOccurred);
             if (!isLookingAhead) {
-                itemAnimator.getMinSizeToFitDisappearingItems();
-                if (!zeroPacked) {
-                    leftOffset = ConstraintFactory.constrainWidth(contentConstraints, 0);
-                    rightOffset = ConstraintFactory.constrainHeight(contentConstraints, 0);
+                long disappearingSize = itemAnimator.getMinSizeToFitDisappearingItems();
+                if (!Offset.equalsPacked(disappearingSize, 0L)) {
+                    leftOffset = ConstraintFactory.constrainWidth(contentConstraints, (int) (disappearingSize >> 32));
+                    rightOffset = ConstraintFactory.constrainHeight(contentConstraints, (int) (disappearingSize & 4294967295L));
                 }
             }
             PlacementBlocks placementBlock = new PlacementBlocks((byte) 27);
