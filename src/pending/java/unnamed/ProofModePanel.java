@@ -79,14 +79,14 @@ public final class ProofModePanel implements ContentFunction {
             // When the composer declines to run the body, skipToGroupEnd keeps the previous
             // output instead.
             if (composer.shouldExecute((changedMask & 19) != 18, 1 & changedMask)) {
-                // Passed on to the print controls as the height they may use.
-                float maxHeightMinusPadding = constraintsScope.getMaxHeight() - PanelComposables.rememberPanelMetrics(composer).sidePadding * 2.0f;
-                // finalDp is max(128, min(maxHeight - 16, maxWidth - 52)); for example, height 400
-                // and width 300 give min(384, 248) = 248, and width 150 gives 98, raised to 128.
-                float maxHeightAdjusted = constraintsScope.getMaxHeight() - 16.0f;
+                // Passed on to the print controls as the width they may use.
+                float maxWidthMinusPadding = constraintsScope.getMaxWidth() - PanelComposables.rememberPanelMetrics(composer).sidePadding * 2.0f;
+                // finalDp is max(128, min(maxHeight - 52, maxWidth - 16)); for example, width 400
+                // and height 300 give min(248, 384) = 248, and height 150 gives 98, raised to 128.
+                float maxHeightAdjusted = constraintsScope.getMaxHeight() - 52.0f;
                 
                 Dp dpValue = new Dp(maxHeightAdjusted);
-                float maxWidthAdjusted = constraintsScope.getMaxWidth() - 52.0f;
+                float maxWidthAdjusted = constraintsScope.getMaxWidth() - 16.0f;
                 Dp dpMaxWidth = new Dp(maxWidthAdjusted);
 
                 Dp finalDp = dpValue;
@@ -298,8 +298,8 @@ public final class ProofModePanel implements ContentFunction {
 
                 Transformer segmentedControl = (Transformer) rememberedValue;
                 // The print controls are built from the current settings, the clamped size, the
-                // height budget and the session.
-                Object slotContent = CanvasHelpers.rememberKeyedContent(1922628254, new PrintControlsComposable(settingsObj, finalDp.e, options, maxHeightMinusPadding, viewModel, canvasHost, extras, callbacks), composer);
+                // width budget and the session.
+                Object slotContent = CanvasHelpers.rememberKeyedContent(1922628254, new PrintControlsComposable(settingsObj, finalDp.e, options, maxWidthMinusPadding, viewModel, canvasHost, extras, callbacks), composer);
 
                 AnimationMath.modeSelector(selectedMode, null, segmentedControl, null, "proof-mode", null, slotContent, composer, 1597824, 42);
 
