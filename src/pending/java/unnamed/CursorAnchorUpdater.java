@@ -166,7 +166,7 @@ public final class CursorAnchorUpdater {
             int lastLine = MathUtils.clampInt(textBoxes.lineAt(f2), 0, lineCount);
             if (firstLine <= lastLine) {
                 while (true) {
-                    CursorAnchorHelper.addLineBounds(builder, textLayout.getLeft(firstLine), textBoxes.getTop(firstLine), textLayout.getTop(firstLine), textBoxes.getBottom(firstLine));
+                    CursorAnchorHelper.addLineBounds(builder, textLayout.getLeft(firstLine), textBoxes.getTop(firstLine), textLayout.getRight(firstLine), textBoxes.getBottom(firstLine));
                     if (firstLine == lastLine) {
                         break;
                     } else {
