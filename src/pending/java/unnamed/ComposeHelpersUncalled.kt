@@ -798,7 +798,7 @@ fun notifyCursorRect(
     // one.
     if (hasFocus) {
         var offset = value.selection.end
-        offsets.originalToTransformed(offset)
+        offset = offsets.originalToTransformed(offset)
         val bounds: androidx.compose.ui.geometry.Rect
         // A cursor past the last character uses the previous character's rect. Empty text gets a
         // rect 1 wide at the origin, as tall as the default text size's height.

@@ -74,8 +74,8 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                     val layout = (secondArg as TextLayoutResultProxy).value as TextLayoutResult
                     val mapping = firstArg as OffsetMapping
                     started = true
-                    val end = z52(value.b).max
-                    mapping.originalToTransformed(end)
+                    var end = z52(value.b).max
+                    end = mapping.originalToTransformed(end)
                     // Bounds come from the character at end; at the end of non-empty text the last
                     // character is used. For empty text, Rect(0, 0, 1, height) is built, with
                     // height being the low 32 bits of computeSizeForDefaultText read as an integer.
