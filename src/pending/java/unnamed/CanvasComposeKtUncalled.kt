@@ -90,8 +90,7 @@ import androidx.compose.ui.unit.Dp
 // a HashMap, the cache's map (guard is its kind, entries its value); the resource-id cache's and the vector entry's classes
 // (kinds 6, 2) are in no file.
 import unnamed.TaggedValue as ImageCache
-// The resource-id cache's map, written as MutableIntObjectMap.set writes it (insert index, then key and value); the
-// insert index (findAbsoluteInsertIndex) is private to the map, so that call compiles here but can't run outside it.
+// The resource-id cache's map, written through MutableIntObjectMap.set (its insert index is private to the map).
 import androidx.collection.MutableIntObjectMap as IntMap
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.graphics.painter.Painter
@@ -448,10 +447,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): Painter? {
             cached = TypedValue()
             res.getValue(resId, cached, true)
             val map = valueCache.entries as IntMap<Any?>
-            val slot = map.findAbsoluteInsertIndex(resId)
-            val values = map.values
-            map.keys[slot] = resId
-            values[slot] = cached
+            map[resId] = cached
         }
         cached
     }
