@@ -538,7 +538,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               val canvasController = holder as ImportController
               ResultChecks.throwOnFailure(result)
               val descriptor = host as JSONObject?
-              val descriptorRepr = if (descriptor != null) descriptor.getJSONObject("location")?.getString("uri") else descriptor
+              val descriptorRepr = if (descriptor != null) descriptor.optJSONObject("location")?.getString("uri") else descriptor
               // The destination check runs only when the descriptor's stored location is this same
               // uri. A mismatch fails with the "destination_changed" text and writes nothing.
               if (descriptorRepr == uri.toString()) {
