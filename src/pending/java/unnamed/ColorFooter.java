@@ -115,13 +115,13 @@ public final class ColorFooter implements ContentFunction {
                 String cancelLabel = this.labels.getString("cancel");
                 cancelLabel.getClass();
                 var sessionState = this.colorState;
-                // A change to any of the four captured values rebuilds the cancel command so it
+                // A change to any of the five captured values rebuilds the cancel command so it
                 // does not keep old captures.
                 boolean sessionChanged = comp.changedInstance(sessionState);
                 boolean idChanged = sessionChanged | comp.changed(this.selectedColor);
                 boolean actionChanged = idChanged | comp.changedInstance(this.host);
                 var onSelect = this.onColorChange;
-                boolean callbackChanged = actionChanged | comp.changedInstance(onSelect);
+                boolean callbackChanged = actionChanged | comp.changedInstance(onSelect) | comp.changed(this.colorValue);
                 var cancelCallback = comp.rememberedValue();
                 var callbackFlag = callbackChanged;
                 long colorValue = this.colorValue;
@@ -151,7 +151,7 @@ public final class ColorFooter implements ContentFunction {
                 // button holds its own command.
                 boolean useChanged = comp.changedInstance(this.colorState) | comp.changed(this.selectedColor);
                 useChanged |= comp.changedInstance(this.host);
-                var useCallback = useChanged | comp.changedInstance(onSelect);
+                var useCallback = useChanged | comp.changedInstance(onSelect) | comp.changed(this.colorValue);
                 var useAction = comp.rememberedValue();
                 if (useCallback || useAction == ComposerDefaults.a) {
                     var action = new ColorCommand(
