@@ -182,6 +182,9 @@ class ImageLoader(@JvmField val host: CanvasHost, @JvmField val application: App
             }
             host.evaluate { it.finishImport() }
             host.refresh(false)
+            val done = pendingCallback
+            pendingCallback = null
+            done?.invoke()
         } catch (error: Exception) {
             // On any failure the remaining URIs are dropped, and every chained callback runs once
             // before being cleared.
