@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Holds the arguments of one UiHelpers.errorPanel call. The changed and defaults ints are narrowed
- * to bytes, so only their low eight bits are kept.
+ * Holds the arguments of one UiHelpers.errorPanel call. The defaults int is narrowed to a byte,
+ * which keeps its eight parameter bits.
  */
 public final class ArgsInvoker implements BinaryFunction {
     public final String name;
@@ -19,7 +19,7 @@ public final class ArgsInvoker implements BinaryFunction {
     public final List $lines;
     public final TabSet $tabs;
     public final Transformer $onAction;
-    public final byte $$changed;
+    public final int $$changed;
     public final byte $$default;
 
     public ArgsInvoker(String name, String errorName, List errorValues, int pTag, boolean status, List lines, TabSet tabs, Transformer onAction, int changed, int defaults) {
@@ -31,7 +31,7 @@ public final class ArgsInvoker implements BinaryFunction {
         this.$lines = lines;
         this.$tabs = tabs;
         this.$onAction = onAction;
-        this.$$changed = (byte) changed;
+        this.$$changed = changed;
         this.$$default = (byte) defaults;
     }
 
