@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeDispatcher implements BinaryFunction {
     public final byte kind;
-    public final byte changedFlags;
+    public final int changedFlags;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -25,8 +25,7 @@ public final class ComposeDispatcher implements BinaryFunction {
         this.first = first;
         this.second = second;
         this.third = third;
-        // Only the low 8 bits of changedFlags are kept. For example, 0x101 is stored as 1.
-        this.changedFlags = (byte) changedFlags;
+        this.changedFlags = changedFlags;
     }
 
     @Override
