@@ -19,7 +19,7 @@ public final class ComposeWrapperLambda implements BinaryFunction {
     public final Object first;
     public final Object second;
     public final boolean bit0;
-    public final byte bit1;
+    public final int bit1;
 
     /**
      * Always type 2; any nonzero loading int becomes true.
@@ -34,7 +34,7 @@ public final class ComposeWrapperLambda implements BinaryFunction {
         Unit unit = rb2.a;
         // renderControls takes loading as an int, while the other renderers take a boolean.
         int loading = this.bit0 ? 1 : 0;
-        byte flags = this.bit1;
+        int flags = this.bit1;
         Object param = this.second;
         byte type = this.$type;
 
@@ -67,15 +67,12 @@ public final class ComposeWrapperLambda implements BinaryFunction {
         return unit;
     }
 
-    /**
-     * i is narrowed to a byte, so only its low 8 bits survive.
-     */
     public ComposeWrapperLambda(byte b, int i, Object panel, Object contentSlot, boolean loading) {
         this.$type = b;
         this.first = panel;
         this.second = contentSlot;
         this.bit0 = loading;
-        this.bit1 = (byte) i;
+        this.bit1 = i;
     }
 
 }
