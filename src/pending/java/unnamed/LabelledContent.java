@@ -8,8 +8,7 @@ import androidx.compose.ui.Modifier;
 public final class LabelledContent implements BinaryFunction {
 
     /**
-     * elevation is narrowed to short and mode to byte, so larger values wrap. For example, 70000
-     * becomes 4464 and 300 becomes 44.
+     * mode is narrowed to byte, so larger values wrap. For example, 300 becomes 44.
      */
     public LabelledContent(String title, String subtitle, Modifier modifier, boolean enabled, long color, boolean selected, Action shape, int elevation, int mode) {
         this.title = title;
@@ -19,7 +18,7 @@ public final class LabelledContent implements BinaryFunction {
         this.color = color;
         this.selected = selected;
         this.shape = shape;
-        this.elevation = (short) elevation;
+        this.elevation = elevation;
         this.mode = (byte) mode;
     }
 
@@ -40,6 +39,6 @@ public final class LabelledContent implements BinaryFunction {
     public final long color;
     public final boolean selected;
     public final Action shape;
-    public final short elevation;
+    public final int elevation;
     public final byte mode;
 }
