@@ -16,7 +16,7 @@ public final class LayoutCallback implements BinaryFunction {
     public final boolean flag;
     public final BorderSpec border;
     public final ElementKey key;
-    public final short changed;
+    public final int changed;
     public final short defaults;
 
     public LayoutCallback(ContentSlot slot, Action action, Modifier elevation, ContentSlot secondSlot, ContentSlot thirdSlot, boolean flag, BorderSpec border, ElementKey key, int changed, int defaults) {
@@ -28,8 +28,7 @@ public final class LayoutCallback implements BinaryFunction {
         this.flag = flag;
         this.border = border;
         this.key = key;
-        // Stored as short, so bits above 16 are dropped.
-        this.changed = (short) changed;
+        this.changed = changed;
         this.defaults = (short) defaults;
     }
 
