@@ -12,7 +12,7 @@ final class LayoutRelayInvokerUncalled implements BinaryFunction {
     public final CanvasHost host;
     public final Object target;
     public final boolean enabled;
-    public final byte flags;
+    public final int flags;
     public final byte kind;
 
     LayoutRelayInvokerUncalled(CanvasHost host, JSONObject payload, Object target, boolean enabled, int flags, byte kind) {
@@ -21,9 +21,7 @@ final class LayoutRelayInvokerUncalled implements BinaryFunction {
         this.payload = payload;
         this.target = target;
         this.enabled = enabled;
-        // Only the low 8 bits are kept; values of 128 and up become negative when widened back to
-        // int.
-        this.flags = (byte) flags;
+        this.flags = flags;
     }
 
     @Override
@@ -48,7 +46,7 @@ final class LayoutRelayInvokerUncalled implements BinaryFunction {
         return Unit.INSTANCE;
     }
 }/**
- * LayoutRelayInvoker in its first-commit text, kept out of the build for its default kind (a
+ * LayoutRelayInvoker in its first-commit text (its flags kept whole, as there), kept out of the build for its default kind (a
  * shortcut row through ShortcutActions.ShortcutRow, a composable no file defines): nothing builds that
  * kind (NewDrawingUi builds 0). LayoutRelayInvoker throws for it.
  */
