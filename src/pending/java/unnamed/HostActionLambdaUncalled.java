@@ -8,8 +8,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * HostActionLambda's two modes, which no file builds through this constructor (ColorModeContentLambda builds
- * a three-argument HostActionLambda(host, action, 1), another meaning no file holds), moved here unchanged
- * (in their first-commit text). Both restart ScopeUtils.renderHostItem, a composable no file holds, and
+ * a three-argument HostActionLambda(host, action, 1), another meaning no file holds), moved here unchanged but for
+ * their flags, kept whole (in their first-commit text). Both restart ScopeUtils.renderHostItem, a composable no file holds, and
  * stay out of the build; HostActionLambda throws.
  */
 final class HostActionLambdaUncalled {
@@ -17,19 +17,19 @@ final class HostActionLambdaUncalled {
     public final CanvasHost host;
     public final PanelState state;
     public final boolean enabled;
-    public final byte flags;
+    public final int flags;
 
     HostActionLambdaUncalled(CanvasHost host, PanelState state, boolean enabled, int flags, byte mode) {
         this.mode = mode;
         this.host = host;
         this.state = state;
         this.enabled = enabled;
-        this.flags = (byte) flags;
+        this.flags = flags;
     }
 
     public final Object apply2(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
-        byte changedFlags = this.flags;
+        int changedFlags = this.flags;
         switch (this.mode) {
             case 0:
                 ScopeUtils.renderHostItem(this.host, this.state, this.enabled, (Composer) composer,
