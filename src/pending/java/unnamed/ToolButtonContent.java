@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * mode does not change behaviour, because both branches make the same showWorkspaceSwitcher call.
  */
 public final class ToolButtonContent implements Function2 {
-    public final byte flags;
+    public final int flags;
     public final byte mode;
     public final Modifier modifier;
     public final CanvasHost host;
@@ -25,13 +25,13 @@ public final class ToolButtonContent implements Function2 {
         this.modifier = modifier;
         this.enabled = z;
         this.onClick = action;
-        this.flags = (byte) i;
+        this.flags = i;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        byte b = this.flags;
+        int b = this.flags;
         byte b2 = this.mode;
         CanvasHost canvasHost = this.host;
         Composer composer = (Composer) composerArg;
