@@ -17,7 +17,7 @@ public final class DrawCommand2 implements BinaryFunction {
    public final boolean enabled;
    public final String tooltip;
    public final Transformer listener;
-   public final short flags;
+   public final int flags;
    public final byte mode;
 
    public DrawCommand2(
@@ -31,8 +31,8 @@ public final class DrawCommand2 implements BinaryFunction {
       this.enabled = enabled;
       this.tooltip = tooltip;
       this.listener = transformer;
-      // Narrowing keeps only the low bits: flags 70000 is stored as 4464, and mode 300 as 44.
-      this.flags = (short)flags;
+      // Narrowing keeps only the low bits of mode: 300 is stored as 44.
+      this.flags = flags;
       this.mode = (byte)mode;
    }
 
