@@ -15,7 +15,7 @@ public final class StyleLambda implements BinaryFunction {
    public final long packedSize;
    public final boolean flag;
    public final float alpha;
-   public final short weight;
+   public final int weight;
    public final byte style;
 
    public StyleLambda(
@@ -28,8 +28,8 @@ public final class StyleLambda implements BinaryFunction {
       // Any nonzero int counts as true.
       this.flag = flag != 0;
       this.alpha = alpha;
-      // Narrowing casts: ints outside the short or byte range wrap.
-      this.weight = (short)weight;
+      // Narrowing cast: ints outside the byte range wrap.
+      this.weight = weight;
       this.style = (byte)style;
    }
 
