@@ -16,14 +16,14 @@ public final class StrokeAction implements Function2 {
     public final Modifier modifier;
     public final float strokeWidth;
     public final long color;
-    public final byte alignmentFlags;
+    public final int alignmentFlags;
     public final byte styleFlags;
 
     public StrokeAction(Modifier modifier, float strokeWidth, long color, int alignmentFlags, int styleFlags) {
         this.modifier = modifier;
         this.strokeWidth = strokeWidth;
         this.color = color;
-        this.alignmentFlags = (byte) alignmentFlags;
+        this.alignmentFlags = alignmentFlags;
         this.styleFlags = (byte) styleFlags;
     }
 
