@@ -410,7 +410,7 @@ public final class TitleBarContent implements ContentFunction {
                         composer.startReplaceableGroup(-289073733);
                     }
                     composer.endReplaceableGroup();
-                    composer.endNode();
+                    composer.endMovableGroup();
                 }
                 composer.endReplaceableGroup();
                 ArrayList overflowZones;
