@@ -52,11 +52,11 @@ public class RecognizerNode extends Editor {
          int size = samples.size();
          int i = 0;
 
-         // Recognition is reached only when every sample is unconsumed, down and newly down. The
+         // Recognition is reached only when every sample is unconsumed, up and newly up. The
          // first other sample runs the cancel check and returns.
          while(i < size) {
             SampleState sample = (SampleState)samples.get(i);
-            if (!sample.consumed && sample.down && !sample.previousDown) {
+            if (!sample.consumed && !sample.down && sample.previousDown) {
                ++i;
                continue;
             }
