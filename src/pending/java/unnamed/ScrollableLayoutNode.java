@@ -34,7 +34,7 @@ public final class ScrollableLayoutNode extends DelegatingNode implements Drawab
             Measurable measurable = this.direction;
             Orientation orientation = this.orientation;
             boolean z = this.useAlternate;
-            updateParams(this.density, z ? this.alternate : this.primary, this.scope, orientation, measurable, this.layoutSpec, z, this.reverse);
+            updateParams(this.density, this.primary, this.scope, orientation, measurable, this.layoutSpec, z, this.reverse);
         }
     }
 
