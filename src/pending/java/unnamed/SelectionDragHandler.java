@@ -161,6 +161,7 @@ public final class SelectionDragHandler implements InputListener {
         this.selectionAdjust = ComposeConstants.defaultAdjustment;
         selectionState.setToolbarShown(true);
         TextRange2 textRange2 = this.dragOffset;
+        this.dragOffset = null;
         // Uses the last drag result when there is one, and otherwise the value's own selection. A
         // collapsed range means cursor mode.
         boolean isCollapsed = TextRange2.isCollapsed(textRange2 != null ? textRange2.packedValue : selectionState.currentValue().selection);
