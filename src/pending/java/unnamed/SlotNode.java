@@ -14,7 +14,7 @@ public final class SlotNode extends DelegatingNode {
     public final void detachCurrent() {
         if (kind == 1) {
             LayoutModifier target = node;
-            if (target != null && !((ModifierNode) target).getNode().isAttached()) {
+            if (target != null && ((ModifierNode) target).getNode().isAttached()) {
                 detachDelegate(target);
             } else {
                 target = null;
