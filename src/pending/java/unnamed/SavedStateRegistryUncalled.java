@@ -39,9 +39,9 @@ final class SavedStateRegistryUncalled {
      */
     public static void dispatchDrawNodes(ModifierDefaults node) {
         if (node.drawCount > 0) {
-            // Only placed-capable kind 5 nodes that are active, valid, not yet placed and have a
+            // Only placed-capable kind 5 nodes that are active, valid, placed and have a
             // draw chain get their callbacks. Their children are still visited either way.
-            if (node.nodeSpec.kind == 5 && !node.isDeactivated() && !node.isInvalid() && !node.isPlaced && node.hasDrawChain()) {
+            if (node.nodeSpec.kind == 5 && !node.isDeactivated() && !node.isInvalid() && node.isPlaced && node.hasDrawChain()) {
                 ModifierNode head = node.drawChain.head;
                 // aggregateMask covers the rest of the chain, so a clear 256 bit means no node
                 // from here on needs a callback.
