@@ -231,7 +231,7 @@ public final class SnapshotObserver {
         stack.add(root);
         // depth-first walk that drops every child observing the node
         while (stack.isNotEmpty()) {
-            Mutex parent = (Mutex) stack.elementAt(stack.size - 1);
+            Mutex parent = (Mutex) stack.removeAt(stack.size - 1);
             if (parent != null) {
                 Checks.verify(parent.owner, 25);
             }
