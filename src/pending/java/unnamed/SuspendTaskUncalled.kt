@@ -259,7 +259,7 @@ class SuspendTaskUncalled(
                 if (initial === UNSET_VALUE) {
                     throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                 }
-                target.compareAndSet(null, initial)
+                target.value = initial
                 return Unit
             }
             else -> throw NoWhenBranchMatchedException()
