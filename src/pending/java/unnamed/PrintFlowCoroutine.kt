@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.os.CancellationSignal
 import android.view.DragAndDropPermissions
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -57,6 +58,7 @@ suspend fun DropImporter.printFlowCoroutine(pages: List<Uri>, perms: DragAndDrop
                 cancelPrintJob(printId, e)
             }
         }
+        if (e is CancellationException) throw e
         host.showError(describe(e))
     } finally {
         // Runs on the early return too, so busy is always cleared.
