@@ -192,7 +192,7 @@ public final class SearchToolbarContent implements BinaryFunction {
                 scrollEffect = new BridgeCoroutine(expanded, scrollState, scrollKeys, null, (byte) 3);
                 composer.updateRememberedValue(scrollEffect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) scrollEffect, composer, 0);
+            EffectsKt.LaunchedEffect(expanded, scrollKeys, (Function2) scrollEffect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
