@@ -34,15 +34,15 @@ final class StateBindingUncalled {
 
         // A null argument throws from getClass before any state is written.
         switch (i) {
-            // Case 0 takes a Result and stores its state. It passes the values in (show, selected)
-            // order.
+            // Case 0 takes a Result and stores its state. It passes the values in (selected, show)
+            // order, as the other cases do.
             case 0 -> {
                 Result result = (Result) obj;
                 result.getClass();
                 selectedState.setValue(result.getState());
-                Selection showValue = (Selection) showState.getValue();
-                Boolean selectedValue = (Boolean) selectedState.getValue();
-                navigator.pageSetup.update(profile, showValue, selectedValue);
+                Selection selectedValue = (Selection) selectedState.getValue();
+                Boolean showValue = (Boolean) showState.getValue();
+                navigator.pageSetup.update(profile, selectedValue, showValue);
                 return unit;
             }
             // Cases 1 and above take a Selection directly and pass (selected, show) to pageSetup.
