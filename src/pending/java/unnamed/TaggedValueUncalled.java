@@ -110,10 +110,11 @@ final class TaggedValueUncalled {
             float nextPosition = positions[i + 1];
             // Each Segment takes one pair of entries from this stop and the matching pair from the
             // next; a length of 4 gives 2 segments.
+            // An odd length's last segment takes its last entry twice.
             Segment[] segments = new Segment[(position.length / 2) + (position.length % 2)];
             for (int i3 = 0; i3 < segments.length; i3++) {
                 int i4 = i3 * 2;
-                int i5 = i4 + 1;
+                int i5 = Math.min(i4 + 1, position.length - 1);
                 segments[i3] = new Segment(mode, position1, nextPosition, position[i4], position[i5], color1[i4], color1[i5]);
             }
             segmentsArr[i] = segments;
