@@ -23,7 +23,7 @@ public final class ToggleSemantics extends RecognizerNode {
         // together.
         Keys.putToggleState(paintSink, this.toggleState);
         Keys.putRole(paintSink, JobKey.toggleRole);
-        Keys.putAutofillValue(paintSink, new ToggleValue(AutofillValue.forToggle(this.toggleState != ToggleableState.Indeterminate)));
+        Keys.putAutofillValue(paintSink, new ToggleValue(AutofillValue.forToggle(this.toggleState == ToggleableState.On)));
         Keys.putAction(paintSink, new ToggleAutofillHandler(paintSink, (byte) 2));
     }
 }
