@@ -111,7 +111,7 @@ public final class ToolItemContent implements BinaryFunction {
 
         Modifier interactive = ModifierUtils.applyInteractionOption(
             clickable, false, (Transformer) rememberedTransformer);
-        float finalAlpha = enabled && description != null ? 0.4F : 1.0F;
+        float finalAlpha = !enabled && description != null ? 0.4F : 1.0F;
         Modifier elevation = AppDispatchers.alpha(interactive, finalAlpha);
 
         Float dragWeight = this.dragAnchor;
