@@ -182,7 +182,7 @@ public final class WorkspaceSelector implements ContentFunction {
                         index++;
                     }
                     index = index < 0 ? 0 : index;
-                    boolean isEnabled = !this.enabled;
+                    boolean isEnabled = this.enabled;
                     long touchTarget = theme2.faintText;
                     // The non-short-circuit | makes both checks run on every pass.
                     boolean changedSelected = composer2.changed(selectedState2) | composer2.changedInstance(choices);
