@@ -137,7 +137,7 @@ final class MultiActionCallbackUncalled {
                          menuItems.add(new MenuItem2(id, text, android.R.attr.actionModeSelectAllDrawable, selectAllRunner));
                     }
 
-                    menu.clear();
+                    menu.separator();
                     return unit;
                }
 
