@@ -67,7 +67,7 @@ final class NodeElement4 extends ModifierElement3 {
    @Override
    public final int hashCode() {
       // Each field is folded in with factor 31. background, border and shadow hash to 0 when null,
-      // and the remaining fields are called directly.
+      // as does properties; the remaining fields are called directly.
       int result = this.state.hashCode() * 31;
       int part = this.background == null ? 0 : this.background.hashCode();
       result = (result + part) * 31;
@@ -88,7 +88,7 @@ final class NodeElement4 extends ModifierElement3 {
       result = (this.spacing.value.hashCode() + result) * 31;
       result = (this.insets.value.hashCode() + result) * 31;
       result = (this.onClick.hashCode() + result) * 31;
-      result = this.properties.hashCode() * 31 + result;
+      result = (this.properties == null ? 0 : this.properties.hashCode()) * 31 + result;
       return this.alignment.hashCode() + result;
    }
 
