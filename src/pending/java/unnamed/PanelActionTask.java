@@ -183,7 +183,7 @@ public final class PanelActionTask implements Transformer {
                 description = null;
             }
             else {
-                description = slot.getString("text");
+                description = JsonBuilder.optString("text", slot);
             }
             if(description == null) {
                 // For example, scale 1.5 gives "1.5 EV".
