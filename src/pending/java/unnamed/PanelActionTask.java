@@ -170,9 +170,7 @@ public final class PanelActionTask implements Transformer {
                 label = null;
             }
             else {
-                // getString throws when "label" is missing, so the fallback below only runs when
-                // slot is null.
-                label = slot.getString("label");
+                label = JsonBuilder.optString("label", slot);
             }
             if(label == null) {
                 label = CanvasHelpers2.getHostStringChecked(canvasHost, "native_copy", "color", "intensity");
