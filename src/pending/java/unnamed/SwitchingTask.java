@@ -286,11 +286,11 @@ public final class SwitchingTask implements Function {
                JSONObject stateJson = host.getModel();
                float currentScrollOffsetPx = 0.0F;
                if (stateJson != null) {
-                  JSONObject state = stateJson.getJSONObject("state");
+                  JSONObject state = stateJson.optJSONObject("state");
                   if (state != null) {
-                     JSONObject workspace = state.getJSONObject("workspace");
+                     JSONObject workspace = state.optJSONObject("workspace");
                      if (workspace != null) {
-                        JSONObject layout = workspace.getJSONObject("layout");
+                        JSONObject layout = workspace.optJSONObject("layout");
                         if (layout != null) {
                            ArrayList entries = JsonUtils.toList(JsonUtils.getArray("column_scroll", layout));
                            ArrayList columnScrolls = new ArrayList<>(CollectionUtils.sizeOrDefault(entries));
