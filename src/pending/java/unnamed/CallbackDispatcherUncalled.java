@@ -173,7 +173,7 @@ final class CallbackDispatcherUncalled {
                     Checks.require(mutex.lockId, 24);
                 }
                 // True only when the mutex is held by this token.
-                if ((Token) mutex.owner == conditionToken) {
+                if (mutex != null && (Token) mutex.owner == conditionToken) {
                     return accepted;
                 }
                 return false;
