@@ -52,15 +52,10 @@ public final class DeferredAction implements Action {
                 boolean defaultChrome = true;
                 if (object != null) {
                     JSONObject layout;
-                    try {
-                        // A non-null state without a "layout" object throws the JSONException
-                        // unchecked rather than falling back to default chrome.
-                        layout = object.getJSONObject("layout");
-                    } catch (JSONException e) {
-                        throw sneakyThrow(e);
-                    }
+                    // A state without a "layout" object has no phone layout, as kind 2 reads it.
+                    layout = object.optJSONObject("layout");
                     // Any one of these entries turns default chrome off.
-                    if (layout.optJSONObject("phone") != null || object.optBoolean("chrome_hidden")
+                    if ((layout != null && layout.optJSONObject("phone") != null) || object.optBoolean("chrome_hidden")
                             || object.optJSONObject("preferences") != null || object.optJSONObject("picker") != null
                             || object.optJSONObject("toolbar_prompt") != null
                             || object.optJSONObject("toolbar_manager") != null) {
