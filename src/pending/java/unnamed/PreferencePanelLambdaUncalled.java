@@ -679,7 +679,7 @@ final class PreferencePanelLambdaUncalled implements BinaryFunction {
                         // passed state for this panel.
                         JSONObject modal = actions.activeModal();
                         JSONObject finalState;
-                        if (modal == null || (finalState = modal.getJSONObject("state")) == null) {
+                        if (modal == null || (finalState = modal.optJSONObject("state")) == null) {
                             finalState = state;
                         }
                         // id, active, panels, tabs_visible and min_body_height are read as
