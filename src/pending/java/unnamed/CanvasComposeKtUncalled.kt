@@ -50,16 +50,12 @@ import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.unboxState
 // The resource loader's result, a vector or a bitmap painter (Compose's painterResource answers a Painter).
-// The vector loader's pieces are Compose's vector model: the builder's group stack (ImageVector.Builder.GroupParams),
-// its groups and paths (VectorGroup, VectorPath, whose fill type, cap and join are value classes over the ints read
-// here), a solid-colour brush, and the empty path data. GroupParams is private to ImageVector.Builder: it compiles
-// under this file's suppressions, but code outside the library can't load it (IllegalAccessError when run).
+// The vector loader's pieces are Compose's vector model: the public ImageVector.Builder's group stack (addGroup,
+// clearGroup), its paths (addPath, whose fill type, cap and join are value classes over the ints read
+// here), a solid-colour brush, and the empty path data.
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
-import androidx.compose.ui.graphics.vector.ImageVector.Builder.GroupParams as GroupBuilder
-import androidx.compose.ui.graphics.vector.VectorGroup as VectorGroupNode
-import androidx.compose.ui.graphics.vector.VectorPath as VectorPathNode
 import androidx.compose.ui.graphics.SolidColor as SolidFill
 import androidx.compose.ui.graphics.vector.EmptyPath
 import androidx.compose.ui.graphics.Brush
@@ -591,9 +587,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): Painter? {
             val width = dimension / res.displayMetrics.density
             val height = dimension1 / res.displayMetrics.density
             array.recycle()
-            val stack = ArrayList<GroupBuilder>()
-            val root = GroupBuilder()
-            stack.add(root)
+            val builder = VectorSpec.Builder("", Dp(width), Dp(height), viewportWidth, viewportHeight, Color(tint.toULong()), BlendMode(tintMode), autoMirrored)
             var clipDepth = 0
             // Stops at END_DOCUMENT (1), or at an END_TAG (3) once the depth drops below 1.
             while (xml.eventType != 1 && (xml.depth >= 1 || xml.eventType != 3)) {
@@ -624,9 +618,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): Painter? {
                             reader.addConfigurations(groupArray.changingConfigurations)
                             val name = groupName ?: ""
                             groupArray.recycle()
-                            stack.add(
-                                GroupBuilder(name, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, pathNodes)
-                            )
+                            builder.addGroup(name, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, pathNodes)
                             // Each group saves the enclosing clipDepth and starts its own at zero.
                             // The save stack starts with 4 entries and doubles when full.
                             var groupStack = reader.attrs
@@ -727,11 +719,9 @@ fun loadVectorDrawable(resId: Int, composer: Composer): Painter? {
                             }
                             // Any non-zero fill type collapses to 1.
                             val fillType = if (fillTypeValue == 0) 0 else 1
-                            stack[stack.size - 1].children.add(
-                                VectorPathNode(
-                                    name, pathNodes, PathFillType(fillType), fillBrush, fillAlpha, strokeBrush, strokeAlpha,
-                                    strokeWidth, StrokeCap(cap), StrokeJoin(join), miterLimit, trimPathStart, trimPathEnd, trimPathOffset
-                                )
+                            builder.addPath(
+                                pathNodes, PathFillType(fillType), name, fillBrush, fillAlpha, strokeBrush, strokeAlpha,
+                                strokeWidth, StrokeCap(cap), StrokeJoin(join), miterLimit, trimPathStart, trimPathEnd, trimPathOffset
                             )
                         }
                         "clip-path" -> {
@@ -753,7 +743,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): Painter? {
                             clipArray.recycle()
                             // A clip-path becomes a pseudo group that holds the clip data. Later
                             // siblings nest under it until the enclosing group closes.
-                            stack.add(GroupBuilder(name, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathNodes))
+                            builder.addGroup(name, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathNodes)
                             clipDepth++
                         }
                     }
@@ -763,14 +753,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): Painter? {
                     // three builders are popped.
                     val pops = clipDepth + 1
                     for (pop in 0 until pops) {
-                        val popped = stack.removeAt(stack.size - 1)
-                        val children = stack[stack.size - 1].children
-                        children.add(
-                            VectorGroupNode(
-                                popped.name, popped.rotate, popped.pivotX, popped.pivotY, popped.scaleX,
-                                popped.scaleY, popped.translationX, popped.translationY, popped.clipPathData, popped.children
-                            )
-                        )
+                        builder.clearGroup()
                     }
                     val groupStack = reader.attrs
                     if (groupStack != null) {
@@ -789,23 +772,9 @@ fun loadVectorDrawable(resId: Int, composer: Composer): Painter? {
                 xml.next()
             }
             val configurations = changingConfigurations or reader.changingConfigs
-            // Builders still open at the end, such as clip-paths directly under the root, are
-            // folded into their parents so their children are kept.
-            while (stack.size > 1) {
-                val popped = stack.removeAt(stack.size - 1)
-                val children = stack[stack.size - 1].children
-                children.add(
-                    VectorGroupNode(
-                        popped.name, popped.rotate, popped.pivotX, popped.pivotY, popped.scaleX,
-                        popped.scaleY, popped.translationX, popped.translationY, popped.clipPathData, popped.children
-                    )
-                )
-            }
-            val rootGroup = VectorGroupNode(
-                root.name, root.rotate, root.pivotX, root.pivotY, root.scaleX,
-                root.scaleY, root.translationX, root.translationY, root.clipPathData, root.children
-            )
-            val spec = VectorSpec("", Dp(width), Dp(height), viewportWidth, viewportHeight, rootGroup, Color(tint.toULong()), BlendMode(tintMode), autoMirrored)
+            // Groups still open at the end, such as clip-paths directly under the root, are
+            // folded into their parents by build, so their children are kept.
+            val spec = builder.build()
             vector = CachedEntry(2.toByte(), configurations, spec)
             (imageCache.entries as HashMap<Any?, Any?>)[key] = WeakReference(vector)
         }
