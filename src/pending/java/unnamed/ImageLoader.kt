@@ -309,6 +309,9 @@ class ImageLoader(@JvmField val host: CanvasHost, @JvmField val application: App
             try {
                 val sessionId = fileLoader.save(payload, source, replace)
                 loadImage(sessionId, source)
+            } catch (error: Exception) {
+                val message = error.message ?: getActionFailedMessage()
+                host.showError(message)
             } finally {
                 setLoading(false)
             }
