@@ -85,7 +85,14 @@ class ImageLoader(@JvmField val host: CanvasHost, @JvmField val application: App
                 }
             }
             if (!busy) {
-                host.viewModelScope.launch { processQueue() }
+                host.viewModelScope.launch {
+                    setLoading(true)
+                    try {
+                        processQueue()
+                    } finally {
+                        setLoading(false)
+                    }
+                }
             }
             return true
         }
