@@ -62,12 +62,12 @@ public final class ComposableContent2 implements BinaryFunction {
          modifier = Modifiers.materialize(composer, modifier);
          ComposeRuntime.instance.getClass();
          // A node is created through the factory only while inserting. Otherwise the existing one
-         // is kept and its current group skipped.
+         // is reused.
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(ComposerConstants.nodeFactory);
          } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
          }
 
          StateFactory.set(JobKey.setMeasurePolicy, composer, measurePolicy);
