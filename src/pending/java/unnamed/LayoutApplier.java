@@ -15,7 +15,7 @@ public final class LayoutApplier implements BinaryFunction {
     public final long $backgroundColor;
     public final Modifier $onEvent;
     public final int $defaultClickAction;
-    public final short $$changed;
+    public final int $$changed;
 
     public LayoutApplier(ViewRef viewRef, boolean z, int i, boolean z2, long j, float f, Modifier elevation, int i2) {
         this.$$changed$iv$iv = viewRef;
@@ -25,8 +25,8 @@ public final class LayoutApplier implements BinaryFunction {
         this.$backgroundColor = j;
         this.$cornerRadius = f;
         this.$onEvent = elevation;
-        // Only the low 16 bits of the changed flags are kept.
-        this.$$changed = (short) i2;
+        // The changed flags are kept whole: seven parameters need more than 16 bits.
+        this.$$changed = i2;
     }
 
     @Override // unnamed.BinaryFunction
