@@ -113,7 +113,7 @@ public final class ToolbarContentLambda2 implements BinaryFunction {
 
                     boolean enabled = ShortcutActions.INSTANCE.isEnabled(shouldShow);
 
-                    ComposableLambda contentSlot = ComposableLambdaKt.rememberComposableLambda(952348397, true, new ToolbarContentLambda2((byte) 2, host, payload, config), composer, 54);
+                    ComposableLambda contentSlot = ComposableLambdaKt.rememberComposableLambda(952348397, true, new ToolbarContentLambda2((byte) 2, host, config, payload), composer, 54);
 
                     CanvasHelpers.renderConditional(
                             enabled,
