@@ -71,7 +71,7 @@ final class MultiActionTaskUncalled implements Transformer {
                         if (scope.getLayoutDirection() == TextDirection.Ltr) {
                             ScopeUtils.arrangeFromStart(this.arg5, sizes, positions, false);
                         } else {
-                            ScopeUtils.arrangeFromEnd(sizes, positions, true);
+                            ScopeUtils.arrangeFromEnd(this.arg5, sizes, positions, true);
                         }
                         int itemCount2 = items.size();
                         for (int i = 0; i < itemCount2; i++) {
