@@ -21,6 +21,13 @@ final class ActionHandler6Uncalled {
     public final Object first;
     public final Object second;
 
+    public ActionHandler6Uncalled(float scale, Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.scale = scale;
+        this.first = first;
+        this.second = second;
+    }
+
     public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
