@@ -210,8 +210,6 @@ public final class ActionLambdaUncalled implements BinaryFunction {
                return result;
             }
          }
-         // Reached only by variants 0 and 1, which break out of the switch instead of returning.
-         return result;
       } catch (Throwable thrown) {
          // Whatever was thrown, JSONException included, propagates unchanged.
          throw rethrow(thrown);
