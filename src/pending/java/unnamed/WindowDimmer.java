@@ -28,7 +28,9 @@ public final class WindowDimmer implements Transformer {
             return new DimResult((byte) 5);
         }
         router.getClass();
-        a.setDimAmount(0.0f);
+        if (a != null) {
+            a.setDimAmount(0.0f);
+        }
         return new DimResult((byte) 1);
     }
 }
