@@ -29,4 +29,9 @@ public final class NodeInvalidator {
 			invalidated = true;
 		}
 	}
+
+	// Run by the queued reference: a later invalidate queues again.
+	public void invalidateNodes() {
+		invalidated = false;
+	}
 }
