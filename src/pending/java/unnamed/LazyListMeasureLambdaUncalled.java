@@ -651,7 +651,11 @@ final class LazyListMeasureLambdaUncalled {
             int endAdjusted = lastItem != null ? lastItem.index : 0;
 
             // Sticky headers
-            IntList headerIndexes = Defaults.EMPTY_INT_LIST;
+            androidx.collection.IntList providerHeaders = itemProvider.getHeaderIndexes();
+            IntList headerIndexes = new IntList((byte) 2);
+            for (int h = 0; h < providerHeaders.getSize(); h++) {
+                headerIndexes.add(providerHeaders.get(h));
+            }
             int headerCount;
             List stickyHeaderPlaceables;
             if (stickyItemsPlacement != null && !resultItems.isEmpty() && (headerCount = headerIndexes.size) != 0) {
