@@ -11,7 +11,6 @@ import art.capycanvas.CanvasHost;
 
 import java.util.List;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -137,12 +136,5 @@ public final class DeferredAction implements Action {
             }
         }
         return result;
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Never returns normally; the return type only lets callers write "throw sneakyThrow(e)".
-        throw (T) thrown;
     }
 }
